@@ -1,0 +1,12 @@
+package com.ixtatia.basic.baseservice.account
+
+import androidx.annotation.Keep
+
+/**
+ * Kept from shrinking so Gson can match JSON keys to field names.
+ */
+@Keep
+data class AccountVehicleRelationShip(
+    val bizStatus: BizStatus,
+    val customerVehicleRelationship: Array<CustomerVehicleRelationship>
+)

@@ -1,0 +1,1 @@
+package com.ixtatia.imlibrary.im.view

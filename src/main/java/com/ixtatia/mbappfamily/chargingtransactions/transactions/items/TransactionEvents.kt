@@ -1,0 +1,10 @@
+package com.ixtatia.mbappfamily.chargingtransactions.transactions.items
+
+import com.ixtatia.mbappfamily.business.model.transactions.Transaction
+
+/**
+ * Receives the transaction behind a tapped item.
+ */
+internal interface TransactionEvents<T : Transaction> {
+    fun onTransactionSelected(transaction: T)
+}

@@ -1,0 +1,49 @@
+package com.ixtatia.mbappfamily.fleet.search
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
+import com.ixtatia.mbmobilesdk.service.fleet.FleetRepository
+
+class FleetSearchPagingSource(
+    private val fleedId: Int,
+    private val companyId: String,
+    private val isAdmin: Boolean,
+    private val filter: String?,
+    private val fleetRepository: FleetRepository,
+    private val eventListener: FleetSearchInteractor.FleetSearchEvent? = null
+) : PagingSource<String, VehicleInFleetEntry>() {
+
+    /**
+     * On refresh, the FIN/VIN of the item nearest the last-viewed position becomes the key. This
+     * is null if nothing has been viewed yet, and then loading starts from the first page.
+     */
+    override fun getRefreshKey(state: PagingState<String, VehicleInFleetEntry>): String? {
+        return state.anchorPosition?.let { anchorPosition ->
+            state.closestItemToPosition(anchorPosition)?.finOrVin
+        }
+    }
+
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, VehicleInFleetEntry> {
+        // The key is null for the first page.
+        return when (val loadResult = fleetRepository.fetchVehiclesInFleet(companyId, fleedId, params.key, filter, params.loadSize)) {
+            is AsyncResult.Success -> {
+                val data = loadResult.value.vehicles.map { it.toVehicleInFleetEntry(isAdmin) }
+                // The last entry's FIN/VIN is the key for the next page.
+                LoadResult.Page(
+                    data = data,
+                    prevKey = null,
+                    nextKey = data.lastOrNull()?.finOrVin
+                )
+            }
+            is AsyncResult.Error -> {
+                // The listener is notified, but the request error itself is replaced by
+                // NoResultVehiclesInFleet.
+                eventListener?.onError()
+                LoadResult.Error(NoResultVehiclesInFleet())
+            }
+        }
+    }
+
+    class NoResultVehiclesInFleet : Throwable()
+}

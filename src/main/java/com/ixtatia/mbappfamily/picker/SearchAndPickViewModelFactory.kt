@@ -1,0 +1,23 @@
+package com.ixtatia.mbappfamily.picker
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.ixtatia.mbappfamily.picker.interactor.FilterValuesInteractorImpl
+import java.util.Locale
+
+class SearchAndPickViewModelFactory(
+    private val title: String,
+    private val values: Map<String, String>,
+    private val initialSelection: String?
+) : ViewModelProvider.Factory {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        // The filter takes the default locale at creation time, so later locale changes don't
+        // reach this view model.
+        val mbLocale = Locale.getDefault()
+        val filterValues = FilterValuesInteractorImpl(mbLocale)
+
+        return SearchAndPickViewModel(title, values, initialSelection, filterValues) as T
+    }
+}

@@ -1,0 +1,12 @@
+package com.ixtatia.mbappfamily.registration.locale
+
+/**
+ * Enumeration of possible locale type
+ */
+enum class LocaleType {
+    /**
+     * Tells apart COUNTRY and LANGUAGE entries that share the LocaleModel type.
+     */
+    COUNTRY,
+    LANGUAGE
+}

@@ -1,0 +1,29 @@
+package com.ixtatia.mbappfamily.service.familyapps.persistence.entities
+
+import com.ixtatia.mbappfamily.service.familyapps.domain.model.FamilyApp
+import com.ixtatia.mbappfamily.service.familyapps.domain.model.FamilyAppInfo
+
+/**
+ * Null name and scheme become empty strings, a null showInMenuBar becomes false, and missing deep
+ * links or identifiers become empty lists. The store link is exposed as webLink.
+ */
+internal fun RealmFamilyApp.toFamilyApp(): FamilyApp {
+    return FamilyApp(
+        info = FamilyAppInfo(
+            id = this.id,
+            name = this.name.orEmpty(),
+            description = this.description,
+            scheme = this.scheme.orEmpty(),
+            iconUrl = this.iconUrl,
+            webLink = this.storeLink
+        ),
+        marketingLink = this.marketingLink,
+        showInMenuBar = this.showInMenuBar == true,
+        deepLinks = this.deepLinks?.toDeepLinkList() ?: emptyList(),
+        appIdentifiers = this.appIdentifiers?.toList() ?: emptyList()
+    )
+}
+
+internal fun List<RealmFamilyApp>.toFamilyAppsList(): List<FamilyApp> {
+    return this.map { realmApp -> realmApp.toFamilyApp() }
+}

@@ -1,0 +1,19 @@
+package com.ixtatia.mbappfamily.serviceactivation.overview.item
+
+import com.ixtatia.mbappfamily.BR
+import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.serviceactivation.BaseServiceItem
+
+class ServiceElevatedSeparatorItem
+    : BaseServiceItem(false) {
+
+    override val type: Int
+        get() = 4
+    override val layoutRes: Int
+        get() = R.layout.item_elevated_sections_separator
+    override val modelId: Int
+        get() = BR.model
+    // A separator stands for no service, so it reports -1 in place of a service id.
+    override val serviceId: Int
+        get() = -1
+}

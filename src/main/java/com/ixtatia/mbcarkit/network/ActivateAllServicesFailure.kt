@@ -1,0 +1,19 @@
+package com.ixtatia.mbcarkit.network
+
+import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
+import com.ixtatia.mbnetworkkit.task.TaskObject
+
+import kotlin.Unit
+
+/*
+ * [ActivateAllServicesFailure] fails the [TaskObject] passed in the constructor with the [Throwable] received
+ * from the activateAllServices failure lambda.
+ *
+ */
+internal class ActivateAllServicesFailure(private val task: TaskObject) : (Throwable?) -> Unit {
+    /**
+     * The nullable throwable goes through defaultErrorMapping before failing the task, as in the
+     * other failure callbacks.
+     */
+    override fun invoke(p1: Throwable?) = task.fail(defaultErrorMapping(p1))
+}

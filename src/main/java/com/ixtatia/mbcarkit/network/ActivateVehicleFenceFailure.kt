@@ -1,0 +1,19 @@
+package com.ixtatia.mbcarkit.network
+
+import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
+import com.ixtatia.mbnetworkkit.task.TaskObject
+
+import kotlin.Unit
+
+/*
+ * [ActivateVehicleFenceFailure] fails the [TaskObject] passed via constructor when the api
+ * webservice for activating the fence fails.
+ *
+ */
+internal class ActivateVehicleFenceFailure(private val geofencingTask: TaskObject) : (Throwable?) -> Unit {
+    /**
+     * Takes a nullable throwable; whatever defaultErrorMapping returns for it is what fails the
+     * geofencing task.
+     */
+    override fun invoke(p1: Throwable?) = geofencingTask.fail(defaultErrorMapping(p1))
+}

@@ -1,0 +1,18 @@
+package com.ixtatia.mbcarkit.network
+
+import com.ixtatia.mbnetworkkit.task.TaskObject
+
+import kotlin.Unit
+import okhttp3.ResponseBody
+
+/*
+ * [ActivateVehicleFenceSuccess] completes the [TaskObject] passed via constructor when the api
+ * webservice for activating the fence is successful.
+ *
+ */
+internal class ActivateVehicleFenceSuccess(private val geofencingTask: TaskObject) : (ResponseBody) -> Unit {
+    /**
+     * The response body's content is ignored; success alone completes the task, always with Unit.
+     */
+    override fun invoke(p1: ResponseBody) = geofencingTask.complete(Unit)
+}

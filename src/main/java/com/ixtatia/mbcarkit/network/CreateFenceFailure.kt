@@ -1,0 +1,18 @@
+package com.ixtatia.mbcarkit.network
+
+import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
+import com.ixtatia.mbnetworkkit.task.TaskObject
+
+import kotlin.Unit
+
+/*
+ * [CreateFenceFailure] fails the [TaskObject] passed via constructor when the api
+ * webservice for creating the fence fails.
+ *
+ */
+internal class CreateFenceFailure(private val geofencingTask: TaskObject) : (Throwable?) -> Unit {
+    /**
+     * The nullable throwable is mapped by defaultErrorMapping before it fails the geofencing task.
+     */
+    override fun invoke(p1: Throwable?) = geofencingTask.fail(defaultErrorMapping(p1))
+}

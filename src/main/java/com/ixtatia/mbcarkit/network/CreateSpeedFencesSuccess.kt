@@ -1,0 +1,12 @@
+package com.ixtatia.mbcarkit.network
+
+import com.ixtatia.mbnetworkkit.task.TaskObject
+
+import kotlin.Unit
+
+/**
+ * Completes the task with Unit, since creating speed fences returns no payload.
+ */
+internal class CreateSpeedFencesSuccess(private val deferredTask: TaskObject) : (Unit) -> Unit {
+    override fun invoke(p1: Unit) = deferredTask.complete(p1)
+}

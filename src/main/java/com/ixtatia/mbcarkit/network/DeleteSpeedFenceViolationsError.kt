@@ -1,0 +1,11 @@
+package com.ixtatia.mbcarkit.network
+
+import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
+import com.ixtatia.mbnetworkkit.task.TaskObject
+
+/**
+ * Failure path for deleting speed fence violations; e may be null.
+ */
+internal class DeleteSpeedFenceViolationsError(private val deferredTask: TaskObject) : (Throwable?) -> Unit {
+    override fun invoke(e: Throwable?) = deferredTask.fail(defaultErrorMapping(e))
+}

@@ -1,0 +1,11 @@
+package com.ixtatia.mbcarkit.network
+
+import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
+import com.ixtatia.mbnetworkkit.task.TaskObject
+
+/**
+ * Maps the throwable, possibly null, then fails deferredTask with it.
+ */
+internal class DeleteSpeedFencesError(private val deferredTask: TaskObject) : (Throwable?) -> Unit {
+    override fun invoke(e: Throwable?) = deferredTask.fail(defaultErrorMapping(e))
+}

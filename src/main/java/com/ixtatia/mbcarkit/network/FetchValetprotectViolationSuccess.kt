@@ -1,0 +1,17 @@
+package com.ixtatia.mbcarkit.network
+
+import com.ixtatia.mbcarkit.network.model.ApiValetprotectViolation
+import com.ixtatia.mbcarkit.network.model.toValetprotectViolation
+import com.ixtatia.mbnetworkkit.task.TaskObject
+
+internal class FetchValetprotectViolationSuccess(
+    private val valetprotectTask: TaskObject
+) : (ApiValetprotectViolation) -> Unit {
+
+    /**
+     * Completes the task with the converted domain model rather than the raw API object.
+     */
+    override fun invoke(it: ApiValetprotectViolation) {
+        valetprotectTask.complete(it.toValetprotectViolation())
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixtatia.mbcarkit.network
+
+import com.ixtatia.mbcarkit.business.model.vehicle.Vehicles
+import com.ixtatia.mbcarkit.network.model.ApiVehicle
+import com.ixtatia.mbcarkit.network.model.toVehicleInfo
+import com.ixtatia.mbnetworkkit.task.TaskObject
+
+internal class FetchVehiclesSuccess(
+    private val vehiclesTask: TaskObject
+) : (ArrayList<ApiVehicle>) -> Unit {
+
+    override fun invoke(vehicles: ArrayList<ApiVehicle>) {
+        // Converts each API vehicle in order; the second Vehicles argument is always true here.
+        vehiclesTask.complete(Vehicles(vehicles.map { it.toVehicleInfo() }, true))
+    }
+}

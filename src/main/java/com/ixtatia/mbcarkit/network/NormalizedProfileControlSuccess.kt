@@ -1,0 +1,13 @@
+package com.ixtatia.mbcarkit.network
+
+import com.ixtatia.mbcarkit.network.model.ApiNormalizedProfileControl
+import com.ixtatia.mbcarkit.network.model.toNormalizedProfileControl
+import com.ixtatia.mbnetworkkit.task.TaskObject
+
+internal class NormalizedProfileControlSuccess(private val task: TaskObject) :
+    Function1<ApiNormalizedProfileControl, Unit> {
+    override fun invoke(response: ApiNormalizedProfileControl) {
+        // The task gets the converted business model, never the raw ApiNormalizedProfileControl.
+        task.complete(response.toNormalizedProfileControl())
+    }
+}

@@ -1,0 +1,11 @@
+package com.ixtatia.mbcarkit.network
+
+import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
+import com.ixtatia.mbnetworkkit.task.TaskObject
+
+internal class OutletsFailure(private val deferredTask: TaskObject) : Function1<Throwable?, Unit> {
+    override fun invoke(throwable: Throwable?) {
+        // Null throwables are also handed to defaultErrorMapping before failing the task.
+        deferredTask.fail(defaultErrorMapping(throwable))
+    }
+}

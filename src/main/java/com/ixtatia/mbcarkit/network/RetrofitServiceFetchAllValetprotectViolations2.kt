@@ -1,0 +1,16 @@
+package com.ixtatia.mbcarkit.network
+
+import com.ixtatia.mbcarkit.network.model.ApiValetprotectViolation
+import com.ixtatia.mbcarkit.network.model.toValetprotectViolation
+import com.ixtatia.mbnetworkkit.task.TaskObject
+
+internal class RetrofitServiceFetchAllValetprotectViolations2 internal constructor(private val valetprotectTask: TaskObject) :
+    (List<ApiValetprotectViolation>) -> Unit {
+
+	/**
+	 * Converts violations one to one in response order; an empty response completes the task with
+	 * an empty list.
+	 */
+	override fun invoke(violations: List<ApiValetprotectViolation>) =
+		valetprotectTask.complete(violations.map { it.toValetprotectViolation() })
+}

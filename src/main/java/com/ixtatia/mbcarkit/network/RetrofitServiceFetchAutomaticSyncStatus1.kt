@@ -1,0 +1,18 @@
+package com.ixtatia.mbcarkit.network
+
+import com.ixtatia.mbcarkit.business.model.vehicleusers.ProfileSyncStatus
+import com.ixtatia.mbcarkit.network.model.ApiAutomaticSyncResponse
+import com.ixtatia.mbcarkit.network.model.toProfileSyncStatus
+import com.ixtatia.mbnetworkkit.task.TaskObject
+
+internal class RetrofitServiceFetchAutomaticSyncStatus1 internal constructor(private val task: TaskObject) :
+		(ApiAutomaticSyncResponse) -> Unit {
+
+	/**
+	 * A missing profileSyncStatus is not an error: the task completes with
+	 * ProfileSyncStatus.UNKNOWN instead of failing.
+	 */
+	override fun invoke(it: ApiAutomaticSyncResponse) =
+			task.complete(it.profileSyncStatus?.toProfileSyncStatus() ?: ProfileSyncStatus.UNKNOWN)
+
+}

@@ -1,0 +1,18 @@
+package com.ixtatia.mbcarkit.network
+
+import com.ixtatia.mbcarkit.network.model.ApiSendToCarCapabilities
+import com.ixtatia.mbcarkit.network.model.toSendToCarCapability
+import com.ixtatia.mbnetworkkit.task.TaskObject
+
+internal class RetrofitServiceFetchCapabilities1 internal constructor(private val deferredTask: TaskObject) :
+	(ApiSendToCarCapabilities) -> Unit {
+
+	/**
+	 * A null capabilities list completes with an empty list, so callers cannot tell null from
+	 * empty.
+	 */
+	override fun invoke(capabilities: ApiSendToCarCapabilities) =
+		deferredTask.complete(
+			capabilities.capabilities?.map { it.toSendToCarCapability() } ?: emptyList()
+		)
+}

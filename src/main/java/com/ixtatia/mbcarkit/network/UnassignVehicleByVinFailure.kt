@@ -1,0 +1,14 @@
+package com.ixtatia.mbcarkit.network
+
+import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
+import com.ixtatia.mbnetworkkit.task.TaskObject
+
+internal class UnassignVehicleByVinFailure(private val task: TaskObject) : (Throwable?) -> Unit {
+
+    /**
+     * Failure callback; the nullable error is mapped before the task fails.
+     */
+    override fun invoke(e: Throwable?) {
+        task.fail(e.defaultErrorMapping())
+    }
+}

@@ -1,0 +1,15 @@
+package com.ixtatia.mbcarkit.network
+
+import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
+import com.ixtatia.mbnetworkkit.task.TaskObject
+
+internal class UpdateFenceFailure(
+    private val geofencingTask: TaskObject
+) : (Throwable?) -> Unit {
+    /**
+     * Failure callback; the nullable error is mapped before the geofencing task fails.
+     */
+    override fun invoke(e: Throwable?) {
+        geofencingTask.fail(e.defaultErrorMapping())
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixtatia.mbcarkit.network
+
+import com.ixtatia.mbnetworkkit.task.TaskObject
+import okhttp3.ResponseBody
+
+internal class UpdateFenceSuccess(
+    private val geofencingTask: TaskObject
+) : (ResponseBody) -> Unit {
+
+    /**
+     * The response body is ignored; any success completes the task with Unit.
+     */
+    override fun invoke(it: ResponseBody) {
+        geofencingTask.complete(Unit)
+    }
+}

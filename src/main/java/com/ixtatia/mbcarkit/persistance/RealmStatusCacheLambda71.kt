@@ -1,0 +1,24 @@
+package com.ixtatia.mbcarkit.persistance
+
+import com.ixtatia.mbcarkit.business.model.vehicle.VehicleAttribute
+import com.ixtatia.mbcarkit.business.model.vehicle.VehicleStatus
+import com.ixtatia.mbcarkit.business.model.vehicle.unit.DisplayUnitCase
+import com.ixtatia.mbcarkit.persistance.model.RealmVehicleAttributeDouble
+
+/**
+ * Supplies a double attribute on demand, re-reading the stored value on each invoke.
+ */
+internal class RealmStatusCacheLambda71(
+    private val attribute: RealmVehicleAttributeDouble,
+    private val cache: RealmStatusCache,
+    private val status: VehicleStatus
+) : () -> VehicleAttribute<Double, *> {
+
+    /**
+     * Returned as mapped, without enum conversion, and without a unit case.
+     */
+    override fun invoke(): VehicleAttribute<Double, *> {
+        return cache.mapAttributeDoubleToVehicleAttribute(attribute, DisplayUnitCase.DISPLAYUNIT_NOT_SET)
+    }
+
+}

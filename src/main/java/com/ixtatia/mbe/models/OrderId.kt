@@ -1,0 +1,13 @@
+package com.ixtatia.mbe.models
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import kotlinx.android.parcel.Parcelize
+
+@Keep
+@Parcelize
+data class OrderId(
+    @SerializedName(value = "id")
+    var id: String
+) : Parcelable

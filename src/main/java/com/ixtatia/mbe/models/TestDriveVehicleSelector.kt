@@ -1,0 +1,22 @@
+package com.ixtatia.mbe.models
+
+import androidx.annotation.Keep
+import com.ixtatia.basic.widget.selector.ISelectorViewItem
+import com.ixtatia.basic.widget.selector.ISelectorViewItemInfo
+import kotlinx.android.parcel.Parcelize
+import android.os.Parcelable
+
+@Keep
+@Parcelize
+data class TestDriveVehicleSelector(
+    val vehicleClassList: List<TestDriveVehicleClass>
+) : ISelectorViewItem, Parcelable {
+    override fun getSubTitle(): String? = "\u8bf7\u9009\u62e9"
+
+    /**
+     * This is the root of the selector tree; unlike the levels below, it supplies no info object.
+     */
+    override fun getInfo(): ISelectorViewItemInfo? = null
+
+    override fun getData(): List<ISelectorViewItem>? = vehicleClassList
+}

@@ -1,0 +1,21 @@
+package com.ixtatia.mbe.pay
+
+import android.content.Context
+import com.unionpay.UPPayAssistEx
+import io.reactivex.Observable
+import org.json.JSONException
+import org.json.JSONObject
+
+class UnionCloudPayManager(context: Context) : IPayManager<String>(context) {
+    private fun startUnionCloudPaySDK(s: String): Boolean {
+        val tn = JSONObject(s).get("tn").toString()
+        UPPayAssistEx.startPay(context, null, null, tn, "00")
+        return true
+    }
+
+    @Throws(JSONException::class)
+    override fun beginPay(requestParams: String): Observable<Boolean> {
+        return Observable.just(startUnionCloudPaySDK(requestParams))
+    }
+
+}

@@ -1,0 +1,1 @@
+package com.ixtatia.mbe.ui.dealer.search.behavior

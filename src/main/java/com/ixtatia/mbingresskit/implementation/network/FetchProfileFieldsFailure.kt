@@ -1,0 +1,14 @@
+package com.ixtatia.mbingresskit.implementation.network
+
+import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
+import com.ixtatia.mbnetworkkit.task.TaskObject
+
+internal class FetchProfileFieldsFailure(private val deferredTask: TaskObject) : (Throwable?) -> Unit {
+
+    /**
+     * The error is mapped with defaultErrorMapping before the task fails.
+     */
+    override fun invoke(p1: Throwable?) {
+        deferredTask.fail(defaultErrorMapping(p1))
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixtatia.mblegal.implementation.service
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so the country code and its updates can travel together in a Bundle.
+ */
+@Parcelize
+data class UserAgreementUpdates(
+    val countryCode: String,
+    val updates: List<UserAgreementUpdate>
+) : Parcelable

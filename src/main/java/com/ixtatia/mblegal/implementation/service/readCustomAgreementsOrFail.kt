@@ -1,0 +1,34 @@
+package com.ixtatia.mblegal.implementation.service
+
+import com.ixtatia.mblegal.common.CustomUserAgreement
+import com.ixtatia.mblegal.common.UserAgreements
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
+import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
+import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
+
+/**
+ * Restores a list of [CustomUserAgreement] from cache.
+ *
+ * @param locale language for which the custom agreements should be restored
+ * @return The cached [CustomUserAgreement] if present, else an [AsyncResult.Error]
+ */
+internal suspend fun CachedLegalService.readCustomAgreementsOrFail(
+    e: ResponseError<out RequestError>,
+    locale: String?,
+    countryCode: String
+): AsyncResult<UserAgreements<CustomUserAgreement>, ResponseError<out RequestError>> {
+    // use the network locale to get the cache value if no other locale was passed
+    val localeToUse = locale ?: headerService.getNetworkLocale()
+
+    // The lookup needs both locale and country code, so the same locale cached for another country
+    // is not returned.
+    val result = agreementsCache.readCustomAgreements(localeToUse, countryCode)
+
+    // A cached entry with an empty list counts as a miss, so the caller gets the original error e
+    // rather than an empty success.
+    return if (result != null && result.agreements.isNotEmpty()) {
+        AsyncResult.Success(result)
+    } else {
+        AsyncResult.Error(e)
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixtatia.mbmobilesdk.service.userdata.domain.model
+
+/**
+ * Equality and hashing depend only on the sequence number.
+ */
+data class UserPictureUpdate(val sequenceNumber: Int)

@@ -1,0 +1,52 @@
+package com.ixtatia.mbmobilesdk.service.vehicleinfo.persistence
+
+import com.ixtatia.mbloggerkit.MBLoggerKit
+import com.ixtatia.mbmobilesdk.persistence.suspendAction
+import com.ixtatia.mbmobilesdk.persistence.suspendTransaction
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.Fleet
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.persistence.entities.fleet.RealmCompanyAddress
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.persistence.entities.fleet.RealmFleet
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.persistence.entities.fleet.mapToFleet
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.persistence.entities.fleet.update
+import io.realm.Realm
+
+internal class FleetCacheImpl(private val realm: Realm) : FleetCache {
+
+    override suspend fun clearFleets() {
+        suspendTransaction(realm) {
+            it.delete(RealmFleet::class.java)
+            it.delete(RealmCompanyAddress::class.java)
+        }
+    }
+
+    override suspend fun delete(fleet: Array<Fleet>) {
+        suspendTransaction(realm) {
+            fleet.forEach { itFleet ->
+                val fleetItem = it.where(RealmFleet::class.java).equalTo("fleetId", itFleet.fleetId).findAll()
+                fleetItem.forEach { itDeleteFleet ->
+                    itDeleteFleet.deleteFromRealm()
+                }
+            }
+        }
+    }
+
+    override suspend fun load(): List<Fleet>? {
+        // Mapping runs inside the action, so only plain Fleet models leave it, never live Realm
+        // results.
+        return suspendAction(realm) {
+            MBLoggerKit.d("FleetCache load")
+            val realmFleets = it.where(RealmFleet::class.java).findAll()
+            realmFleets.map { it.mapToFleet() }
+        }
+    }
+
+    override suspend fun updateOrCreate(fleet: Array<Fleet>) {
+        MBLoggerKit.d("FleetCache updateOrCreate")
+        suspendTransaction(realm) {
+            fleet.forEach { itFleet ->
+                val fleetItem = it.where(RealmFleet::class.java).equalTo("fleetId", itFleet.fleetId).findFirst()
+                fleetItem.update(itFleet, it)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model
+
+/**
+ * Represents the status of a single service.
+ */
+internal data class ServiceUpdate(val id: Int, val status: ServiceStatus)

@@ -1,0 +1,57 @@
+package com.ixtatia.mbmobilesdk.service.vehiclestatus.network.dto.zev
+
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.network.mapping.ApiVehicleKey
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.network.mapping.getInfo
+import com.ixtatia.mbprotokit.generated.VehicleEvents
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Zev State Of Charge Proto Delegate
+ *
+ */
+class ZevStateOfChargeProtoDelegate<T : Any, V : Any>(
+        private val attributes: Map<String, VehicleEvents.VehicleAttributeStatus?>,
+        private val apiKey: ApiVehicleKey,
+        private val mapStrategy: (VehicleEvents.StateOfChargeProfileValue?) -> V?
+) : ReadOnlyProperty<Any?, Pair<V?, VehicleInfo?>> {
+
+    /**
+     * Reads the attribute for apiKey.id on every access, and nothing is cached. The pair holds the
+     * mapped state-of-charge profile and the info from the same attribute status.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun getValue(thisRef: Any?, property: KProperty<*>): Pair<V?, VehicleInfo?> {
+        // A missing key and a key mapped to null both leave value null, so the profile read below
+        // is null too.
+        val value = attributes[apiKey.id]
+        // Reads the status field that matches the delegate's value type
+        val dynamicValue = when (apiKey.id) {
+            else -> when (VehicleEvents.StateOfChargeProfileValue::class) {
+                // The subject is fixed at StateOfChargeProfileValue::class, so the branch taken
+                // gives value?.stateOfChargeProfileValue.
+                Int::class -> value?.intValue?.toInt()
+                Long::class -> value?.intValue
+                Boolean::class -> value?.boolValue
+                String::class -> value?.stringValue
+                Double::class -> value?.doubleValue
+                VehicleEvents.TemperaturePointsValue::class -> value?.temperaturePointsValue
+                VehicleEvents.WeekdayTariffValue::class -> value?.weekdayTariffValue
+                VehicleEvents.WeekendTariffValue::class -> value?.weekendTariffValue
+                VehicleEvents.StateOfChargeProfileValue::class -> value?.stateOfChargeProfileValue
+                VehicleEvents.EcoHistogramValue::class -> value?.ecoHistogramValue
+                VehicleEvents.WeeklyProfileValue::class -> value?.weeklyProfileValue
+                VehicleEvents.ChargeProgramsValue::class -> value?.chargeProgramsValue
+                VehicleEvents.SpeedAlertConfigurationValue::class -> value?.speedAlertConfigurationValue
+                VehicleEvents.WeeklySettingsHeadUnitValue::class -> value?.weeklySettingsHeadUnitValue
+                VehicleEvents.ChargingBreakClockTimerValue::class -> value?.chargingBreakClockTimer
+                VehicleEvents.ChargingPowerControl::class -> value?.chargingPowerControl
+                VehicleEvents.KeylineActivationStateValue::class -> value?.keylineActivationStateValue
+                else -> null
+            }
+        }
+        // mapStrategy is called even when no profile was read, so it receives null and may return
+        // null. getInfo is called on value even when value is null.
+        return Pair(mapStrategy(dynamicValue as? VehicleEvents.StateOfChargeProfileValue), value.getInfo())
+    }
+}

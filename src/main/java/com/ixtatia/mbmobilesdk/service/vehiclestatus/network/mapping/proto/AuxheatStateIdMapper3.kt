@@ -1,0 +1,10 @@
+package com.ixtatia.mbmobilesdk.service.vehiclestatus.network.mapping.proto
+
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.network.dto.auxheat.AuxheatState
+
+/**
+ * A null state gives null. Otherwise the state's id is passed on.
+ */
+internal object AuxheatStateIdMapper3 : (AuxheatState?) -> Int? {
+    override operator fun invoke(state: AuxheatState?): Int? = state?.id
+}

@@ -1,0 +1,8 @@
+package com.ixtatia.mbmobilesdk.service.vehiclestatus.network.mapping.proto
+
+/**
+ * Null input gives null. Other values are converted by the toInt extension.
+ */
+internal object BooleanToIntMapper14 : (Boolean?) -> Int? {
+    override operator fun invoke(b: Boolean?): Int? = b?.toInt()
+}

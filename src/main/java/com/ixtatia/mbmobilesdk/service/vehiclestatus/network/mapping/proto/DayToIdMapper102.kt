@@ -1,0 +1,10 @@
+package com.ixtatia.mbmobilesdk.service.vehiclestatus.network.mapping.proto
+
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.network.dto.Day
+
+/**
+ * A null day yields null; otherwise the day's own id.
+ */
+internal object DayToIdMapper102 : (Day?) -> Int? {
+    override fun invoke(day: Day?) = day?.id
+}

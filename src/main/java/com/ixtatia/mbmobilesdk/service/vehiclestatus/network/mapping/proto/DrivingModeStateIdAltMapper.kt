@@ -1,0 +1,9 @@
+package com.ixtatia.mbmobilesdk.service.vehiclestatus.network.mapping.proto
+
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.network.dto.drivingmodes.DrivingModeState
+
+/**
+ * A null state yields null instead of a default id.
+ */
+private val DRIVING_MODE_STATE_TO_INT_MAPPER_2 =
+    { state: DrivingModeState? -> state?.id }

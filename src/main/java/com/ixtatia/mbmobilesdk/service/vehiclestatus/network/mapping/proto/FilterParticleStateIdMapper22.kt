@@ -1,0 +1,10 @@
+package com.ixtatia.mbmobilesdk.service.vehiclestatus.network.mapping.proto
+
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.network.dto.vehicledata.FilterParticleState
+
+/**
+ * A null state gives null. Otherwise the state's id is passed on.
+ */
+internal object FilterParticleStateIdMapper22 : (FilterParticleState?) -> Int? {
+    override operator fun invoke(state: FilterParticleState?): Int? = state?.id
+}

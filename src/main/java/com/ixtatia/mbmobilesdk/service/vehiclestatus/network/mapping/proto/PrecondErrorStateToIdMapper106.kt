@@ -1,0 +1,10 @@
+package com.ixtatia.mbmobilesdk.service.vehiclestatus.network.mapping.proto
+
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.network.dto.zev.PrecondErrorState
+
+/**
+ * A null state yields null rather than a default id.
+ */
+internal object PrecondErrorStateToIdMapper106 : (PrecondErrorState?) -> Int? {
+    override fun invoke(state: PrecondErrorState?) = state?.id
+}

@@ -1,0 +1,24 @@
+package com.ixtatia.mbuikit.widgets.buttons
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.Button
+import com.ixtatia.mbuikit.R
+
+/**
+ * The style is passed as defStyleRes with defStyleAttr 0, so it is the default and XML attributes
+ * override it.
+ */
+open class MBSecondaryButton : Button {
+    constructor(context: Context) : super(
+        context,
+        null,
+        0,
+        R.style.MBSecondaryButtonStyle
+    )
+
+    constructor(
+        context: Context,
+        attrs: AttributeSet?
+    ) : super(context, attrs, 0, R.style.MBSecondaryButtonStyle)
+}

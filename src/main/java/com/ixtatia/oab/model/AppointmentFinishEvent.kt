@@ -1,0 +1,6 @@
+package com.ixtatia.oab.model
+
+/**
+ * Has no fields, so receivers can react only to its type.
+ */
+class AppointmentFinishEvent

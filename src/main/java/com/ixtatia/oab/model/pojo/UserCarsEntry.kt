@@ -1,0 +1,63 @@
+package com.ixtatia.oab.model.pojo
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * SerializedName binds each property to its JSON key, so renaming a Kotlin property does not
+ * change parsing.
+ */
+data class UserCarsEntry(
+
+    @SerializedName("baumuster")
+    val baumuster: String,
+
+    @SerializedName("boundStatus")
+    val boundStatus: String,
+
+    @SerializedName("customerToVehicleRole")
+    val customerToVehicleRole: String,
+
+    @SerializedName("baumudefaultster")
+    val default: Boolean,
+
+    @SerializedName("engineNo")
+    val engineNo: String,
+
+    @SerializedName("licensePlate")
+    val licensePlate: String,
+
+    @SerializedName("make")
+    val make: String,
+
+    @SerializedName("model")
+    val model: String,
+
+    @SerializedName("modelModifiable")
+    val modelModifiable: Boolean = false,
+
+    @SerializedName("nickName")
+    val nickName: String,
+
+    @SerializedName("rejectedReason")
+    val rejectedReason: String,
+
+    @SerializedName("vehiclePicModifiable")
+    val vehiclePicModifiable: Boolean,
+
+    @SerializedName("vehiclePicUrl")
+    val vehiclePicUrl: String,
+
+    @SerializedName("vehicleType")
+    val vehicleType: String,
+
+    @SerializedName("vin")
+    val vin: String
+) {
+    /**
+     * Enum valueOf needs an exact, case-sensitive constant name. Any other boundStatus value
+     * throws IllegalArgumentException, with no fallback.
+     */
+    fun vehiclesBoundStatus(): BoundStatus {
+        return BoundStatus.valueOf(boundStatus)
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixtatia.oab.module.home
+
+import com.ixtatia.basic.widget.selector.ISelectorViewItemInfo
+
+public class VehicleSelectItemInfo : ISelectorViewItemInfo {
+    /**
+     * get Name
+     */
+    override fun getName(): String? {
+        return title
+    }
+
+    /**
+     * Defaults to non-null, unlike VehicleSelectItem.title.
+     */
+    var title: String? = ""
+}

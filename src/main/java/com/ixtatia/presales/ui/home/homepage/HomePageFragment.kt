@@ -1,0 +1,1 @@
+package com.ixtatia.presales.ui.home.homepage

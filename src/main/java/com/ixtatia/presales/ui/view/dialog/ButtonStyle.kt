@@ -1,0 +1,9 @@
+package com.ixtatia.presales.ui.view.dialog
+
+/**
+ * Styles a dialog button can take, DEFAULT or HIGHLIGHT.
+ */
+enum class ButtonStyle {
+    DEFAULT,
+    HIGHLIGHT
+}

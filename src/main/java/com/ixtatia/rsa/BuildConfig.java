@@ -1,0 +1,15 @@
+package com.ixtatia.rsa;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.ixtatia.rsa";
+  @Deprecated
+  public static final String APPLICATION_ID = "com.ixtatia.rsa";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final long TIMESTAMP = 1633230308498L;
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0";
+  public static final Boolean HIDE_I_BTN_MIAN = false;
+  public static final Boolean HIDE_I_BTN_WHOLE = HIDE_I_BTN_MIAN;
+}

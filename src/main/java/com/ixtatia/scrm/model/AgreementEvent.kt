@@ -1,0 +1,6 @@
+package com.ixtatia.scrm.model
+
+/**
+ * @ClassName AgreementEvent
+ */
+class AgreementEvent : IEvent

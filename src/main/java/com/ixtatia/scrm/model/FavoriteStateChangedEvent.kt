@@ -1,0 +1,6 @@
+package com.ixtatia.scrm.model
+
+/**
+ * @ClassName FavoriteStateChangedEvent
+ */
+class FavoriteStateChangedEvent(val articleId: String, val state: Int) : IEvent

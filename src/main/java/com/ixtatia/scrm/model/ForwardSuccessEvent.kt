@@ -1,0 +1,6 @@
+package com.ixtatia.scrm.model
+
+/**
+ * @ClassName ForwardSuccessEvent
+ */
+class ForwardSuccessEvent(val articleId: String, val isAlsoComment: Boolean):IEvent

@@ -1,0 +1,6 @@
+package com.ixtatia.scrm.model
+
+/**
+ * @ClassName PostArticleSuccessEvent
+ */
+class PostArticleSuccessEvent : IEvent

@@ -1,0 +1,1 @@
+package com.ixtatia.scrm.module.event.my

@@ -1,0 +1,11 @@
+package com.ixtatia.servicecontract.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class ScProvince(
+        val directCity: Boolean,
+        val id: Int,
+        val name: String,
+        val nameEn: String
+)

@@ -1,0 +1,40 @@
+package com.ixtatia.servicecontract.tracking
+
+import com.ixtatia.basic.baseservice.tracking.Analytics
+
+/**
+ * @Description: 输入里程埋点
+ */
+class MileageTracking {
+    /**
+     * Reports mileage-entry events, with the input mileage page reached from my garage.
+     */
+    companion object{
+
+        /**
+         * Logs a mileage form error. ERROR_NAME_MILEAGE is sent as the cause.
+         */
+        fun reportFormError(){
+            Analytics.reportTaggingActionError(
+                    actionName = ScAnalytics.ACTION_NAME_MILEGAGE_ERROR,
+                    actionDes = ScAnalytics.LINK_NAME_SERVICE_CONTRACT_FORM_ERROR,
+                    pageName = ScAnalytics.PAGE_NAME_SC_INPUT_MILEAGE,
+                    lastPageName = ScAnalytics.PAGE_NAME_MY_GARAGE,
+                    causeDesc = ScAnalytics.ERROR_NAME_MILEAGE
+            )
+        }
+
+        /**
+         * Logged when the user moves on from mileage entry.
+         */
+        fun clickNextButton() {
+            Analytics.reportTaggingAction(
+                    actionName = ScAnalytics.ACTION_NAME_SC_ENTER_MILEAGE,
+                    actionDes = ScAnalytics.LINK_NAME_SERVICE_CONTRACT_ENTER_MILEAGE,
+                    pageName = ScAnalytics.PAGE_NAME_SC_INPUT_MILEAGE,
+                    lastPageName = ScAnalytics.PAGE_NAME_MY_GARAGE
+            )
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.ixtatia.sis.ui.detail
+
+import android.content.Intent
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+
+@Route(path = "/sis/activity/dealer_detail")
+class SisDealerDetailActivity : BaseWebViewActivity() {
+
+    val fragment by lazy { DealerDetailFragment() }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        fragment.doOtherOperation = true
+        fragment.doTrack()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        fragment.arguments = Bundle().apply {
+            putString(DealerDetailFragment.KEY_PRE_PAGE_NAME, intent
+                    ?.getStringExtra(DealerDetailFragment.KEY_PRE_PAGE_NAME))
+        }
+        rootFragment(fragment)
+    }
+}

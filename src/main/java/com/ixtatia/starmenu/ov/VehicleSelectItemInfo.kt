@@ -1,0 +1,13 @@
+package com.ixtatia.starmenu.ov
+
+import com.ixtatia.basic.widget.selector.ISelectorViewItemInfo
+
+class VehicleSelectItemInfo : ISelectorViewItemInfo {
+    override fun getName(): String? {
+        return title
+    }
+    /**
+     * Starts empty rather than null, so getName returns non-null until reassigned.
+     */
+    var title: String? = ""
+}
