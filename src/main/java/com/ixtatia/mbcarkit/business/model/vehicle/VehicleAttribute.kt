@@ -1,9 +1,27 @@
 package com.ixtatia.mbcarkit.business.model.vehicle
 
+import com.ixtatia.mbcarkit.business.model.vehicle.unit.DisplayUnitCase
 import java.text.NumberFormat
+import java.util.Date
 import java.util.Locale
 
 import kotlin.collections.getOrNull
+
+/**
+ * One value of the vehicle status: its [status], when the vehicle measured it, the value (null
+ * when not received) and the unit it is displayed in. [T] is the value type, [R] the unit kind.
+ */
+data class VehicleAttribute<out T, R>(
+    val status: StatusEnum,
+    val timestamp: Date?,
+    val value: T?,
+    val unit: Unit<R>?
+) {
+    /**
+     * The display form of a value: the text to show, the kind of unit and the unit itself.
+     */
+    data class Unit<R>(val displayValue: String, val displayUnit: DisplayUnitCase, val unit: R)
+}
 
 /**
  * Localises the display value of a Unit VehicleAttribute
