@@ -1804,3 +1804,6 @@ class ProtoMessageParser : CarMessageParser {
         return true
     }
 }
+
+/** A Boolean attribute value as the Int the status model holds: true is 1. */
+internal fun Boolean.toInt(): Int = if (this) 1 else 0

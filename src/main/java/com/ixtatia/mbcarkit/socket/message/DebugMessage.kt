@@ -3,7 +3,7 @@ package com.ixtatia.mbcarkit.socket.message
 /**
  * Equality compares both the timestamp and the message text.
  */
-internal data class DebugMessage(
+data class DebugMessage(
     val timestamp: Long,
     val message: String
 )
