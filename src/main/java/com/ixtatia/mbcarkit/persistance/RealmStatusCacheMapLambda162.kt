@@ -6,7 +6,7 @@ import com.ixtatia.mbcarkit.business.model.vehicle.VehicleStatus
 import com.ixtatia.mbcarkit.business.model.vehicle.unit.DisplayUnitCase
 import com.ixtatia.mbcarkit.persistance.model.RealmVehicleAttributeInt
 
-private class RealmStatusCacheMapLambda162(private val rvai: RealmVehicleAttributeInt,
+internal class RealmStatusCacheMapLambda162(private val rvai: RealmVehicleAttributeInt,
                                            private val cache: RealmStatusCache,
                                            private val status: VehicleStatus) : () -> VehicleAttribute<PrecondErrorState, *> {
     /**
