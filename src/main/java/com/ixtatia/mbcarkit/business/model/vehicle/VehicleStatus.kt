@@ -219,6 +219,7 @@ class VehicleStatus(val finOrVin: String) {
         fun speedDistanceUnitFromInt(value: Int): SpeedDistanceUnit = SpeedDistanceUnit.values().getOrElse(value) { SpeedDistanceUnit.values()[0] }
         fun temperatureUnitFromInt(value: Int): TemperatureUnit = TemperatureUnit.values().getOrElse(value) { TemperatureUnit.values()[0] }
 
+        fun activeSelectionStateForInt(attribute: VehicleAttribute<Int, *>): VehicleAttribute<ActiveSelectionState, *> = attribute.mapValue { ActiveSelectionState.values().getOrNull(it) }
         fun activeStateForInt(attribute: VehicleAttribute<Int, *>): VehicleAttribute<ActiveState, *> = attribute.mapValue { ActiveState.values().getOrNull(it) }
         fun armedStateForInt(attribute: VehicleAttribute<Int, *>): VehicleAttribute<ArmedState, *> = attribute.mapValue { ArmedState.values().getOrNull(it) }
         fun auxheatStateFromInt(attribute: VehicleAttribute<Int, *>): VehicleAttribute<AuxheatState, *> = attribute.mapValue { AuxheatState.values().getOrNull(it) }
