@@ -70,7 +70,7 @@ class DealerActionDialogViewModel(
                     }
             }
             .onFailure {
-                MBLoggerKit.e("Failed to refresh token.", error = it)
+                MBLoggerKit.e("Failed to refresh token.", throwable = it)
                 // onAlways is attached only to the update call, so a token failure has to hide the
                 // progress here.
                 saveProgressVisible.postValue(false)

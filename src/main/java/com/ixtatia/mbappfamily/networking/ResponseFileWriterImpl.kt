@@ -36,7 +36,7 @@ class ResponseFileWriterImpl(
         try {
             saveResponseBody(body, file)
         } catch (e: Exception) {
-            MBLoggerKit.e("Failed to download file.", exception = e)
+            MBLoggerKit.e("Failed to download file.", throwable = e)
             return DownloadResult.DownloadError(e)
         }
 
@@ -46,7 +46,7 @@ class ResponseFileWriterImpl(
             try {
                 file = extractZip(dir.absolutePath, sanitizedFileName)
             } catch (e: Exception) {
-                MBLoggerKit.e("Failed to unpack file.", exception = e)
+                MBLoggerKit.e("Failed to unpack file.", throwable = e)
                 // Removes the downloaded archive. Entries already extracted under "data" stay in
                 // place.
                 dir.absolutePath.let { path -> tryDelete(File(path, sanitizedFileName)) }
