@@ -3,4 +3,4 @@ package com.ixtatia.mbmobilesdk.service.userdata.domain.model
 /**
  * Carries only a sequence number, so data-class equality compares updates by it alone.
  */
-internal data class UserDataUpdate(val sequenceNumber: Int)
+data class UserDataUpdate(val sequenceNumber: Int)
