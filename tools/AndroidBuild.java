@@ -2,7 +2,7 @@
  * Build step run by the pom in generate-sources (java tools/AndroidBuild.java <basedir> <target> <app package>).
  * It does what the Android Gradle plugin would:
  *  - unpacks the AARs that the pom copies to target/aar-files into target/aars, and their classes.jar and libs/*.jar
- *    into target/classes (Maven puts no AAR on a class path; the output folder is on all of them),
+ *    into target/aar-classes (Maven puts no AAR on a class path: the pom adds that folder to the compilers' and tests' class paths),
  *  - copies each unpacked AAR's res/ to target/aar-res with the rewrites Debian's aapt (v1, API 29) needs,
  *  - runs aapt: final-id R classes for the app package, every package whose R the compiled sources name and every
  *    library with resources, and the binary resource APK that Robolectric loads (+ com/android/tools/test_config.properties),
@@ -50,7 +50,7 @@ public class AndroidBuild {
         try (Stream<Path> s = Files.list(files)) {
             aars = s.filter(p -> p.toString().endsWith(".aar")).sorted().collect(Collectors.toList());
         }
-        Path classes = target.resolve("classes");
+        Path classes = target.resolve("aar-classes");
         for (Path aar : aars) {
             String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
             Path dir = target.resolve("aars").resolve(name.startsWith("res-only.") ? "res-only/" + name.substring(9) : name);
