@@ -137,7 +137,9 @@ public class AndroidBuild {
         if (!Files.isDirectory(dir)) return;
         List<String> protos;
         try (Stream<Path> s = Files.walk(dir)) {
-            protos = s.filter(p -> p.toString().endsWith(".proto")).map(Path::toString).sorted().collect(Collectors.toList());
+            // intree/ only declares, for imports, the messages of the javalite classes already in src/main/java
+            protos = s.filter(p -> p.toString().endsWith(".proto") && !p.startsWith(dir.resolve("intree")))
+                    .map(Path::toString).sorted().collect(Collectors.toList());
         }
         if (protos.isEmpty()) return;
         Path out = target.resolve("generated-sources/proto");
