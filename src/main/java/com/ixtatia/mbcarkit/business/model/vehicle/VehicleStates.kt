@@ -53,7 +53,8 @@ enum class VehicleLocationErrorState { NONE, SERVICE_INACTIVE, NO_RELIABLE_POSIT
 enum class Rate { INVALID_PRICE, LOW_PRICE, NORMAL_PRICE, HIGH_PRICE, UNRECOGNIZED }
 enum class TariffType { WEEKDAY, WEEKEND }
 
-/** A zone of the cabin temperature points; [value] is the zone number the message carries. */
-enum class TemperatureZone(val value: Int) {
-    FRONT_CENTER(0), FRONT_LEFT(1), FRONT_RIGHT(2), REAR_CENTER(3), REAR_2_CENTER(4), REAR_LEFT(5), REAR_RIGHT(6)
+/** A zone of the cabin temperature points; [value] is the zone name the message carries. */
+enum class TemperatureZone(val value: String) {
+    FRONT_CENTER("frontCenter"), FRONT_LEFT("frontLeft"), FRONT_RIGHT("frontRight"), REAR_CENTER("rearCenter"),
+    REAR_2_CENTER("rear2center"), REAR_LEFT("rearLeft"), REAR_RIGHT("rearRight")
 }
