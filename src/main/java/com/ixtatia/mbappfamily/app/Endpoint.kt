@@ -25,10 +25,10 @@ data class Endpoint(
     /**
      * CN hosts use a separate domain. Only the ECE, AMAP and RU URLs end with a trailing slash.
      */
-    fun oAuthConfigUrl(): String = when (region) {
+    fun oAuthConfigUrl(): String = standIn(when (region) {
         Region.ECE, Region.AMAP, Region.RU -> "https://id${stage.stageSuffix}.mercedes-benz.com/"
         Region.CN -> "https://ciam${stage.stageSuffix}-1.mercedes-benz.com.cn"
-    }
+    })
 
     /**
      * False for a region missing from AVAILABLE_STAGES and for a stage not listed under its
@@ -41,9 +41,9 @@ data class Endpoint(
      * Throws for a stage/region pair with no CiamAuthEndpoint entry, e.g. RU with MOCK, so check
      * isAvailable first.
      */
-    override fun authUrl() = CiamAuthEndpoint.byStageAndRegion(stage, region).url
-    override fun getBffUrl() = "https://bff-${stage.stageName}.risingstars${stage.stageSuffix}${region.regionSuffix}.ixtatia.com"
-    override fun getSocketUrl() = "wss://websocket-${stage.stageName}.risingstars${stage.stageSuffix}${region.regionSuffix}.ixtatia.com/ws"
+    override fun authUrl() = standIn(CiamAuthEndpoint.byStageAndRegion(stage, region).url)
+    override fun getBffUrl() = standIn("https://bff-${stage.stageName}.risingstars${stage.stageSuffix}${region.regionSuffix}.ixtatia.com")
+    override fun getSocketUrl() = standIn("wss://websocket-${stage.stageName}.risingstars${stage.stageSuffix}${region.regionSuffix}.ixtatia.com/ws")
     override fun isProductiveEnvironment() = stage == PROD
 
     /**
@@ -82,6 +82,17 @@ data class Endpoint(
     }
 
     companion object {
+        /**
+         * The one setting that points the app at the stand-in servers (stubs/standin): the system
+         * property "mbapp.standin" holds their base URL, e.g. http://127.0.0.1:40123, which takes
+         * the place of the scheme and host of [url] (ws for wss). Unset, [url] stays.
+         */
+        fun standIn(url: String): String {
+            val base = System.getProperty("mbapp.standin") ?: return url
+            val path = url.substringAfter("://").dropWhile { it != '/' }
+            return (if (url.startsWith("ws")) base.replaceFirst("http", "ws") else base) + path
+        }
+
         @Deprecated("Obsolete after change from Profile to OneID for CIAM oAuth")
         const val CIAM_PROD = "https://id.mercedes-benz.com"
 

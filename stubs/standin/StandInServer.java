@@ -1,0 +1,434 @@
+// Stand-in for the app's servers, which can't be had here: the sign-in (OpenID Connect with TANs),
+// the app backend (REST: TAN login, user data, vehicle list, legal agreements) and the vehicle
+// websocket (VehicleSocket). One loopback server (127.0.0.1, a free port) holds them all; the
+// system property "mbapp.standin" set to url() points the app at it. It keeps what it is sent:
+// users it has been given, the TANs it issued, the tokens, the garage, the accepted agreements.
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public final class StandInServer extends Dispatcher implements AutoCloseable {
+
+    public static final String SETTING = "mbapp.standin";
+    private static final long ACCESS_TOKEN_SECONDS = 3600;
+    private static final String OIDC = "/protocol/openid-connect/";
+
+    private final MockWebServer server = new MockWebServer();
+    private final SecureRandom random = new SecureRandom();
+    private final byte[] signingKey = new byte[32];
+    /** Users by ciamId; logins maps an e-mail address or phone number to its ciamId. */
+    private final Map<String, JsonObject> users = new HashMap<>();
+    private final Map<String, String> logins = new HashMap<>();
+    /** Issued TANs by login, each with the nonce sent along: {tan, nonce}. */
+    private final Map<String, String[]> tans = new HashMap<>();
+    /** Authorization codes: {ciamId, clientId, redirectUri, codeChallenge, scope}. */
+    private final Map<String, String[]> codes = new HashMap<>();
+    /** ciamId by valid access token and by valid refresh token; expiry of each access token. */
+    private final Map<String, String> accessTokens = new HashMap<>();
+    private final Map<String, Long> accessExpiry = new HashMap<>();
+    private final Map<String, String> refreshTokens = new HashMap<>();
+    /** Each user's vehicles by VIN. */
+    private final Map<String, Map<String, JsonObject>> garages = new HashMap<>();
+    /** Agreement documents by subsystem (SOE, CUSTOM, ...) and each user's updates by documentId. */
+    private final Map<String, JsonArray> agreements = new LinkedHashMap<>();
+    private final Map<String, Map<String, JsonObject>> acceptances = new HashMap<>();
+    final VehicleSocket socket = new VehicleSocket(this);
+
+    public StandInServer() throws IOException {
+        random.nextBytes(signingKey);
+        server.setDispatcher(this);
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+    }
+
+    /** Starts a stand-in and points the app at it (the setting). */
+    public static StandInServer startForApp() throws IOException {
+        StandInServer s = new StandInServer();
+        System.setProperty(SETTING, s.url());
+        return s;
+    }
+
+    /** The base URL, e.g. http://127.0.0.1:40123 (no trailing slash). */
+    public String url() {
+        return "http://127.0.0.1:" + server.getPort();
+    }
+
+    @Override
+    public void close() throws IOException {
+        if (url().equals(System.getProperty(SETTING))) System.clearProperty(SETTING);
+        server.shutdown();
+    }
+
+    // region What a test or the start command gives the stand-in
+
+    /** Adds a user who signs in with this e-mail address or phone number. */
+    public synchronized JsonObject addUser(String login) {
+        JsonObject user = new JsonObject();
+        String ciamId = UUID.randomUUID().toString();
+        user.addProperty("ciamId", ciamId);
+        user.addProperty(isEmail(login) ? "email" : "mobilePhoneNumber", login);
+        users.put(ciamId, user);
+        logins.put(login, ciamId);
+        garages.put(ciamId, new LinkedHashMap<>());
+        return user.deepCopy();
+    }
+
+    /** The TAN last sent to this login (what the text message or e-mail would carry), or null. */
+    public synchronized String tan(String login) {
+        String[] tan = tans.get(login);
+        return tan == null ? null : tan[0];
+    }
+
+    /** Assigns a vehicle (the backend's vehicle JSON, with its "vin") to the user of this login. */
+    public synchronized void addVehicle(String login, JsonObject vehicle) {
+        garages.get(logins.get(login)).put(vehicle.get("vin").getAsString(), vehicle.deepCopy());
+    }
+
+    /** Publishes an agreement document (JSON with its "documentId") for a subsystem, e.g. "SOE". */
+    public synchronized void addAgreement(String subsystem, JsonObject document) {
+        agreements.computeIfAbsent(subsystem, k -> new JsonArray()).add(document.deepCopy());
+    }
+
+    public VehicleSocket socket() {
+        return socket;
+    }
+
+    // endregion
+
+    @Override
+    public synchronized MockResponse dispatch(RecordedRequest request) {
+        HttpUrl url = request.getRequestUrl();
+        String path = url.encodedPath();
+        String method = request.getMethod();
+        String body = request.getBody().readUtf8();
+        if (path.endsWith("/.well-known/openid-configuration")) {
+            return json(200, discovery(path.substring(0, path.length() - 33)));
+        }
+        if (path.endsWith(OIDC + "auth")) return authorize(url);
+        if (path.endsWith(OIDC + "token") && method.equals("POST")) return token(form(body));
+        if (path.endsWith(OIDC + "logout")) return logout(url, form(body));
+        if (path.equals("/v1/login") && method.equals("POST")) return sendTan(parse(body));
+        String ciamId = signedIn(request);
+        if (path.equals("/v2/agreements") && method.equals("GET")) return fetchAgreements(url, ciamId);
+        if (ciamId == null) return json(401, error("unauthorized"));
+        switch (method + " " + path) {
+            case "GET /v1/user/self":
+                return json(200, users.get(ciamId));
+            case "PUT /v1/user/self":
+                parse(body).entrySet().forEach(e -> {
+                    if (!e.getValue().isJsonNull() && !e.getKey().equals("ciamId")) users.get(ciamId).add(e.getKey(), e.getValue());
+                });
+                return json(200, users.get(ciamId));
+            case "GET /v2/vehicles":
+                JsonObject vehicles = new JsonObject();
+                JsonArray assigned = new JsonArray();
+                garages.get(ciamId).values().forEach(assigned::add);
+                vehicles.add("assignedVehicles", assigned);
+                vehicles.add("fleets", new JsonArray());
+                return json(200, vehicles);
+            case "POST /v1/user/agreements":
+                return updateAgreements(ciamId, parse(body));
+            case "GET /ws":
+                return socket.open(ciamId);
+            default:
+                return json(404, error("not_found"));
+        }
+    }
+
+    // region Sign-in
+
+    private JsonObject discovery(String prefix) {
+        JsonObject doc = new JsonObject();
+        String base = url() + prefix + OIDC;
+        // The issuer is a name only (AppAuth wants an https one); nothing connects to it.
+        doc.addProperty("issuer", "https://127.0.0.1:" + server.getPort() + prefix);
+        doc.addProperty("authorization_endpoint", base + "auth");
+        doc.addProperty("token_endpoint", base + "token");
+        doc.addProperty("end_session_endpoint", base + "logout");
+        doc.addProperty("ping_end_session_endpoint", base + "logout");
+        doc.addProperty("jwks_uri", base + "certs");
+        doc.add("response_types_supported", array("code"));
+        doc.add("subject_types_supported", array("public"));
+        doc.add("id_token_signing_alg_values_supported", array("HS256"));
+        doc.add("code_challenge_methods_supported", array("S256", "plain"));
+        doc.add("grant_types_supported", array("authorization_code", "refresh_token", "password"));
+        return doc;
+    }
+
+    /** POST /v1/login: sends a TAN to a user the stand-in knows; an unknown one gets an empty username. */
+    private MockResponse sendTan(JsonObject request) {
+        String login = string(request, "emailOrPhoneNumber");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("isEmail", isEmail(login));
+        if (login == null || !logins.containsKey(login)) {
+            answer.addProperty("username", "");
+        } else {
+            String tan = String.format("%06d", random.nextInt(1_000_000));
+            tans.put(login, new String[] {tan, string(request, "nonce")});
+            System.out.println("stand-in sign-in: TAN for " + login + " is " + tan);
+            answer.addProperty("username", login);
+        }
+        return json(200, answer);
+    }
+
+    /** The sign-in page: without a TAN it asks for one; with the right TAN it redirects with a code. */
+    private MockResponse authorize(HttpUrl url) {
+        String redirect = url.queryParameter("redirect_uri");
+        String login = url.queryParameter("login_hint");
+        String tan = url.queryParameter("tan");
+        if (redirect == null || url.queryParameter("client_id") == null) return json(400, error("invalid_request"));
+        if (tan == null) {
+            StringBuilder page = new StringBuilder("<html><body><form method=\"get\">");
+            for (String name : url.queryParameterNames()) {
+                if (!name.equals("login_hint")) {
+                    page.append("<input type=\"hidden\" name=\"").append(html(name)).append("\" value=\"")
+                            .append(html(url.queryParameter(name))).append("\">");
+                }
+            }
+            page.append("Login <input name=\"login_hint\" value=\"").append(html(login == null ? "" : login))
+                    .append("\"> TAN <input name=\"tan\"> <input type=\"submit\" value=\"Sign in\"></form></body></html>");
+            return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(page.toString());
+        }
+        String state = url.queryParameter("state");
+        StringBuilder location = new StringBuilder(redirect).append(redirect.contains("?") ? '&' : '?');
+        if (state != null) location.append("state=").append(encode(state)).append('&');
+        if (takeTan(login, tan, null)) {
+            String code = token(24);
+            codes.put(code, new String[] {logins.get(login), url.queryParameter("client_id"), redirect,
+                    url.queryParameter("code_challenge"), url.queryParameter("scope")});
+            location.append("code=").append(code);
+        } else {
+            location.append("error=access_denied");
+        }
+        return new MockResponse().setResponseCode(302).setHeader("Location", location.toString());
+    }
+
+    /** The token endpoint: grants authorization_code (with PKCE), refresh_token and password ("nonce:TAN"). */
+    private MockResponse token(HttpUrl form) {
+        String grant = String.valueOf(form.queryParameter("grant_type"));
+        String ciamId = null;
+        String scope = form.queryParameter("scope");
+        switch (grant) {
+            case "authorization_code":
+                String[] code = codes.remove(String.valueOf(form.queryParameter("code")));
+                if (code != null && code[2].equals(form.queryParameter("redirect_uri"))
+                        && (form.queryParameter("client_id") == null || code[1].equals(form.queryParameter("client_id")))
+                        && pkce(code[3], form.queryParameter("code_verifier"))) {
+                    ciamId = code[0];
+                    scope = code[4];
+                }
+                break;
+            case "refresh_token":
+                ciamId = refreshTokens.get(String.valueOf(form.queryParameter("refresh_token")));
+                break;
+            case "password":
+                String login = form.queryParameter("username");
+                String password = String.valueOf(form.queryParameter("password"));
+                int colon = password.lastIndexOf(':');
+                if (colon >= 0 && takeTan(login, password.substring(colon + 1), password.substring(0, colon))) {
+                    ciamId = logins.get(login);
+                }
+                break;
+            default:
+                return json(400, error("unsupported_grant_type"));
+        }
+        if (ciamId == null) return json(400, error("invalid_grant"));
+        JsonObject answer = new JsonObject();
+        String access = jwt(ciamId, form.queryParameter("client_id"));
+        accessTokens.put(access, ciamId);
+        accessExpiry.put(access, System.currentTimeMillis() / 1000 + ACCESS_TOKEN_SECONDS);
+        answer.addProperty("access_token", access);
+        answer.addProperty("token_type", "Bearer");
+        answer.addProperty("expires_in", ACCESS_TOKEN_SECONDS);
+        if (grant.equals("refresh_token")) {
+            answer.addProperty("refresh_token", form.queryParameter("refresh_token"));
+        } else {
+            String refresh = token(32);
+            refreshTokens.put(refresh, ciamId);
+            answer.addProperty("refresh_token", refresh);
+        }
+        if (scope != null) answer.addProperty("scope", scope);
+        return json(200, answer);
+    }
+
+    /** Ends the session of the given refresh token: it and the access tokens of its user stop working. */
+    private MockResponse logout(HttpUrl url, HttpUrl form) {
+        String refresh = form.queryParameter("refresh_token");
+        if (refresh == null) refresh = url.queryParameter("refresh_token");
+        String ciamId = refresh == null ? null : refreshTokens.remove(refresh);
+        if (ciamId != null) accessTokens.values().removeIf(ciamId::equals);
+        String redirect = url.queryParameter("redirect_uri");
+        if (redirect == null) return new MockResponse().setResponseCode(204);
+        String state = url.queryParameter("state");
+        return new MockResponse().setResponseCode(302).setHeader("Location",
+                redirect + (state == null ? "" : (redirect.contains("?") ? "&" : "?") + "state=" + encode(state)));
+    }
+
+    private boolean takeTan(String login, String tan, String nonce) {
+        String[] issued = login == null ? null : tans.get(login);
+        if (issued == null || !issued[0].equals(tan) || (nonce != null && !nonce.equals(issued[1]))) return false;
+        tans.remove(login);
+        return true;
+    }
+
+    private boolean pkce(String challenge, String verifier) {
+        if (challenge == null) return true;
+        if (verifier == null) return false;
+        try {
+            byte[] hash = MessageDigest.getInstance("SHA-256").digest(verifier.getBytes(StandardCharsets.US_ASCII));
+            return challenge.equals(Base64.getUrlEncoder().withoutPadding().encodeToString(hash)) || challenge.equals(verifier);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The ciamId of a valid "Authorization: Bearer" token, or null. */
+    private String signedIn(RecordedRequest request) {
+        String header = request.getHeader("Authorization");
+        return header != null && header.startsWith("Bearer ") ? userOf(header.substring(7)) : null;
+    }
+
+    /** The ciamId of a valid access token, or null. */
+    String userOf(String access) {
+        Long expiry = accessExpiry.get(access);
+        return expiry == null || expiry < System.currentTimeMillis() / 1000 ? null : accessTokens.get(access);
+    }
+
+    boolean hasVehicle(String ciamId, String vin) {
+        return garages.get(ciamId).containsKey(vin);
+    }
+
+    private String jwt(String ciamId, String clientId) {
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject claims = new JsonObject();
+        claims.addProperty("iss", url());
+        claims.addProperty("sub", ciamId);
+        if (clientId != null) claims.addProperty("aud", clientId);
+        claims.addProperty("iat", now);
+        claims.addProperty("exp", now + ACCESS_TOKEN_SECONDS);
+        claims.addProperty("jti", token(12));
+        String unsigned = base64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + base64(claims.toString().getBytes(StandardCharsets.UTF_8));
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(signingKey, "HmacSHA256"));
+            return unsigned + "." + base64(mac.doFinal(unsigned.getBytes(StandardCharsets.US_ASCII)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // endregion
+
+    // region Legal agreements
+
+    /** The documents of the asked subsystem, each with the signed-in user's last update of it. */
+    private MockResponse fetchAgreements(HttpUrl url, String ciamId) {
+        String subsystem = String.valueOf(url.queryParameter("subsystem"));
+        JsonArray documents = agreements.getOrDefault(subsystem, new JsonArray()).deepCopy();
+        Map<String, JsonObject> updates = acceptances.getOrDefault(ciamId, Map.of());
+        for (JsonElement document : documents) {
+            JsonObject update = updates.get(string(document.getAsJsonObject(), "documentId"));
+            if (update != null) update.entrySet().forEach(e -> document.getAsJsonObject().add(e.getKey(), e.getValue()));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add(subsystem.toLowerCase(), documents);
+        return json(200, answer);
+    }
+
+    /** Keeps each update (by its documentId) for the user; all groups succeed, so no error group is set. */
+    private MockResponse updateAgreements(String ciamId, JsonObject body) {
+        Map<String, JsonObject> updates = acceptances.computeIfAbsent(ciamId, k -> new HashMap<>());
+        for (Map.Entry<String, JsonElement> group : body.entrySet()) {
+            if (!group.getValue().isJsonArray()) continue;
+            for (JsonElement update : group.getValue().getAsJsonArray()) {
+                JsonObject copy = update.getAsJsonObject().deepCopy();
+                updates.put(string(copy, "documentId"), copy);
+            }
+        }
+        return json(200, new JsonObject());
+    }
+
+    // endregion
+
+    // region Helpers
+
+    static MockResponse json(int code, JsonElement body) {
+        return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(body.toString());
+    }
+
+    private static JsonObject error(String error) {
+        JsonObject o = new JsonObject();
+        o.addProperty("error", error);
+        return o;
+    }
+
+    private static JsonObject parse(String body) {
+        try {
+            JsonElement e = JsonParser.parseString(body);
+            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        } catch (RuntimeException e) {
+            return new JsonObject();
+        }
+    }
+
+    /** A form body read through a URL's query (OkHttp decodes it). */
+    private static HttpUrl form(String body) {
+        return HttpUrl.get("http://form/?" + body);
+    }
+
+    private static String string(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static JsonArray array(String... values) {
+        JsonArray a = new JsonArray();
+        for (String v : values) a.add(v);
+        return a;
+    }
+
+    private static boolean isEmail(String login) {
+        return login != null && login.contains("@");
+    }
+
+    private static String encode(String s) {
+        return URLEncoder.encode(s, StandardCharsets.UTF_8);
+    }
+
+    private static String html(String s) {
+        return s.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;");
+    }
+
+    private static String base64(byte[] bytes) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    private String token(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        return base64(b);
+    }
+
+    // endregion
+}
