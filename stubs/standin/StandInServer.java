@@ -50,8 +50,8 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
     private final Map<String, String> refreshTokens = new HashMap<>();
     /** Each user's vehicles by VIN. */
     private final Map<String, Map<String, JsonObject>> garages = new HashMap<>();
-    /** Agreement documents by subsystem (SOE, CUSTOM, ...) and each user's updates by documentId. */
-    private final Map<String, JsonArray> agreements = new LinkedHashMap<>();
+    /** Agreements by subsystem (SOE, NATCON, ...) and each user's acceptance updates by documentId. */
+    private final Map<String, JsonElement> agreements = new HashMap<>();
     private final Map<String, Map<String, JsonObject>> acceptances = new HashMap<>();
     final VehicleSocket socket = new VehicleSocket(this);
 
@@ -104,9 +104,12 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
         garages.get(logins.get(login)).put(vehicle.get("vin").getAsString(), vehicle.deepCopy());
     }
 
-    /** Publishes an agreement document (JSON with its "documentId") for a subsystem, e.g. "SOE". */
-    public synchronized void addAgreement(String subsystem, JsonObject document) {
-        agreements.computeIfAbsent(subsystem, k -> new JsonArray()).add(document.deepCopy());
+    /**
+     * Publishes the agreements of a subsystem ("SOE", "CUSTOM", "LDSSO": a list of documents;
+     * "NATCON", "TOAS": an object holding them), each document with its "documentId".
+     */
+    public synchronized void setAgreements(String subsystem, JsonElement section) {
+        agreements.put(subsystem, section.deepCopy());
     }
 
     public VehicleSocket socket() {
@@ -342,28 +345,34 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
 
     // region Legal agreements
 
-    /** The documents of the asked subsystem, each with the signed-in user's last update of it. */
+    /** The asked subsystem's agreements, each document with the signed-in user's acceptance of it. */
     private MockResponse fetchAgreements(HttpUrl url, String ciamId) {
         String subsystem = String.valueOf(url.queryParameter("subsystem"));
-        JsonArray documents = agreements.getOrDefault(subsystem, new JsonArray()).deepCopy();
-        Map<String, JsonObject> updates = acceptances.getOrDefault(ciamId, Map.of());
-        for (JsonElement document : documents) {
-            JsonObject update = updates.get(string(document.getAsJsonObject(), "documentId"));
-            if (update != null) update.entrySet().forEach(e -> document.getAsJsonObject().add(e.getKey(), e.getValue()));
-        }
+        JsonElement section = agreements.containsKey(subsystem) ? agreements.get(subsystem).deepCopy() : new JsonArray();
+        accept(section, acceptances.getOrDefault(ciamId, Map.of()));
         JsonObject answer = new JsonObject();
-        answer.add(subsystem.toLowerCase(), documents);
+        answer.add(subsystem.toLowerCase(), section);
         return json(200, answer);
     }
 
-    /** Keeps each update (by its documentId) for the user; all groups succeed, so no error group is set. */
+    private static void accept(JsonElement e, Map<String, JsonObject> updates) {
+        if (e.isJsonArray()) e.getAsJsonArray().forEach(item -> accept(item, updates));
+        if (!e.isJsonObject()) return;
+        JsonObject o = e.getAsJsonObject();
+        JsonObject update = o.has("documentId") ? updates.get(string(o, "documentId")) : null;
+        if (update != null && update.has("acceptedByUser")) {
+            o.addProperty("acceptanceState", update.get("acceptedByUser").getAsBoolean() ? "ACCEPTED" : "REJECTED");
+        }
+        o.entrySet().forEach(entry -> accept(entry.getValue(), updates));
+    }
+
+    /** Keeps each update (by its documentId) for the user; all succeed, so the answer names no failed group. */
     private MockResponse updateAgreements(String ciamId, JsonObject body) {
         Map<String, JsonObject> updates = acceptances.computeIfAbsent(ciamId, k -> new HashMap<>());
         for (Map.Entry<String, JsonElement> group : body.entrySet()) {
             if (!group.getValue().isJsonArray()) continue;
             for (JsonElement update : group.getValue().getAsJsonArray()) {
-                JsonObject copy = update.getAsJsonObject().deepCopy();
-                updates.put(string(copy, "documentId"), copy);
+                updates.put(string(update.getAsJsonObject(), "documentId"), update.getAsJsonObject());
             }
         }
         return json(200, new JsonObject());
