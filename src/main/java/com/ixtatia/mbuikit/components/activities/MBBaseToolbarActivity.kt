@@ -20,7 +20,7 @@ import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
     message = "Use MBToolbarActivity instead.",
     replaceWith = ReplaceWith("MBToolbarActivity")
 )
-abstract class MBBaseToolbarActivity<T : MBBaseToolbarViewModel> : MBBaseViewModelActivity<T>() {
+abstract class MBBaseToolbarActivity<T : MBBaseToolbarViewModel> : MBBaseViewModelActivity<ViewDataBinding, T>() {
     /**
      * Defines the [LayoutRes] of the content of this view.
      */
@@ -46,15 +46,13 @@ abstract class MBBaseToolbarActivity<T : MBBaseToolbarViewModel> : MBBaseViewMod
     /**
      * Defines the [ModelId] of the view model for this activity itself.
      */
-    final override val modelId: Int
-        get() = BR.model
+    final override fun getModelId(): Int = BR.model
 
     /**
      * Defines the [LayoutRes] of this view. And in this case its always the same.
      */
-    @get:LayoutRes
-    final override val layoutRes: Int
-        get() = R.layout.activity_mb_base_toolbar
+    @LayoutRes
+    final override fun getLayoutRes(): Int = R.layout.activity_mb_base_toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,48 @@
+package com.ixtatia.mbuikit.components.recyclerview
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Shows [MBBaseRecyclerItem]s, each in its own data-bound layout.
+ */
+open class MBBaseRecyclerAdapter<T : MBBaseRecyclerItem> : RecyclerView.Adapter<MBBaseRecyclerAdapter.ViewHolder>() {
+
+    protected val items = ArrayList<T>()
+
+    /**
+     * Replaces the shown items.
+     */
+    open fun fillAdapter(items: List<T>) {
+        this.items.clear()
+        this.items.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    fun getItem(position: Int): T = items[position]
+
+    override fun getItemCount(): Int = items.size
+
+    override fun getItemViewType(position: Int): Int = items[position].getLayoutRes()
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+            LayoutInflater.from(parent.context), viewType, parent, false
+        )
+        binding.lifecycleOwner = ViewTreeLifecycleOwner.get(parent)
+        return ViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val item = items[position]
+        holder.binding.setVariable(item.getModelId(), item)
+        item.onBind()
+        holder.binding.executePendingBindings()
+    }
+
+    class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+}

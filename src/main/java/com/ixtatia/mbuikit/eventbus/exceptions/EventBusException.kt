@@ -1,0 +1,3 @@
+package com.ixtatia.mbuikit.eventbus.exceptions
+
+open class EventBusException(msg: String) : RuntimeException(msg)
