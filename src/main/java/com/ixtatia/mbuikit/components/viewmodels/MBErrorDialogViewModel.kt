@@ -14,5 +14,5 @@ class MBErrorDialogViewModelFactory(
 ) : ViewModelProvider.NewInstanceFactory() {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = MBErrorDialogViewModel(title, msg) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = MBErrorDialogViewModel(title, msg) as T
 }

@@ -28,6 +28,6 @@ class MBSecondaryLoadingButton @JvmOverloads constructor(
         applyAttributes(attrs)
     }
 
-    override fun getButton(): MBSecondaryButton = binding.button
-    override fun getProgressBar(): MBLoadingSpinner = binding.progressBar
+    override val button: MBSecondaryButton get() = binding.button
+    override val progressBar: MBLoadingSpinner get() = binding.progressBar
 }

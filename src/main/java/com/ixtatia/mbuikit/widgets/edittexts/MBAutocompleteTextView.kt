@@ -34,7 +34,7 @@ class MBAutocompleteTextView @JvmOverloads constructor(
 
         // Posted so alignment runs after the focus change has been handled, not during it.
         post {
-            alignTextVerticallyForTextInputLayout(this, textBottomPadding)
+            alignTextVerticallyForTextInputLayout(textBottomPadding)
         }
     }
 
@@ -42,7 +42,7 @@ class MBAutocompleteTextView @JvmOverloads constructor(
      * Alignment runs before super.onLayout so the layout pass sees its result.
      */
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
-        alignTextVerticallyForTextInputLayout(this, textBottomPadding)
+        alignTextVerticallyForTextInputLayout(textBottomPadding)
         super.onLayout(changed, left, top, right, bottom)
     }
 

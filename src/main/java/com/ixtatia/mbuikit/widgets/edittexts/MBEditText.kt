@@ -34,19 +34,19 @@ class MBEditText @JvmOverloads constructor(
         super.onFocusChanged(focused, direction, previouslyFocusedRect)
 
         post {
-            alignTextVerticallyForTextInputLayout(this, textBottomPadding)
+            alignTextVerticallyForTextInputLayout(textBottomPadding)
         }
 
         // The error icon tracks focus only while an error is shown.
         if (hasError) {
-            getParentInputLayout(this)?.let {
-                setErrorIcon(it, focused)
+            getParentInputLayout()?.let {
+                it.setErrorIcon(focused)
             }
         }
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
-        alignTextVerticallyForTextInputLayout(this, textBottomPadding)
+        alignTextVerticallyForTextInputLayout(textBottomPadding)
         super.onLayout(changed, left, top, right, bottom)
     }
 
@@ -89,7 +89,7 @@ class MBEditText @JvmOverloads constructor(
         }
 
         // Without a parent input layout, only the background changes.
-        getParentInputLayout(this)?.let {
+        getParentInputLayout()?.let {
             it.showMBError(visible, error, hasFocus())
         }
     }

@@ -100,7 +100,7 @@ class MBSegmentGroup : LinearLayout {
     private fun setCheckedStateForView(@IdRes viewId: Int, isVisualChecked: Boolean) {
         // A lookup through findViewById is cached, so later lookups for this id skip the tree
         // search.
-        val checkedView: View = childViewsMap[viewId] ?: findViewById(viewId)
+        val checkedView: View = childViewsMap[viewId] ?: findViewById(viewId)!!
         childViewsMap[viewId] = checkedView
         if (checkedView is RadioCheckable) {
             checkedView.setChecked(isVisualChecked)

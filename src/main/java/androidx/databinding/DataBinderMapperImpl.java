@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app's mapper, as the data-binding compiler generates it: it joins the mappers of the
+ * packages in the build, so that DataBindingUtil finds each of their layouts.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.ixtatia.mbuikit.DataBinderMapperImpl());
+    }
+}
