@@ -1,0 +1,45 @@
+package com.ixtatia.mbuikit
+
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.ixtatia.mbuikit.components.dialogfragments.MBErrorDialogFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+
+@RunWith(RobolectricTestRunner::class)
+class MBErrorDialogFragmentTest {
+
+    @Test
+    fun `error dialog shows its view model's title and message and runs the clicked button's action`() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        val activity = controller.create().start().resume().get()
+        var clicked = 0
+        val dialog = MBErrorDialogFragment.Builder()
+            .withTitle("Connection lost")
+            .withMessage("Please try again.")
+            .withPositiveButton("Retry") { clicked++ }
+            .withNegativeButton("Cancel")
+            .build()
+        dialog.show(activity.supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val root = dialog.requireView()
+        assertEquals("Connection lost", root.requireViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("Please try again.", root.requireViewById<TextView>(R.id.tv_message).text.toString())
+        val buttons = root.requireViewById<android.view.ViewGroup>(R.id.view_buttons)
+        assertEquals(listOf("Retry", "Cancel"), (0 until buttons.childCount).map { (buttons.getChildAt(it) as Button).text.toString() })
+
+        (buttons.getChildAt(0) as Button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, clicked)
+        assertFalse(dialog.isAdded)
+    }
+}
