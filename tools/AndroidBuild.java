@@ -50,24 +50,28 @@ public class AndroidBuild {
         try (Stream<Path> s = Files.list(files)) {
             aars = s.filter(p -> p.toString().endsWith(".aar")).sorted().collect(Collectors.toList());
         }
+        // the AARs' names and sizes: when the set changes (a version changed), everything is unpacked anew
+        StringBuilder signature = new StringBuilder();
+        for (Path aar : aars) signature.append(aar.getFileName()).append(' ').append(Files.size(aar)).append('\n');
         Path classes = target.resolve("aar-classes");
+        Path marker = classes.resolve(".aars");
+        if (Files.exists(marker) && Files.readString(marker).contentEquals(signature)) return;
+        deleteTree(classes);
+        deleteTree(target.resolve("aars"));
+        deleteTree(target.resolve("aar-res"));
         for (Path aar : aars) {
             String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
             Path dir = target.resolve("aars").resolve(name.startsWith("res-only.") ? "res-only/" + name.substring(9) : name);
-            Path done = dir.resolve(".unpacked");
-            if (Files.exists(done) && Files.exists(classes.resolve(".aar-" + name))) continue;
             unzip(aar, dir);
-            if (!name.startsWith("res-only.")) {
-                List<Path> jars = new ArrayList<>();
-                if (Files.exists(dir.resolve("classes.jar"))) jars.add(dir.resolve("classes.jar"));
-                if (Files.isDirectory(dir.resolve("libs")))
-                    try (Stream<Path> s = Files.list(dir.resolve("libs"))) { s.filter(p -> p.toString().endsWith(".jar")).forEach(jars::add); }
-                for (Path jar : jars) unzip(jar, classes);
-                Files.createDirectories(classes);
-                Files.writeString(classes.resolve(".aar-" + name), "");
-            }
-            Files.writeString(done, "");
+            if (name.startsWith("res-only.")) continue;
+            List<Path> jars = new ArrayList<>();
+            if (Files.exists(dir.resolve("classes.jar"))) jars.add(dir.resolve("classes.jar"));
+            if (Files.isDirectory(dir.resolve("libs")))
+                try (Stream<Path> s = Files.list(dir.resolve("libs"))) { s.filter(p -> p.toString().endsWith(".jar")).forEach(jars::add); }
+            for (Path jar : jars) unzip(jar, classes);
         }
+        Files.createDirectories(classes);
+        Files.writeString(marker, signature);
     }
 
     static void unzip(Path zip, Path dir) throws IOException {

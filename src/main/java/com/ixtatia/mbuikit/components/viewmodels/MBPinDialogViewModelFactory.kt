@@ -18,7 +18,7 @@ class MBPinDialogViewModelFactory(
      * modelClass is not consulted, so asking for any other ViewModel type still returns an
      * MBPinDialogViewModel.
      */
-    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         return MBPinDialogViewModel(title, msg, pinLength) as T
     }
 
