@@ -14,7 +14,7 @@ import com.ixtatia.mbappfamily.utils.extensions.showOkayDialog
 import com.ixtatia.mbappfamily.utils.extensions.simpleTextObserver
 import com.ixtatia.mbappfamily.utils.extensions.simpleToastObserver
 import com.ixtatia.mbcarkit.business.model.vehicle.VehicleInfo
-import com.ixtatia.mbdeeplinkkit.MBDeepLinkKit
+import com.ixtatia.mbappfamily.kit.MBDeepLinkKit
 import com.ixtatia.mbdeeplinkkit.common.FallbackTarget
 import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver

@@ -1,37 +1,14 @@
 package com.ixtatia.mbmobilesdk.network.rest
 
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
-import com.ixtatia.mbloggerkit.MBLoggerKit
-import java.io.IOException
-import okhttp3.Interceptor
-import okhttp3.Response
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
+import okhttp3.logging.HttpLoggingInterceptor
+import com.ixtatia.mbloggerkit.Priority
 
-internal class ConnectivityInterceptor(private val connectivityManager: ConnectivityManager) : Interceptor {
+internal typealias ConnectivityInterceptor = com.ixtatia.mbnetworkkit.networking.ConnectivityInterceptor
 
-    /**
-     * Interceptor for checking if there is a network connection at all.
-     *
-     * Requires `android.permission.ACCESS_NETWORK_STATE`.
-     */
-    @Suppress("DEPRECATION") // use ConnectivityManager.registerDefaultNetworkCallback for Android 7+
-    @Throws(IOException::class)
-    override fun intercept(chain: Interceptor.Chain): Response {
-        if (!isConnectedOrConnecting(connectivityManager.getActiveNetworkInfo())) {
-            MBLoggerKit.e("No connection for ${chain.request().method} ${chain.request().url}")
-            // As an IOException, this reaches OkHttp callers as an ordinary call failure instead
-            // of an unchecked crash, and the request is never sent.
-            throw NotConnectedException("Not connected or connecting to network when intercepting ${chain.request()}")
-        }
+fun createHttpLoggingInterceptor(level: HttpLoggingInterceptor.Level, loggerPriority: Priority): HttpLoggingInterceptor =
+    com.ixtatia.mbnetworkkit.networking.createHttpLoggingInterceptor(level, loggerPriority)
 
-        return chain.proceed(chain.request())
-    }
-
-    @Suppress("DEPRECATION") // use ConnectivityManager.registerDefaultNetworkCallback for Android 7+
-    private fun isConnectedOrConnecting(networkInfo: NetworkInfo?): Boolean {
-        // A null NetworkInfo means there is no active network, so it counts as disconnected.
-        return if (networkInfo == null) false else networkInfo.isConnectedOrConnecting
-    }
-
-    internal class NotConnectedException(message: String): IOException(message)
-}
+fun Throwable?.defaultErrorMapping(errorClass: Class<out RequestError>? = null): ResponseError<out RequestError> =
+    com.ixtatia.mbnetworkkit.networking.defaultErrorMapping(this, errorClass)

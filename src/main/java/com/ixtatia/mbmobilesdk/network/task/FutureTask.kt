@@ -1,13 +1,3 @@
 package com.ixtatia.mbmobilesdk.network.task
 
-/**
- * Registration methods return a FutureTask so handlers can be chained.
- */
-interface FutureTask<C, F> {
-    fun isCompleted(): Boolean
-    fun isPending(): Boolean
-    fun isFailed(): Boolean
-    fun onComplete(callback: (C) -> Unit): FutureTask<C, F>
-    fun onFailure(callback: (F) -> Unit): FutureTask<C, F>
-    fun onAlways(callback: (TaskState, C?, F?) -> Unit): FutureTask<C, F>
-}
+typealias FutureTask<C, F> = com.ixtatia.mbnetworkkit.task.FutureTask<C, F>

@@ -1,10 +1,5 @@
 package com.ixtatia.mbmobilesdk.network.task
 
-/**
- * Pairs a FutureTask with the methods that supply its result or failure.
- */
-interface Task<C, F> {
-    fun futureTask(): FutureTask<C, F>
-    fun complete(result: C)
-    fun fail(result: F)
-}
+typealias Task<C, F> = com.ixtatia.mbnetworkkit.task.Task<C, F>
+typealias TaskObject<C, F> = com.ixtatia.mbnetworkkit.task.TaskObject<C, F>
+typealias TaskState = com.ixtatia.mbnetworkkit.task.TaskState

@@ -1,13 +1,3 @@
 package com.ixtatia.mbmobilesdk.network.rest.error
 
-/**
- * Exception which is thrown if a response was received.
- * @param responseCode The HTTP response code.
- * @param message The error message.
- * @param errorBody The error body.
- */
-open class ResponseException(
-    val responseCode: Int,
-    message: String? = null,
-    val errorBody: String? = null
-) : RuntimeException(message)
+typealias ResponseException = com.ixtatia.mbnetworkkit.networking.ResponseException

@@ -61,7 +61,7 @@ internal class RetrofitAutomaticSyncControllerService(context: Context,
 
     override fun getAutomaticSyncState(finOrVin: String): FutureTask<AutomaticSyncInfo, ResponseError<out RequestError>> {
         val apiSyncrequest = automaticSyncControllerController.getAutomaticSyncState(finOrVin)
-        val request = RetrofitTask<ApiAutomaticSync, ResponseError<out RequestError>>()
+        val request = RetrofitTask<ApiAutomaticSync>()
         val task = TaskObject<AutomaticSyncInfo, ResponseError<out RequestError>>()
         // Callbacks are registered before enqueue so they are in place when the asynchronous
         // response returns.
@@ -74,7 +74,7 @@ internal class RetrofitAutomaticSyncControllerService(context: Context,
     override fun setAutomaticSyncState(finOrVin: String, newSyncState: Boolean): FutureTask<ResponseBody, ResponseError<out RequestError>> {
         // finOrVin goes into both the URL path and the body payload.
         val apiRequest = automaticSyncControllerController.setAutomaticSyncState(finOrVin, AutomaticSyncInfo(finOrVin, newSyncState).toApiAutomaticSync())
-        val request = RetrofitTask<ResponseBody, ResponseError<out RequestError>>()
+        val request = RetrofitTask<ResponseBody>()
         val task = TaskObject<ResponseBody, ResponseError<out RequestError>>()
         // Passes the raw body through unparsed; callers get no AutomaticSyncInfo back.
         request.onComplete { responseBody ->  task.complete(responseBody)  }

@@ -1,4 +1,4 @@
-package com.ixtatia.mbmobilesdk.network.shared.certificatepinning
+package com.ixtatia.mbnetworkkit.certificatepinning
 
 /**
  * Pins for one host; each hash becomes its own pin entry for that host.

@@ -1,4 +1,4 @@
-package com.ixtatia.mbmobilesdk.network.rest
+package com.ixtatia.mbnetworkkit.networking
 
 import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mbloggerkit.Priority

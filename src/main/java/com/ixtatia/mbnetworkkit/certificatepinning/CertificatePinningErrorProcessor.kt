@@ -1,4 +1,4 @@
-package com.ixtatia.mbmobilesdk.network.shared.certificatepinning
+package com.ixtatia.mbnetworkkit.certificatepinning
 
 /**
  * This interface provides a public callback to the SDK user so that they can handle the SSL certificate pinning error appropriately

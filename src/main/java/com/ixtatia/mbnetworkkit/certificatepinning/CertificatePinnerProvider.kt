@@ -1,4 +1,4 @@
-package com.ixtatia.mbmobilesdk.network.shared.certificatepinning
+package com.ixtatia.mbnetworkkit.certificatepinning
 
 import okhttp3.CertificatePinner
 

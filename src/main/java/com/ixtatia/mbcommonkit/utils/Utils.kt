@@ -1,0 +1,8 @@
+package com.ixtatia.mbcommonkit.utils
+
+/**
+ * Runs [block] with [first] and [second] when neither is null, and gives its result; gives null
+ * otherwise.
+ */
+inline fun <A : Any, B : Any, R> ifNotNull(first: A?, second: B?, block: (A, B) -> R): R? =
+    if (first != null && second != null) block(first, second) else null

@@ -1,0 +1,10 @@
+package com.ixtatia.mbdeeplinkkit.common
+
+/**
+ * What to open when a deep link can't be opened.
+ */
+enum class FallbackTarget {
+    NONE,
+    STORE,
+    MARKETING
+}

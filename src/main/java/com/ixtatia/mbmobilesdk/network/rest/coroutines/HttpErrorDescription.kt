@@ -1,0 +1,3 @@
+package com.ixtatia.mbmobilesdk.network.rest.coroutines
+
+typealias HttpErrorDescription = com.ixtatia.mbnetworkkit.networking.HttpErrorDescription

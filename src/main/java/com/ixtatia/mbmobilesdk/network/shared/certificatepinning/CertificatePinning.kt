@@ -1,0 +1,6 @@
+package com.ixtatia.mbmobilesdk.network.shared.certificatepinning
+
+typealias CertificateConfiguration = com.ixtatia.mbnetworkkit.certificatepinning.CertificateConfiguration
+typealias CertificatePinnerProvider = com.ixtatia.mbnetworkkit.certificatepinning.CertificatePinnerProvider
+typealias CertificatePinningErrorProcessor = com.ixtatia.mbnetworkkit.certificatepinning.CertificatePinningErrorProcessor
+internal typealias CertificatePinningInterceptor = com.ixtatia.mbnetworkkit.certificatepinning.CertificatePinningInterceptor
