@@ -3,7 +3,7 @@ package com.ixtatia.mbappfamily.implementation
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.business.ErrorMessageProvider
 import com.ixtatia.mbappfamily.business.StringProvider
-import com.ixtatia.mbmobilesdk.network.rest.error.HttpError
+import com.ixtatia.mbnetworkkit.networking.HttpError
 import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
 import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 

@@ -23,5 +23,5 @@ interface AutomaticSyncControllerService {
     fun setAutomaticSyncState(
         finOrVin: String,
         newSyncState: Boolean
-    ): FutureTask<ResponseBody?, ResponseError<out RequestError>>
+    ): FutureTask<ResponseBody, ResponseError<out RequestError>>
 }

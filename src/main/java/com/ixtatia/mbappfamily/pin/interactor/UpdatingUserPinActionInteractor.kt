@@ -9,7 +9,7 @@ import com.ixtatia.mbmobilesdk.network.rest.coroutines.getOrNull
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.mapErrorResult
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.onFailure
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.onSuccess
-import com.ixtatia.mbmobilesdk.network.rest.error.HttpError
+import com.ixtatia.mbnetworkkit.networking.HttpError
 import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
 import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 import com.ixtatia.mbmobilesdk.service.pin.domain.UserPinRepository

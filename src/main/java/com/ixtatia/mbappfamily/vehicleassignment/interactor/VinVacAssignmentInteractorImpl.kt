@@ -4,7 +4,7 @@ import com.ixtatia.mbappfamily.utils.extensions.re
 import com.ixtatia.mbappfamily.utils.extensions.toVehicleDetection
 import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
-import com.ixtatia.mbmobilesdk.network.rest.error.HttpError
+import com.ixtatia.mbnetworkkit.networking.HttpError
 import com.ixtatia.mbmobilesdk.service.assignment.domain.AssignmentRepository
 import com.ixtatia.mbmobilesdk.service.assignment.domain.model.AssignmentPreconditionError
 import kotlinx.coroutines.CoroutineScope

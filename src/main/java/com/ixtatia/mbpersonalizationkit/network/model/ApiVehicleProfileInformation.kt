@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills these fields through reflection, so a key missing from the JSON can leave a non-null
  * property holding null.
  */
-internal data class ApiVehicleProfileInformation (
+data class ApiVehicleProfileInformation (
     @SerializedName("authorizationId")
     val authorizationId: String,
     @SerializedName("connectionState")

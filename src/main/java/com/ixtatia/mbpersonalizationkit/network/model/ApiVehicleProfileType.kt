@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson reads a profileType string matching no constant as null.
  */
-internal enum class ApiVehicleProfileType {
+enum class ApiVehicleProfileType {
     @SerializedName("USER")
     USER,
     @SerializedName("GUEST")

@@ -2,7 +2,7 @@ package com.ixtatia.mbpersonalizationkit.network.model
 
 import com.google.gson.annotations.SerializedName
 
-internal enum class ApiVehicleProfileUserType {
+enum class ApiVehicleProfileUserType {
     @SerializedName("NOT_CONNECTED")
     NOT_CONNECTED,
     @SerializedName("MASTER_USER")

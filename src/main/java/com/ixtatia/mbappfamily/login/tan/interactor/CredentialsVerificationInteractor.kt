@@ -2,7 +2,7 @@ package com.ixtatia.mbappfamily.login.tan.interactor
 
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.onFailure
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.onSuccess
-import com.ixtatia.mbmobilesdk.network.rest.error.HttpError
+import com.ixtatia.mbnetworkkit.networking.HttpError
 import com.ixtatia.mbmobilesdk.service.login.domain.login.LoginFailure
 import com.ixtatia.mbmobilesdk.service.login.domain.login.UserCredentials
 import com.ixtatia.mbmobilesdk.service.useridverification.domain.UserIdVerificationRepository

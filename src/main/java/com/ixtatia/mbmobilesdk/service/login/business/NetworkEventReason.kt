@@ -1,6 +1,6 @@
 package com.ixtatia.mbmobilesdk.service.login.business
 
-import com.ixtatia.mbmobilesdk.network.rest.error.HttpError
+import com.ixtatia.mbnetworkkit.networking.HttpError
 import com.ixtatia.mbmobilesdk.network.rest.error.NetworkError
 import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
 import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError

@@ -1,6 +1,6 @@
 package com.ixtatia.mbmobilesdk.service.vehiclecommand.network.model
 
-import com.ixtatia.mbmobilesdk.network.socket.message.DataSocketMessage
+import com.ixtatia.mbnetworkkit.socket.message.DataSocketMessage
 import com.ixtatia.mbmobilesdk.network.socket.message.SendableMessage
 import com.ixtatia.mbprotokit.generated.Client
 import com.ixtatia.mbprotokit.generated.Vehicleapi

@@ -28,13 +28,13 @@ internal interface ProfileControllerApi {
      */
     companion object {
         /**
-         * Path for getting the profile information.
-         */
-        const val PATH_PROFILE_INFORMATION = "/api/v2/vehicles/{$PATH_PARAM_FIN_OR_VIN}/profileInformation"
-        /**
          * Parameter finOrVin.
          */
         const val PATH_PARAM_FIN_OR_VIN = "finOrVin"
+        /**
+         * Path for getting the profile information.
+         */
+        const val PATH_PROFILE_INFORMATION = "/api/v2/vehicles/{$PATH_PARAM_FIN_OR_VIN}/profileInformation"
         /**
          * Parameter requestedBy.
          */

@@ -15,7 +15,7 @@ interface UserSettingsControllerApi {
     fun getImage(@Path(PATH_PARAM_CURRENT_USER, encoded = true) ciamId: String): Call<ResponseBody>
 
     companion object {
-        const val PATH_IMAGE = "/api/v2/users/{$PATH_PARAM_CURRENT_USER}/settings/image"
         const val PATH_PARAM_CURRENT_USER = "currentUser"
+        const val PATH_IMAGE = "/api/v2/users/{$PATH_PARAM_CURRENT_USER}/settings/image"
     }
 }
