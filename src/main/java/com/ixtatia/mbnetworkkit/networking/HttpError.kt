@@ -1,6 +1,4 @@
-package com.ixtatia.mbmobilesdk.network.rest.error
-
-import com.ixtatia.mbmobilesdk.network.rest.coroutines.HttpErrorDescription
+package com.ixtatia.mbnetworkkit.networking
 
 /**
  * Class representing all errors that could occur while doing a request.
