@@ -5,6 +5,9 @@ import com.ixtatia.mbcarkit.network.model.toRifability
 import com.ixtatia.mbnetworkkit.task.TaskObject
 
 import kotlin.Unit
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
+import com.ixtatia.mbcarkit.business.model.rif.Rifability
 
 /*
  * This success callback is fired when the api service call for assigning vehicle through vin is successful.
@@ -14,7 +17,7 @@ import kotlin.Unit
  * @return The response transformed into a [Rifability] object.
  *
  */
-internal class AssignVehicleByVinSuccess(private val vehicleAssignmentTask: TaskObject) : (ApiRifability) -> Unit {
+internal class AssignVehicleByVinSuccess(private val vehicleAssignmentTask: TaskObject<Rifability, ResponseError<out RequestError>>) : (ApiRifability) -> Unit {
     override fun invoke(p1: ApiRifability) {
         // The task is completed with the toRifability result; if that conversion throws, complete
         // is never reached.

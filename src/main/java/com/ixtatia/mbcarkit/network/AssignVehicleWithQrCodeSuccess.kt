@@ -5,6 +5,9 @@ import com.ixtatia.mbcarkit.network.model.toQRAssignment
 import com.ixtatia.mbnetworkkit.task.TaskObject
 
 import kotlin.Unit
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
+import com.ixtatia.mbcarkit.business.model.assignment.QRAssignment
 
 /*
  * [AssignVehicleWithQrCodeSuccess] completes the [TaskObject] passed in the constructor after
@@ -14,7 +17,7 @@ import kotlin.Unit
  * @return The QR assignment encapsulated within [TaskObject]
  *
  */
-internal class AssignVehicleWithQrCodeSuccess(private val task: TaskObject) : (ApiQrAssignmentResponse) -> Unit {
+internal class AssignVehicleWithQrCodeSuccess(private val task: TaskObject<QRAssignment, ResponseError<out RequestError>>) : (ApiQrAssignmentResponse) -> Unit {
     override fun invoke(p1: ApiQrAssignmentResponse) {
         // Mapping runs first; an exception thrown by toQRAssignment leaves the task neither
         // completed nor failed by this callback.

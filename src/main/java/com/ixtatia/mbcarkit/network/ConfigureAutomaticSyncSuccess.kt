@@ -3,6 +3,8 @@ package com.ixtatia.mbcarkit.network
 import com.ixtatia.mbnetworkkit.task.TaskObject
 
 import kotlin.Unit
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
 
 /*
  * [ConfigureAutomaticSyncSuccess] completes the [TaskObject] passed in the constructor with [Unit]
@@ -12,7 +14,7 @@ import kotlin.Unit
  * @return [Unit]
  *
  */
-internal class ConfigureAutomaticSyncSuccess(private val task: TaskObject)  : (Unit) -> Unit {
+internal class ConfigureAutomaticSyncSuccess(private val task: TaskObject<Unit, ResponseError<out RequestError>>)  : (Unit) -> Unit {
     /**
      * The call yields no payload, so the task is completed with the Unit it received.
      */

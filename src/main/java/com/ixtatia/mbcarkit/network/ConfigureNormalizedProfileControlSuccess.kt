@@ -3,6 +3,8 @@ package com.ixtatia.mbcarkit.network
 import com.ixtatia.mbnetworkkit.task.TaskObject
 
 import kotlin.Unit
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
 
 /**
  * [ConfigureNormalizedProfileControlSuccess] completes the [TaskObject] passed in the constructor with [Unit]
@@ -12,7 +14,7 @@ import kotlin.Unit
  * @return [Unit]
  *
  */
-internal class ConfigureNormalizedProfileControlSuccess(private val task: TaskObject)  : (Unit) -> Unit {
+internal class ConfigureNormalizedProfileControlSuccess(private val task: TaskObject<Unit, ResponseError<out RequestError>>)  : (Unit) -> Unit {
     /**
      * No payload comes back from this call; completing with Unit only signals that configuration
      * succeeded.

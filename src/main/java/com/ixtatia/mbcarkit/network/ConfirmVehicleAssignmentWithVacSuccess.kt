@@ -3,6 +3,8 @@ package com.ixtatia.mbcarkit.network
 import com.ixtatia.mbnetworkkit.task.TaskObject
 
 import kotlin.Unit
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
 
 /*
  * This success callback is fired when the api service call for confirming vehicle assignment with
@@ -13,7 +15,7 @@ import kotlin.Unit
  * @return [Unit]
  *
  */
-internal class ConfirmVehicleAssignmentWithVacSuccess(private val task: TaskObject) : (Unit) -> Unit {
+internal class ConfirmVehicleAssignmentWithVacSuccess(private val task: TaskObject<Unit, ResponseError<out RequestError>>) : (Unit) -> Unit {
     /**
      * Unlike the assign-by-vin callback, confirmation returns nothing to map, so Unit is forwarded
      * directly.

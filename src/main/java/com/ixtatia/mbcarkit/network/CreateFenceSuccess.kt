@@ -5,6 +5,9 @@ import com.ixtatia.mbcarkit.network.model.toFence
 import com.ixtatia.mbnetworkkit.task.TaskObject
 
 import kotlin.Unit
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
+import com.ixtatia.mbcarkit.business.model.geofencing.Fence
 
 /*
  * [CreateFenceSuccess] completes the [TaskObject] passed in the constructor after
@@ -14,7 +17,7 @@ import kotlin.Unit
  * @return The created [ApiFence] converted into a [Fence]
  *
  */
-internal class CreateFenceSuccess(private val geofencingTask: TaskObject) : (ApiFence) -> Unit {
+internal class CreateFenceSuccess(private val geofencingTask: TaskObject<Fence, ResponseError<out RequestError>>) : (ApiFence) -> Unit {
     /**
      * Completes with the toFence result; if conversion throws, the task is not completed by this
      * callback.

@@ -5,6 +5,9 @@ import com.ixtatia.mbcarkit.network.model.toValetprotectItem
 import com.ixtatia.mbnetworkkit.task.TaskObject
 
 import kotlin.Unit
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
+import com.ixtatia.mbcarkit.business.model.valetprotect.ValetprotectItem
 
 /**
  * [CreateValetprotectItemSuccess] success callback for creating a valetprotect item.
@@ -13,7 +16,7 @@ import kotlin.Unit
  * @param[valetprotectTask] a [TaskObject] associated for creating the valetprotect item
  *
  */
-internal class CreateValetprotectItemSuccess(private val valetprotectTask: TaskObject) : (ApiValetprotectItem) -> Unit {
+internal class CreateValetprotectItemSuccess(private val valetprotectTask: TaskObject<ValetprotectItem, ResponseError<out RequestError>>) : (ApiValetprotectItem) -> Unit {
     override fun invoke(p1: ApiValetprotectItem) {
         // The network item is converted with toValetprotectItem first; the task completes only
         // after that conversion returns without throwing.

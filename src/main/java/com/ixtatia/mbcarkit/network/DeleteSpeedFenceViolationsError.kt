@@ -2,10 +2,12 @@ package com.ixtatia.mbcarkit.network
 
 import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
 import com.ixtatia.mbnetworkkit.task.TaskObject
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
 
 /**
  * Failure path for deleting speed fence violations; e may be null.
  */
-internal class DeleteSpeedFenceViolationsError(private val deferredTask: TaskObject) : (Throwable?) -> Unit {
+internal class DeleteSpeedFenceViolationsError(private val deferredTask: TaskObject<Unit, ResponseError<out RequestError>>) : (Throwable?) -> Unit {
     override fun invoke(e: Throwable?) = deferredTask.fail(defaultErrorMapping(e))
 }

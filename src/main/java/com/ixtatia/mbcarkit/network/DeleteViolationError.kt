@@ -2,10 +2,12 @@ package com.ixtatia.mbcarkit.network
 
 import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
 import com.ixtatia.mbnetworkkit.task.TaskObject
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
 
 /**
  * Maps the possibly null throwable, then fails violationsTask with it.
  */
-internal class DeleteViolationError(private val violationsTask: TaskObject):(Throwable?)-> Unit {
+internal class DeleteViolationError(private val violationsTask: TaskObject<Unit, ResponseError<out RequestError>>):(Throwable?)-> Unit {
     override fun invoke(e: Throwable?) = violationsTask.fail(defaultErrorMapping(e))
 }

@@ -2,11 +2,13 @@ package com.ixtatia.mbcarkit.network
 
 import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
 import com.ixtatia.mbnetworkkit.task.TaskObject
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
 
 /**
  * Error callback: the mapped throwable, null included, fails geofencingTask.
  */
-internal class DeleteViolationGeofencingError(private val geofencingTask: TaskObject) : (Throwable?) -> Unit {
+internal class DeleteViolationGeofencingError(private val geofencingTask: TaskObject<Unit, ResponseError<out RequestError>>) : (Throwable?) -> Unit {
     override fun invoke(e: Throwable?)
      = geofencingTask.fail(defaultErrorMapping(e))
 }

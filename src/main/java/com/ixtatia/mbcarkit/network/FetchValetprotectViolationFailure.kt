@@ -2,9 +2,12 @@ package com.ixtatia.mbcarkit.network
 
 import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
 import com.ixtatia.mbnetworkkit.task.TaskObject
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
+import com.ixtatia.mbcarkit.business.model.valetprotect.ValetprotectViolation
 
 internal class FetchValetprotectViolationFailure(
-    private val valetprotectTask: TaskObject
+    private val valetprotectTask: TaskObject<ValetprotectViolation, ResponseError<out RequestError>>
 ) : (Throwable?) -> Unit {
 
     /**

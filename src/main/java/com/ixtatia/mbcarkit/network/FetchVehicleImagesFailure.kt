@@ -2,9 +2,12 @@ package com.ixtatia.mbcarkit.network
 
 import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
 import com.ixtatia.mbnetworkkit.task.TaskObject
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
+import com.ixtatia.mbcarkit.business.model.vehicle.image.VehicleImage
 
 internal class FetchVehicleImagesFailure(
-    private val deferredTask: TaskObject
+    private val deferredTask: TaskObject<List<VehicleImage>, ResponseError<out RequestError>>
 ) : (Throwable?) -> Unit {
 
     /**

@@ -2,9 +2,11 @@ package com.ixtatia.mbcarkit.network
 
 import com.ixtatia.mbcarkit.business.model.vehicle.image.VehicleImage
 import com.ixtatia.mbnetworkkit.task.TaskObject
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
 
 internal class FetchVehicleImagesSuccess(
-    private val deferredTask: TaskObject
+    private val deferredTask: TaskObject<List<VehicleImage>, ResponseError<out RequestError>>
 ) : (List<VehicleImage>) -> Unit {
 
     /**

@@ -2,8 +2,10 @@ package com.ixtatia.mbcarkit.network
 
 import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
 import com.ixtatia.mbnetworkkit.task.TaskObject
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
 
-internal class FetchVehicleUsersFailure(private val deferredTask: TaskObject) :
+internal class FetchVehicleUsersFailure(private val deferredTask: TaskObject<*, ResponseError<out RequestError>>) :
     (Throwable?) -> Unit {
 
     /**

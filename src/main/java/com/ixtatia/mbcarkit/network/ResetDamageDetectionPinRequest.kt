@@ -8,12 +8,13 @@ import com.ixtatia.mbnetworkkit.networking.RetrofitTask
 import com.ixtatia.mbnetworkkit.task.TaskObject
 import okhttp3.ResponseBody
 import java.util.UUID
+import com.ixtatia.mbnetworkkit.networking.RequestError
 
 class ResetDamageDetectionPinRequest(
     private val service: RetrofitService,
     private val jwtToken: String,
     private val finOrVin: String,
-    internal val deferredTask: TaskObject
+    internal val deferredTask: TaskObject<Unit, ResponseError<out RequestError>>
 ) : PinRequest {
 
     /**

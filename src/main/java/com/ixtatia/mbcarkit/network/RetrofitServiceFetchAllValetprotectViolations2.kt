@@ -3,8 +3,11 @@ package com.ixtatia.mbcarkit.network
 import com.ixtatia.mbcarkit.network.model.ApiValetprotectViolation
 import com.ixtatia.mbcarkit.network.model.toValetprotectViolation
 import com.ixtatia.mbnetworkkit.task.TaskObject
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
+import com.ixtatia.mbcarkit.business.model.valetprotect.ValetprotectViolation
 
-internal class RetrofitServiceFetchAllValetprotectViolations2 internal constructor(private val valetprotectTask: TaskObject) :
+internal class RetrofitServiceFetchAllValetprotectViolations2 internal constructor(private val valetprotectTask: TaskObject<List<ValetprotectViolation>, ResponseError<out RequestError>>) :
     (List<ApiValetprotectViolation>) -> Unit {
 
 	/**

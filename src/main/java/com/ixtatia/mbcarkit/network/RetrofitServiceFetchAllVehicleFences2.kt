@@ -3,8 +3,11 @@ package com.ixtatia.mbcarkit.network
 import com.ixtatia.mbcarkit.network.model.ApiFence
 import com.ixtatia.mbcarkit.network.model.toFence
 import com.ixtatia.mbnetworkkit.task.TaskObject
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
+import com.ixtatia.mbcarkit.business.model.geofencing.Fence
 
-internal class RetrofitServiceFetchAllVehicleFences2 internal constructor(private val geofencingTask: TaskObject) : (List<ApiFence>) -> Unit {
+internal class RetrofitServiceFetchAllVehicleFences2 internal constructor(private val geofencingTask: TaskObject<List<Fence>, ResponseError<out RequestError>>) : (List<ApiFence>) -> Unit {
 
 	/**
 	 * Each ApiFence becomes one fence in the same order; an empty response completes empty.

@@ -3,8 +3,11 @@ package com.ixtatia.mbcarkit.network
 import com.ixtatia.mbcarkit.network.model.ApiAvpReservationStatus
 import com.ixtatia.mbcarkit.network.model.toAvpReservationStatus
 import com.ixtatia.mbnetworkkit.task.TaskObject
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
+import com.ixtatia.mbcarkit.business.model.avp.AvpReservationStatus
 
-internal class RetrofitServiceFetchAvpReservationStatus1 internal constructor(private val deferredTask: TaskObject) :
+internal class RetrofitServiceFetchAvpReservationStatus1 internal constructor(private val deferredTask: TaskObject<List<AvpReservationStatus>, ResponseError<out RequestError>>) :
     (List<ApiAvpReservationStatus>) -> Unit {
 
     /**

@@ -3,8 +3,11 @@ package com.ixtatia.mbcarkit.network
 import com.ixtatia.mbcarkit.network.model.ApiSendToCarCapabilities
 import com.ixtatia.mbcarkit.network.model.toSendToCarCapability
 import com.ixtatia.mbnetworkkit.task.TaskObject
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
+import com.ixtatia.mbcarkit.business.model.sendtocar.SendToCarCapability
 
-internal class RetrofitServiceFetchCapabilities1 internal constructor(private val deferredTask: TaskObject) :
+internal class RetrofitServiceFetchCapabilities1 internal constructor(private val deferredTask: TaskObject<List<SendToCarCapability>, ResponseError<out RequestError>>) :
 	(ApiSendToCarCapabilities) -> Unit {
 
 	/**

@@ -3,8 +3,11 @@ package com.ixtatia.mbcarkit.network
 import com.ixtatia.mbcarkit.network.model.ApiConsumption
 import com.ixtatia.mbcarkit.network.model.toConsumption
 import com.ixtatia.mbnetworkkit.task.TaskObject
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
+import com.ixtatia.mbcarkit.business.model.consumption.Consumption
 
-internal class RetrofitServiceFetchConsumption1 internal constructor(private val deferredTask: TaskObject) :
+internal class RetrofitServiceFetchConsumption1 internal constructor(private val deferredTask: TaskObject<Consumption, ResponseError<out RequestError>>) :
         (ApiConsumption) -> Unit {
 
     /**

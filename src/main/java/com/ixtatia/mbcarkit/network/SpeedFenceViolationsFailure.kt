@@ -2,8 +2,11 @@ package com.ixtatia.mbcarkit.network
 
 import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
 import com.ixtatia.mbnetworkkit.task.TaskObject
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
+import com.ixtatia.mbcarkit.business.model.speedfence.SpeedFenceViolation
 
-internal class SpeedFenceViolationsFailure(private val deferredTask: TaskObject) : Function1<Throwable?, Unit> {
+internal class SpeedFenceViolationsFailure(private val deferredTask: TaskObject<List<SpeedFenceViolation>, ResponseError<out RequestError>>) : Function1<Throwable?, Unit> {
     override fun invoke(throwable: Throwable?) {
         // The throwable may be null; defaultErrorMapping turns it into the failure.
         deferredTask.fail(defaultErrorMapping(throwable))

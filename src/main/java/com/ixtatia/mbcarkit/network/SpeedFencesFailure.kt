@@ -2,8 +2,11 @@ package com.ixtatia.mbcarkit.network
 
 import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
 import com.ixtatia.mbnetworkkit.task.TaskObject
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
+import com.ixtatia.mbcarkit.business.model.speedfence.SpeedFence
 
-internal class SpeedFencesFailure(private val deferredTask: TaskObject) : Function1<Throwable?, Unit> {
+internal class SpeedFencesFailure(private val deferredTask: TaskObject<List<SpeedFence>, ResponseError<out RequestError>>) : Function1<Throwable?, Unit> {
     override fun invoke(throwable: Throwable?) {
         // A null throwable is passed on; defaultErrorMapping builds the resulting error.
         deferredTask.fail(defaultErrorMapping(throwable))

@@ -2,8 +2,10 @@ package com.ixtatia.mbcarkit.network
 
 import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
 import com.ixtatia.mbnetworkkit.task.TaskObject
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
 
-internal class UnassignVehicleByVinFailure(private val task: TaskObject) : (Throwable?) -> Unit {
+internal class UnassignVehicleByVinFailure(private val task: TaskObject<Unit, ResponseError<out RequestError>>) : (Throwable?) -> Unit {
 
     /**
      * Failure callback; the nullable error is mapped before the task fails.

@@ -1,8 +1,10 @@
 package com.ixtatia.mbcarkit.network
 
 import com.ixtatia.mbnetworkkit.task.TaskObject
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
 
-internal class UnassignVehicleByVinSuccess(private val task: TaskObject) : (Unit) -> Unit {
+internal class UnassignVehicleByVinSuccess(private val task: TaskObject<Unit, ResponseError<out RequestError>>) : (Unit) -> Unit {
 
     /**
      * The call has no payload, so the task completes with Unit.

@@ -2,9 +2,11 @@ package com.ixtatia.mbcarkit.network
 
 import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
 import com.ixtatia.mbnetworkkit.task.TaskObject
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
 
 internal class UpdateFenceFailure(
-    private val geofencingTask: TaskObject
+    private val geofencingTask: TaskObject<Unit, ResponseError<out RequestError>>
 ) : (Throwable?) -> Unit {
     /**
      * Failure callback; the nullable error is mapped before the geofencing task fails.

@@ -2,9 +2,11 @@ package com.ixtatia.mbcarkit.network
 
 import com.ixtatia.mbnetworkkit.task.TaskObject
 import okhttp3.ResponseBody
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
 
 internal class UpdateFenceSuccess(
-    private val geofencingTask: TaskObject
+    private val geofencingTask: TaskObject<Unit, ResponseError<out RequestError>>
 ) : (ResponseBody) -> Unit {
 
     /**

@@ -2,9 +2,11 @@ package com.ixtatia.mbcarkit.network
 
 import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
 import com.ixtatia.mbnetworkkit.task.TaskObject
+import com.ixtatia.mbnetworkkit.networking.RequestError
+import com.ixtatia.mbnetworkkit.networking.ResponseError
 
 internal class UpdateLicensePlateFailure(
-    private val deferredTask: TaskObject
+    private val deferredTask: TaskObject<Unit, ResponseError<out RequestError>>
 ) : (Throwable?) -> Unit {
 
     /**

@@ -30,6 +30,7 @@ import com.ixtatia.mbcarkit.business.model.vehicle.unit.CombustionConsumptionUni
 import com.ixtatia.mbcarkit.business.model.vehicle.unit.DistanceUnit
 import com.ixtatia.mbcarkit.business.model.vehicle.unit.ElectricityConsumptionUnit
 import com.ixtatia.mbcarkit.business.model.vehicle.unit.GasConsumptionUnit
+import com.ixtatia.mbcarkit.business.model.vehicle.unit.NoUnit
 import com.ixtatia.mbcarkit.business.model.vehicle.unit.PressureUnit
 import com.ixtatia.mbcarkit.business.model.vehicle.unit.RatioUnit
 import com.ixtatia.mbcarkit.business.model.vehicle.unit.SpeedDistanceUnit
@@ -39,6 +40,9 @@ import com.ixtatia.mbcarkit.socket.CarMessageParser
 import com.ixtatia.mbcarkit.socket.ReceivedCarMessageCallback
 import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mbnetworkkit.socket.message.DataSocketMessage
+import com.ixtatia.mbprotokit.generated.UserEvents
+import com.ixtatia.mbprotokit.generated.VehicleEvents
+import com.ixtatia.mbprotokit.generated.Vehicleapi
 import com.google.protobuf.InvalidProtocolBufferException
 import java.util.Date
 import java.util.EnumSet
@@ -720,7 +724,7 @@ class ProtoMessageParser : CarMessageParser {
             VehicleStatus.initialNoUnitVehicleAttribute(null)
         }
 
-        val dashBoardLight = VehicleAttribute<Int, Unit>(StatusEnum.INVALID, null, null, null)
+        val dashBoardLight = VehicleAttribute<Double, NoUnit>(StatusEnum.INVALID, null, null, null)
 
         val decklidstatus = try {
             createBoolVehicleAttribute(statuses["decklidstatus"])

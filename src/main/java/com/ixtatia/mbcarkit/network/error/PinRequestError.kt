@@ -1,6 +1,6 @@
 package com.ixtatia.mbcarkit.network.error
 
-import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
+import com.ixtatia.mbnetworkkit.networking.RequestError
 
 /**
  * Both an IllegalArgumentException and a RequestError, so either catch type handles it.

@@ -15,7 +15,7 @@ sealed class ActivateVehicleKeysError(
      * Every subclass except GenericError passes a non-null error, and GenericError overrides this
      * method, so the assertion holds for all subclasses declared here.
      */
-    override fun getErrorCode(): InternalVehicleCommandError = error!!
+    override val errorCode: InternalVehicleCommandError get() = error!!
 
     companion object {
         fun fromErrorCode(code: String, attributes: Map<String, Value>): ActivateVehicleKeysError {
@@ -39,12 +39,12 @@ sealed class ActivateVehicleKeysError(
     }
 
     /**
-     * Passes null as error because getErrorCode is overridden to delegate to the generic error,
+     * Passes null as error because errorCode is overridden to delegate to the generic error,
      * whose raw code is reused here.
      */
     class GenericError(override val genericError: GenericCommandError) :
         ActivateVehicleKeysError(genericError.rawErrorCode, null), GenericVehicleCommandError {
-        override fun getErrorCode(): InternalVehicleCommandError = genericError.getErrorCode()
+        override val errorCode: InternalVehicleCommandError get() = genericError.errorCode
     }
 
     class FastpathTimeout(rawErrorCode: String) :

@@ -5,10 +5,9 @@ import com.google.protobuf.Value
 /**
  * Each subclass pins one InternalVehicleCommandError, so errorCode depends only on the type. Only
  * GenericError passes a null error, and any other subclass that passed null would make the base
- * getter's !! throw. rawErrorCode is nullable because GenericError takes it from the wrapped
- * GenericCommandError.
+ * getter's !! throw.
  */
-sealed class AutomaticValetParkingActivateError constructor(rawErrorCode: String?, val error: InternalVehicleCommandError?) : VehicleCommandError(rawErrorCode = rawErrorCode) {
+sealed class AutomaticValetParkingActivateError constructor(rawErrorCode: String, val error: InternalVehicleCommandError?) : VehicleCommandError(rawErrorCode = rawErrorCode) {
 
     // Only GenericError has no error of its own and overrides this.
     override val errorCode: InternalVehicleCommandError

@@ -6,7 +6,7 @@ import com.google.protobuf.Value
  * Only GenericError passes a null error. Any other subclass that passed null would make the
  * errorCode getter throw.
  */
-sealed class AuxHeatConfigureError constructor(rawErrorCode: String?, val error: InternalVehicleCommandError?) : VehicleCommandError(rawErrorCode = rawErrorCode) {
+sealed class AuxHeatConfigureError constructor(rawErrorCode: String, val error: InternalVehicleCommandError?) : VehicleCommandError(rawErrorCode = rawErrorCode) {
 
     // Only GenericError has no error of its own and overrides this.
     override val errorCode: InternalVehicleCommandError

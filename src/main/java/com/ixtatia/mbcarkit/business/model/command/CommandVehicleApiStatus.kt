@@ -1,5 +1,7 @@
 package com.ixtatia.mbcarkit.business.model.command
 
+import com.google.protobuf.Value
+
 /**
  * The state of one vehicle command (process [processId]) as the vehicle API reports it.
  */
@@ -17,7 +19,7 @@ data class CommandVehicleApiError(
     val code: String,
     val message: String,
     val subErrors: List<CommandVehicleApiError>,
-    val attributes: Map<String, String>
+    val attributes: Map<String, Value>
 )
 
 /** The states of a vehicle command, in the order of their wire numbers. */

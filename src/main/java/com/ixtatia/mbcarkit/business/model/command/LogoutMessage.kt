@@ -1,6 +1,6 @@
 package com.ixtatia.mbcarkit.business.model.command
 
-import com.ixtatia.mbcarkit.proto.Client
+import com.ixtatia.mbprotokit.generated.Client
 import com.ixtatia.mbnetworkkit.socket.message.DataSocketMessage
 import com.ixtatia.mbnetworkkit.socket.message.SendableMessage
 

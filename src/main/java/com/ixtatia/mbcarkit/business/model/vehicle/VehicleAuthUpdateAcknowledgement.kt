@@ -1,7 +1,7 @@
 package com.ixtatia.mbcarkit.business.model.vehicle
 
-import com.ixtatia.mbcarkit.proto.Client
-import com.ixtatia.mbcarkit.proto.UserEvents
+import com.ixtatia.mbprotokit.generated.Client
+import com.ixtatia.mbprotokit.generated.UserEvents
 import com.ixtatia.mbnetworkkit.socket.message.DataSocketMessage
 import com.ixtatia.mbnetworkkit.socket.message.SendableMessage
 
