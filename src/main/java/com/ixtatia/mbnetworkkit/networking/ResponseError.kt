@@ -5,7 +5,7 @@ package com.ixtatia.mbnetworkkit.networking
  * refused before it went out) or a [networkError] (no answer could be had). Both are null when the
  * cause is unknown.
  */
-class ResponseError<T : RequestError>(
+class ResponseError<out T : RequestError>(
     val requestError: T? = null,
     val networkError: NetworkError? = null
 ) {
