@@ -25,11 +25,11 @@ data class CommandVehicleApiError(
 /** The states of a vehicle command, in the order of their wire numbers. */
 enum class VehicleCommandStatus {
     UNKNOWN,
-    ABOUT_TO_SEND,
     ACCEPTED,
     ENQUEUED,
     PROCESSING,
     WAITING,
     FINISHED,
-    FAILED
+    FAILED,
+    ABOUT_TO_SEND
 }
