@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Getui push SDK's GTNotificationMessage: a notification the SDK showed.
+ */
+package com.igexin.sdk.message;
+
+public class GTNotificationMessage {
+    private String title, content;
+
+    public String getTitle() { return title; }
+    public void setTitle(String title) { this.title = title; }
+    public String getContent() { return content; }
+    public void setContent(String content) { this.content = content; }
+}
