@@ -61,7 +61,7 @@ object PushMessageManager {
         if (clientId.isNotEmpty()) {
             PushApi.bindUserIdAndClientId(clientId, baseUrl)
         } else {
-            CoreIntentService.setBaseUrl(baseUrl)
+            CoreIntentService.baseUrl = baseUrl
         }
     }
 

@@ -20,7 +20,7 @@ class WXShareManager private constructor() {
     }
 
     private fun createWxApi(): IWXAPI =
-        WXAPIFactory.createWXAPI(ContextUtil.getContext(), "YOUR_WECHAT_APP_ID", false)
+        WXAPIFactory.createWXAPI(ContextUtil.context, "YOUR_WECHAT_APP_ID", false)
 
     private fun compressBitmapToPng(
         bitmap: Bitmap
@@ -47,7 +47,7 @@ class WXShareManager private constructor() {
             this.title = title
             this.description = description
             val thumbBmp = bitmap ?: BitmapFactory.decodeResource(
-                ContextUtil.getContext().resources,
+                ContextUtil.context.resources,
                 iconId
             )
             thumbData = compressBitmapToPng(thumbBmp)

@@ -39,10 +39,10 @@ class UserInfoFetchApi {
      * The throwable is ignored; the fallback is the config currently held by ratingPopupService.
      */
     private fun buildRatingInfo(api: UserInfoFetchApi, throwable: Throwable): ConfigPopupsRatingInfo = ConfigPopupsRatingInfo(
-        api.ratingPopupService.popupsConfigModule,
-        api.ratingPopupService.popupsConfigVisitTime,
-        api.ratingPopupService.popupsConfigPageNumber,
-        api.ratingPopupService.popupsConfigDelayPopupTime
+        api.ratingPopupService.getPopupsConfigModule(),
+        api.ratingPopupService.getPopupsConfigVisitTime(),
+        api.ratingPopupService.getPopupsConfigPageNumber(),
+        api.ratingPopupService.getPopupsConfigDelayPopupTime()
     )
 
     private fun emptyRetailerRelationshipWrap(throwable: Throwable): AccountRetailerRelationShipWrap =
@@ -98,19 +98,19 @@ class UserInfoFetchApi {
      */
     private val userInfoService: Lazy<UserInfoService?> = lazy {
         baseUrl?.let {
-            MBAppRetrofitServiceKit.buildService(it.config).create(UserInfoService::class.java)
+            MBAppRetrofitServiceKit.buildService(it.getConfig()).create(UserInfoService::class.java)
         }
     }
 
     private val relationshipService: Lazy<AccountRelationshipService?> = lazy {
         baseUrl?.let {
-            MBAppRetrofitServiceKit.buildService(it.config).create(AccountRelationshipService::class.java)
+            MBAppRetrofitServiceKit.buildService(it.getConfig()).create(AccountRelationshipService::class.java)
         }
     }
 
     private val configInfoService: Lazy<ConfigInfoService?> = lazy {
         baseUrl?.let {
-            MBAppRetrofitServiceKit.buildService(it.config).create(ConfigInfoService::class.java)
+            MBAppRetrofitServiceKit.buildService(it.getConfig()).create(ConfigInfoService::class.java)
         }
     }
 
@@ -133,15 +133,15 @@ class UserInfoFetchApi {
     }
 
     private fun fetchConfigPopupsRating(): Flowable<ConfigPopupsRatingInfo> {
-        return (getConfigInfoService()?.configPopupsRating?.subscribeOn(Schedulers.newThread())) ?: Flowable.empty()
+        return (getConfigInfoService()?.getConfigPopupsRating()?.subscribeOn(Schedulers.newThread())) ?: Flowable.empty()
     }
 
     private fun fetchVehicleRelationship(): Flowable<AccountVehicleRelationShipWrap> {
-        return (getRelationshipService()?.vehicleRelationship?.subscribeOn(Schedulers.newThread())) ?: Flowable.empty()
+        return (getRelationshipService()?.getVehicleRelationship()?.subscribeOn(Schedulers.newThread())) ?: Flowable.empty()
     }
 
     private fun fetchRetailerRelationship(): Flowable<AccountRetailerRelationShipWrap> {
-        return (getRelationshipService()?.retailerRelationship?.subscribeOn(Schedulers.newThread())) ?: Flowable.empty()
+        return (getRelationshipService()?.getRetailerRelationship()?.subscribeOn(Schedulers.newThread())) ?: Flowable.empty()
     }
 
     private fun saveUserInfo(userInfo: UserInfo) {

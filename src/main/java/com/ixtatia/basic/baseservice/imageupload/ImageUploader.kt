@@ -73,7 +73,7 @@ class ImageUploader {
     private fun isSupportedImage(path: String): Boolean {
         // The size check runs first, so no MIME lookup happens for oversized files.
         if (isFileTooLarge(path)) return false
-        val mime = FileUtils.getMimeType(path = path)
+        val mime = FileUtils.getMimeType(url = path)
         return isSupportedMimeType(mime)
     }
 

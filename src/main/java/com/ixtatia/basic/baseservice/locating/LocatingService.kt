@@ -61,19 +61,19 @@ class LocatingService {
         // carry over.
         locationOption = MBLocationClientOption()
         locationOption?.run {
-            setLocationMode(config.locationMode)
-            setScanSpan(config.scanSpan) //可选，设置发起定位请求的间隔，int类型，单位ms
-            setOpenGps(config.openGps) //可选，设置是否使用gps
-            setLocationNotify(true)
+            locationMode = config.locationMode
+            scanSpan = config.scanSpan //可选，设置发起定位请求的间隔，int类型，单位ms
+            openGps = config.openGps //可选，设置是否使用gps
+            isLocationNotify = true
             setIsNeedAddress(true) //可选，设置是否需要地址信息
-            setCoorType(config.coorType) // 可选，设置定位结果的坐标系类型
+            coorType = config.coorType // 可选，设置定位结果的坐标系类型
         }
-        locationClient?.setLocOption(locationOption)
+        locationClient?.locOption = locationOption
         locationClient?.registerLocationListener(locationListener) //注册监听函数
         locationClient?.start()
     }
 
-    private val locationListener: MBLocationListener = object : MBLocationListener {
+    private val locationListener: MBLocationListener = object : MBLocationListener() {
         override fun onReceiveLocation(location: MBLocation?) {
             if (location == null) return
             // A fix at the same latitude and longitude as the last delivered one is dropped.

@@ -16,7 +16,7 @@ object MBAppHttpClient {
      * Only qa and uat builds have a certificate asset; null means no pinning.
      */
     internal fun getCertNameByType(): String? {
-        return when (BasicConfiguration.getBuildEnvironment()) {
+        return when (BasicConfiguration.buildEnvironment) {
             "qa" -> "oneapp-qa.mercedes-benz.com.cn.pem"
             "uat" -> "oneapp-qa-ops.mercedes-benz.com.cn.pem"
             else -> null
@@ -50,7 +50,7 @@ object MBAppHttpClient {
         // CertificatePinner matches hostname patterns, so getBaseUrl() must yield a host, not a
         // full URL.
         return CertificatePinner.Builder()
-                .add(BasicConfiguration.getBaseUrl(), certificatePin)
+                .add(BasicConfiguration.baseUrl, certificatePin)
                 .build()
     }
 

@@ -20,20 +20,20 @@ class PreferenceService {
 
 
 
-    constructor() : this(ContextUtil.getContext())
+    constructor() : this(ContextUtil.context)
 
     constructor(context: Context) {
         applicationService = ARouter.getInstance().build("/service/applicationHelper", "main").navigation() as IApplicationService
-        ContextUtil.getContext()
+        ContextUtil.context
         sharedPreferences = applicationService?.let {
             val secret = getSecret(it.application)
             ObscuredPreferencesBuilder().setApplication(it.application).obfuscateValue(true)
-                .obfuscateKey(true).setSharePrefFileName(ContextUtil.getContext().packageName).setSecret(secret)
+                .obfuscateKey(true).setSharePrefFileName(ContextUtil.context.packageName).setSecret(secret)
                 .createSharedPrefs()
         }
             ?: run {
                 //todo 加密失败的事后处理？
-                context.getSharedPreferences(ContextUtil.getContext().packageName, Context.MODE_PRIVATE)
+                context.getSharedPreferences(ContextUtil.context.packageName, Context.MODE_PRIVATE)
             }
     }
 
@@ -47,7 +47,7 @@ class PreferenceService {
         }
             ?: run {
                 //todo 加密失败的事后处理？
-                (context ?: ContextUtil.getContext()).getSharedPreferences(name, Context.MODE_PRIVATE)
+                (context ?: ContextUtil.context).getSharedPreferences(name, Context.MODE_PRIVATE)
             }
     }
 

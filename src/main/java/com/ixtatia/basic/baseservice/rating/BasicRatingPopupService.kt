@@ -42,22 +42,22 @@ class BasicRatingPopupService {
     fun getPopupsConfigModule(): Int {
         // Each config getter resolves its own route and converts the stored value with toInt().
         return (ARouter.getInstance().build("/app/services/rating_popups_config_module")
-            .navigation() as IConfigService).config.toInt()
+            .navigation() as IConfigService).getConfig().toInt()
     }
 
     fun getPopupsConfigVisitTime(): Int {
         return (ARouter.getInstance().build("/app/services/rating_popups_config_visit_time")
-            .navigation() as IConfigService).config.toInt()
+            .navigation() as IConfigService).getConfig().toInt()
     }
 
     fun getPopupsConfigPageNumber(): Int {
         return (ARouter.getInstance().build("/app/services/rating_popups_config_page_number")
-            .navigation() as IConfigService).config.toInt()
+            .navigation() as IConfigService).getConfig().toInt()
     }
 
     fun getPopupsConfigDelayPopupTime(): Int {
         return (ARouter.getInstance().build("/app/services/rating_popups_config_delay_popup_time")
-            .navigation() as IConfigService).config.toInt()
+            .navigation() as IConfigService).getConfig().toInt()
     }
 
     fun checkBrowsedPageNum(key: String, pageInfo: String) {

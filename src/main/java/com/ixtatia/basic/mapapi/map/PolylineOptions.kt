@@ -40,9 +40,8 @@ class PolylineOptions : OverlayOptions() {
         return this
     }
 
-    override fun getOriginOverlayOptions(): com.baidu.mapapi.map.OverlayOptions {
-        return originOptions
-    }
+    override val originOverlayOptions: com.baidu.mapapi.map.OverlayOptions
+        get() = originOptions
 
     /**
      * points() maps each element through this, so the Baidu list holds the coordinates already

@@ -38,8 +38,8 @@ open class SupportMapFragment : Fragment {
         val mActivity: FragmentActivity = activity!!
         // mapOptions stays null when the fragment comes from newInstance().
         mapView = MapView(mActivity, mapOptions)
-        mbMap = mapView.getMap()
-        return mapView.mapView
+        mbMap = mapView.map
+        return mapView.getMapView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

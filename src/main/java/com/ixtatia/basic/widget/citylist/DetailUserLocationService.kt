@@ -35,7 +35,7 @@ class DetailUserLocationService {
     init {
         // Injection must run before configService is read below.
         ARouter.getInstance().inject(this)
-        baseurl = configService?.config + "/"
+        baseurl = configService?.getConfig() + "/"
     }
 
     /**

@@ -48,7 +48,7 @@ object WebViewPopupDialog {
         webView?.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                if (!popup?.isShowing!!) {
+                if (!popup?.isShowing()!!) {
                     popup?.show()
                 }
             }

@@ -233,20 +233,20 @@ open class OneAppDatePicker : OneAppPicker
 
     private fun initViews()
     {
-        yearPicker = getPickerDialog().findViewById<View>(R.id.year) as PickerView
-        monthPicker = getPickerDialog().findViewById<View>(R.id.month) as PickerView
-        dayPicker = getPickerDialog().findViewById<View>(R.id.day) as PickerView
+        yearPicker = pickerDialog.findViewById<View>(R.id.year) as PickerView
+        monthPicker = pickerDialog.findViewById<View>(R.id.month) as PickerView
+        dayPicker = pickerDialog.findViewById<View>(R.id.day) as PickerView
 
-        getPickerDialog().findViewById<ImageView>(R.id.btn_close)?.setOnClickListener {
-            getPickerDialog().dismiss()
+        pickerDialog.findViewById<ImageView>(R.id.btn_close)?.setOnClickListener {
+            pickerDialog.dismiss()
         }
 
-        getPickerDialog().findViewById<Button>(R.id.btn_confirm)?.apply {
+        pickerDialog.findViewById<Button>(R.id.btn_confirm)?.apply {
             setOnClickListener {
 
                 // Passes the selection to the handler as a yyyy-MM-dd string.
                 handler.handle(simpleDateFormat.format(selectedCalendar.time))
-                getPickerDialog().dismiss()
+                pickerDialog.dismiss()
             }
         }
     }
@@ -288,7 +288,7 @@ open class OneAppDatePicker : OneAppPicker
 
     fun setTitle(title: String)
     {
-        getPickerDialog().findViewById<MBBody1TextView>(R.id.title).text = title
+        pickerDialog.findViewById<MBBody1TextView>(R.id.title).text = title
     }
 
     fun show(defaultSelectedDate: String? = null)
@@ -332,7 +332,7 @@ open class OneAppDatePicker : OneAppPicker
             updatePickerSelection()
             setupSelectListeners()
 
-            getPickerDialog().show()
+            pickerDialog.show()
         }
         else
         {

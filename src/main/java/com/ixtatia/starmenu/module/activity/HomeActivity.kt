@@ -99,7 +99,7 @@ class HomeActivity : AppCompatActivity() {
         setContentView(R.layout.starmenu_activity_firstscreen)
 
         findViewById<BasicToolBar>(R.id.home_toolbar).apply {
-            setProvider(
+            provider = (
                 ToolbarData(
                     getString(R.string.starmenu_firstscreen_title),
                     1,

@@ -228,7 +228,7 @@ class SearchDetailActivity : AppCompatActivity() {
         setContentView(R.layout.starmenu_activity_service_detail)
 
         // step1: set toolbar.
-        findViewById<BasicToolBar>(R.id.detail_toolbar).setProvider(
+        findViewById<BasicToolBar>(R.id.detail_toolbar).provider = (
                 ToolbarData(getString(R.string.starmenu_firstscreen_title), 1, true, true,
                         false, false, false))
         findViewById<BasicToolBar>(R.id.detail_toolbar).setButtonClickListener{
