@@ -85,7 +85,7 @@ class MBIndicatorView : View {
 
         // A count of zero or less draws nothing.
         for (i in 0 until indicatorCount) {
-            canvas.drawRoundRect(dotStart, dotHeight, dotStart + dotSize, 0f, dotRadius, dotRadius, paintFor(isActive(i)).paint)
+            canvas.drawRoundRect(dotStart.toFloat(), dotHeight.toFloat(), (dotStart + dotSize).toFloat(), 0f, dotRadius.toFloat(), dotRadius.toFloat(), paintFor(isActive(i)).paint)
             dotStart += wholeDotSize
         }
     }

@@ -11,18 +11,15 @@ class VehicleSelectItem : ISelectorViewItem {
     /**
      * The selector reads title as the subtitle. Null until set.
      */
-    override fun getSubTitle(): String? {
-        return title
-    }
+    override val subTitle: String?
+        get() = title
 
-    override fun getInfo(): ISelectorViewItemInfo? {
-        return selectorViewItemInfo
-    }
+    override val info: ISelectorViewItemInfo?
+        get() = selectorViewItemInfo
 
     /**
      * Nested items let a selector entry hold its own sub-list. Null when none.
      */
-    override fun getData(): List<ISelectorViewItem>? {
-        return selectData
-    }
+    override val data: List<ISelectorViewItem>?
+        get() = selectData
 }

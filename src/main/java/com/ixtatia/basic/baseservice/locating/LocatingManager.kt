@@ -109,13 +109,12 @@ class LocatingManager constructor(val context: Context, private val locationList
     }
 
     fun startCheckLocationPermission() {
-        if (easyCheckPermission(context, permissions)) {
+        if (context.easyCheckPermission(permissions)) {
             startLocationUpdates()
         } else {
             // Request code 100 is for this permission request; 200 is used for the settings
             // screen.
-            easyRequestPermission(
-                context,
+            context.easyRequestPermission(
                 context.getString(R.string.basic_request_location_permission),
                 100,
                 permissions

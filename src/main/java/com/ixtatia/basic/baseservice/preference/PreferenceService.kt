@@ -26,8 +26,8 @@ class PreferenceService {
         applicationService = ARouter.getInstance().build("/service/applicationHelper", "main").navigation() as IApplicationService
         ContextUtil.context
         sharedPreferences = applicationService?.let {
-            val secret = getSecret(it.application)
-            ObscuredPreferencesBuilder().setApplication(it.application).obfuscateValue(true)
+            val secret = getSecret(it.getApplication())
+            ObscuredPreferencesBuilder().setApplication(it.getApplication()).obfuscateValue(true)
                 .obfuscateKey(true).setSharePrefFileName(ContextUtil.context.packageName).setSecret(secret)
                 .createSharedPrefs()
         }
@@ -41,8 +41,8 @@ class PreferenceService {
         applicationService = ARouter.getInstance().build("/service/applicationHelper", "main").navigation() as IApplicationService
 
         sharedPreferences = applicationService?.let {
-            val secret = getSecret(it.application)
-            ObscuredPreferencesBuilder().setApplication(it.application).obfuscateValue(true)
+            val secret = getSecret(it.getApplication())
+            ObscuredPreferencesBuilder().setApplication(it.getApplication()).obfuscateValue(true)
                 .obfuscateKey(true).setSharePrefFileName(name).setSecret(secret).createSharedPrefs()
         }
             ?: run {

@@ -122,7 +122,7 @@ class MBMap(var originMap: BaiduMap) {
     fun addOverlays(options: List<OverlayOptions>) {
         // Converts every option in order. The SDK overlays are not returned, so no wrappers exist
         // for them.
-        originMap.addOverlays(ListUtil.convertMutableList(options) { toOriginOverlayOptions(it) })
+        originMap.addOverlays(ListUtil.convertMutableList(options.toMutableList()) { toOriginOverlayOptions(it) })
     }
 
     fun animateMapStatus(mapStatusUpdate: MapStatusUpdate) {

@@ -245,7 +245,7 @@ open class OneAppDatePicker : OneAppPicker
             setOnClickListener {
 
                 // Passes the selection to the handler as a yyyy-MM-dd string.
-                handler.handle(simpleDateFormat.format(selectedCalendar.time))
+                this@OneAppDatePicker.handler.handle(simpleDateFormat.format(selectedCalendar.time))
                 pickerDialog.dismiss()
             }
         }

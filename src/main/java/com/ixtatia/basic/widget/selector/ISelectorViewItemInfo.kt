@@ -6,5 +6,5 @@ import java.io.Serializable
  * Display data for an item; a null name leaves the row text empty.
  */
 interface ISelectorViewItemInfo: Serializable {
-    fun getName(): String?
+    val name: String?
 }

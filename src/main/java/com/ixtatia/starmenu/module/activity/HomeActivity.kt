@@ -128,7 +128,7 @@ class HomeActivity : AppCompatActivity() {
     }
 
     private fun fetchVehicle() {
-        vehicleSelectItem.setTitle("请选择")
+        vehicleSelectItem.title = ("请选择")
         if (!TextUtils.isEmpty(subTitle) && vehicleSelectItem.selectData != null) {
             // A non-null selectData means the selector tree was already built in an earlier tap,
             // so this branch shows the dialog again without another network load.
@@ -175,21 +175,21 @@ class HomeActivity : AppCompatActivity() {
                                     // with no matching model keeps an empty child list.
                                     for (model in carClassList) {
                                         val info = VehicleSelectItemInfo()
-                                        info.setTitle("请选择")
+                                        info.title = ("请选择")
                                         infoList.add(info)
                                         // After the loop the array holds one "请选择" placeholder per
                                         // class.
                                         vehicleSelectItemInfoArray = infoList.toTypedArray()
 
                                         val item2 = VehicleSelectItem()
-                                        item2.setTitle("车型")
+                                        item2.title = ("车型")
                                         val carTypeOne = VehicleSelectItemInfo()
-                                        carTypeOne.setTitle(model)
-                                        item2.setSelectorViewItemInfo(carTypeOne)
+                                        carTypeOne.title = (model)
+                                        item2.selectorViewItemInfo = (carTypeOne)
                                         vehicleSelectItemList.add(item2)
 
                                         val item2InfoList = ArrayList<VehicleSelectItem>()
-                                        item2.setSelectData(item2InfoList)
+                                        item2.selectData = (item2InfoList)
 
                                         for (carModel in carModelsList) {
                                             val bauMuster = carModel.bauMuster
@@ -199,11 +199,11 @@ class HomeActivity : AppCompatActivity() {
 
                                             if (vehicleClassLabel == model) {
                                                 val carModelItem = VehicleSelectItem()
-                                                carModelItem.setTitle(model)
+                                                carModelItem.title = (model)
                                                 val vehicleSelectItemCarInfo =
                                                     VehicleSelectItemInfo()
-                                                vehicleSelectItemCarInfo.setTitle("$vehicleClassModelLabel ($bauMuster)")
-                                                carModelItem.setSelectorViewItemInfo(
+                                                vehicleSelectItemCarInfo.title = ("$vehicleClassModelLabel ($bauMuster)")
+                                                carModelItem.selectorViewItemInfo = (
                                                     vehicleSelectItemCarInfo
                                                 )
                                                 item2InfoList.add(carModelItem)
@@ -213,7 +213,7 @@ class HomeActivity : AppCompatActivity() {
 
                                     // Setting selectData here is what sends later taps to the
                                     // cached branch at the top of this method.
-                                    vehicleSelectItem.setSelectData(vehicleSelectItemList)
+                                    vehicleSelectItem.selectData = (vehicleSelectItemList)
 
                                     selectorViewBottomSheetDialogFragment =
                                         SelectorViewBottomSheetDialogFragment.newInstance(
@@ -228,8 +228,8 @@ class HomeActivity : AppCompatActivity() {
                                     // The callbacks are attached after show(), so they are in
                                     // place before the user can pick anything.
                                     selectorViewBottomSheetDialogFragment.apply {
-                                        setCloseButtonCallback { selectorViewBottomSheetDialogFragment.dismiss() }
-                                        setSelectedClickListener { vehicleSelectItems ->
+                                        closeButtonCallback = { selectorViewBottomSheetDialogFragment.dismiss() }
+                                        selectedClickListener = { vehicleSelectItems ->
                                             val carInfo = vehicleSelectItems[1]
                                             // The name read here was built above as "label
                                             // (bauMuster)". For "C 260 L (205146)" the text after

@@ -139,7 +139,7 @@ class CityListView @TargetApi(LOLLIPOP) @JvmOverloads constructor(
         cityAdapter.setData(data)
 
         // The index bar shows the same header wrappers that appear in the city list.
-        indexBarAdapter.setData(letters)
+        indexBarAdapter.setData(letters.toMutableList())
     }
 
     /**
