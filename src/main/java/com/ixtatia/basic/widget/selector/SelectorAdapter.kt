@@ -39,7 +39,7 @@ class SelectorAdapter(itemList: List<ISelectorViewItem>) :
     }
 
     override fun onBindViewHolder(holder: SelectorItemViewHolder, position: Int) {
-        holder.nameTextView.text = items[position].getInfo()?.getName()
+        holder.nameTextView.text = items[position].info?.name
 
         if (selectedPosition == position) {
             holder.nameTextView.setTextColor(
