@@ -1,0 +1,60 @@
+package com.ixtatia.mbcarkit.business.model.vehicle
+
+// The states a vehicle attribute's number stands for. Each is looked up by ordinal
+// (VehicleStatus.*ForInt / *FromInt), so the order of the constants is the wire numbering.
+
+enum class ActiveState { INACTIVE, ACTIVE }
+enum class OnOffState { OFF, ON }
+enum class OpenStatus { OPEN, CLOSED }
+enum class LockStatus { LOCKED, UNLOCKED }
+enum class WindowState { INTERMEDIATE, OPEN, CLOSED, AIRING, INTERMEDIATE_AIRING, RUNNING }
+enum class WindowsOverallStatus { OPEN, CLOSED, COMPLETELY_OPEN, AIRING, RUNNING }
+enum class TireMarkerState { NO_WARNING, SOFT_WARNING, LOW_PRESSURE, DEFLATION }
+enum class TireLampState { OFF, ON }
+enum class TireSrdkState { NO_WARNING, SOFT_WARNING, LOW_PRESSURE, DEFLATION, UNKNOWN }
+enum class TireLevelPrwState { NO_WARNING, WARNING }
+enum class ActiveSelectionState { INACTIVE, TIME1, TIME2, TIME3 }
+enum class ArmedState { NOT_ARMED, ARMED }
+enum class AuxheatState { INACTIVE, NORMAL_HEATING, NORMAL_VENTILATION, MANUAL_HEATING, POST_HEATING, POST_VENTILATION, AUTO_HEATING }
+enum class AuxheatTimeSelectionState { NONE, TIME1, TIME2, TIME3 }
+enum class AuxheatWarnings { NONE, NO_BUDGET, BUDGET_EMPTY, SYSTEM_ERROR, RUNNING_ERROR, FUEL_ON_RESERVE, RESERVE_REACHED, LOW_VOLTAGE, LOW_VOLTAGE_OPERATION, COMMUNICATION_ERROR }
+enum class BatteryState { GREEN, YELLOW, RED, SERVICE_DISABLED, VEHICLE_NOT_AVAILABLE }
+enum class ChargingError { NONE, CABLE, CHARGING_DISORDER, INFRASTRUCTURE, CHARGING_CABLE_LOCKED }
+enum class ChargingMode { NONE, START, STOP, PRECONDITION_START, PRECONDITION_STOP }
+enum class ChargingStatus { CHARGING, CHARGING_ENDS, CHARGE_BREAK, UNPLUGGED, FAILURE, SLOW, FAST, DISCHARGING, NOT_CHARGING, SLOW_CHARGING_AFTER_REACHING_TRIP_TARGET, CHARGING_AFTER_REACHING_TRIP_TARGET, FAST_CHARGING_AFTER_REACHING_TRIP_TARGET, UNKNOWN }
+enum class ChargingProgram { DEFAULT, INSTANT, HOME, WORK, UNKNOWN }
+enum class Day { MONDAY, TUESDAY, WEDNESDAY, THURSDAY, FRIDAY, SATURDAY, SUNDAY, UNKNOWN }
+enum class DepartureTimeMode { INACTIVE, ADHOC_ACTIVE, WEEKLY_ACTIVE }
+enum class DisabledState { ENABLED, DISABLED }
+enum class DoorLockState { UNLOCKED, LOCKED_INTERNAL, LOCKED_EXTERNAL, UNLOCKED_SELECTIVE }
+enum class DoorLockOverallStatus { LOCKED, UNLOCKED, NOT_EXISTING, UNKNOWN }
+enum class DoorOverallStatus { OPEN, CLOSED, NOT_EXISTING, UNKNOWN }
+enum class FilterParticelState { HIGH_LOADING, OK }
+enum class HybridWarningState { NONE, SEEK_SERVICE, VEHICLE_STOP, DRIVING_LIMITED, TOO_COLD }
+enum class IgnitionState { LOCK, OFF, ACCESSORY, ON, START }
+enum class KeyActivationState { ALL_KEYS_INACTIVE, ALL_KEYS_ACTIVE }
+enum class LanguageState { GERMAN, ENGLISH_IMPERIAL, FRENCH, ITALIAN, SPANISH, JAPANESE, ENGLISH_METRIC, DUTCH, DANISH, SWEDISH, TURKISH, PORTUGUESE, RUSSIAN, ARABIC, CHINESE, ENGLISH_AMERICAN, KOREAN }
+enum class LastParkEventState { CONFIRMED, NOT_CONFIRMED }
+enum class ParkEventLevel { NONE, LOW, HIGH }
+enum class ParkEventType { NONE, BUMP, SHAKE, TOW_AWAY }
+enum class PrecondErrorState { NO_REQUEST, BATTERY_OR_FUEL_LOW, AVAILABLE_AFTER_RESTART, NOT_POSSIBLE_CHARGING, ENERGY_PLANNER_TERMINATED, NOT_POSSIBLE_STANDBY, GENERAL_ERROR, UNKNOWN }
+enum class RequiredState { NOT_REQUIRED, REQUIRED }
+enum class RooftopState { UNLOCKED, OPEN_AND_LOCKED, CLOSED_AND_LOCKED }
+enum class RunningState { STOPPED, RUNNING }
+enum class SensorState { INACTIVE, ACTIVE, DEACTIVATED_BY_DRIVER }
+enum class SmartCharging { INACTIVE, ACTIVE }
+enum class SmartChargingDeparture { NOT_REQUESTED, REQUESTED }
+enum class SpeedUnitType { KM_PER_HOUR, MILES_PER_HOUR }
+enum class SunroofEventState { NONE, RAIN_LIFT_POSITION, AUTOMATIC_LIFT_POSITION, VENTILATION_POSITION }
+enum class SunroofState { CLOSED, OPEN, LIFTING, RUNNING, ANTI_BOOMING, SLIDING_INTERMEDIATE, LIFTING_INTERMEDIATE, OPENING, CLOSING, ANTI_BOOMING_LIFTING, INTERMEDIATE_POSITION, OPENING_LIFTING, CLOSING_LIFTING }
+enum class TheftWarningReasonState { NO_ALARM, BASIS_ALARM, DOOR_FRONT_LEFT, DOOR_FRONT_RIGHT, DOOR_REAR_LEFT, DOOR_REAR_RIGHT, HOOD, DECKLID, COMMON_ALARM_IN, PANIC, GLOVEBOX, CENTER_BOX, REAR_BOX, SENSOR_VTA, INTRUSION_SENSOR, INTERIOR_PROTECTION, TOW_PROTECTION }
+enum class TimeFormatType { TWELVE_HOURS, TWENTY_FOUR_HOURS }
+enum class VehicleLocationErrorState { NONE, SERVICE_INACTIVE, NO_RELIABLE_POSITION, SERVICE_NOT_AUTHORISED }
+enum class Rate { INVALID_PRICE, LOW_PRICE, NORMAL_PRICE, HIGH_PRICE, UNRECOGNIZED }
+enum class TariffType { WEEKDAY, WEEKEND }
+
+/** A zone of the cabin temperature points; [value] is the zone name the message carries. */
+enum class TemperatureZone(val value: String) {
+    FRONT_CENTER("frontCenter"), FRONT_LEFT("frontLeft"), FRONT_RIGHT("frontRight"), REAR_CENTER("rearCenter"),
+    REAR_2_CENTER("rear2center"), REAR_LEFT("rearLeft"), REAR_RIGHT("rearRight")
+}
