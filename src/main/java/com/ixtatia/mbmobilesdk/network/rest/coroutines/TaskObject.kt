@@ -55,3 +55,23 @@ suspend fun <T> TaskObject<T, *>.dispatchResult(
 suspend fun <E : Any> TaskObject<*, E?>.dispatchError(
     error: E?
 ) = withContext(Dispatchers.Main) { fail(error) }
+
+/**
+ * [asTask] called with the block as its first argument.
+ */
+fun <T, E : Any> asTask(block: suspend () -> T, scope: CoroutineScope): FutureTask<T, E> = block.asTask(scope)
+
+/**
+ * Runs [block] in [scope] and settles the returned task with its success value or its error, on
+ * the main thread.
+ */
+fun <T, E> asyncResultAsTask(block: suspend () -> AsyncResult<T, E>, scope: CoroutineScope): FutureTask<T, E> {
+    val taskObject = TaskObject<T, E>()
+    scope.launch {
+        when (val result = block()) {
+            is AsyncResult.Success -> taskObject.dispatchResult(result.value)
+            is AsyncResult.Error -> withContext(Dispatchers.Main) { taskObject.fail(result.error) }
+        }
+    }
+    return taskObject.futureTask()
+}
