@@ -29,8 +29,7 @@ fun safeDeleteRealm(config: RealmConfiguration, context: Context) {
 }
 
 /**
- * PublishedApi lets public inline functions read this internal property.
+ * The dispatcher that the suspend Realm helpers run on.
  */
-@PublishedApi
-internal val Realm.coroutineDispatcher: CoroutineDispatcher
-    get() = Dispatchers.Main
+fun Realm.getCoroutineDispatcher(): CoroutineDispatcher =
+    Dispatchers.Main

@@ -32,7 +32,8 @@ sealed class ErrorMapStrategy {
         override fun map(error: Throwable) = error.defaultErrorMapping()
     }
 
-    class Custom(private val mapping: (Throwable) -> ResponseError<out RequestError>) : ErrorMapStrategy() {
+    class Custom(map: (Throwable) -> ResponseError<out RequestError>) : ErrorMapStrategy() {
+        private val mapping = map
         override fun map(error: Throwable) = mapping(error)
     }
 }

@@ -69,9 +69,9 @@ internal class CiamTokenClient(
 
         // Error bodies are converted with mapToResponseError and successful bodies with
         // mapToToken, so callers receive domain types.
-        val executor = MappableRequestExecutor(
+        val executor = MappableRequestExecutor<TokenResponse, Token>(
             errorMapStrategy = ErrorMapStrategy.Custom(map = { it.mapToResponseError() }),
-            successMapStrategy = { it.mapToToken() }
+            mapper = { it.mapToToken() }
         )
         val result = executor.execute {
             // The password goes out as the login nonce, a colon, then the raw password, so the
@@ -104,8 +104,8 @@ internal class CiamTokenClient(
             getRefreshToken(token)
         } else {
             ResponseException(
-                errorCode = 400,
-                msg = "RefreshToken was empty.").let { AsyncResult.Error(it) }
+                400,
+                "RefreshToken was empty.").let { AsyncResult.Error(it) }
         }
     }
 }

@@ -1,0 +1,3 @@
+package com.ixtatia.mbmobilesdk.service.login.domain.login
+
+typealias UserCredentials = com.ixtatia.mbingresskit.common.UserCredentials
