@@ -32,19 +32,19 @@ inline fun <T, E> AsyncResult<T, E>.getOrNull() =
 /**
  * Keeps only the outcome: any success value becomes Unit, and the error is carried over unchanged.
  */
-inline fun <T, E> AsyncResult<T, E>.map() =
+inline fun <T, E> AsyncResult<T, E>.map(): AsyncResult<Unit, E> =
     when (this) {
         is AsyncResult.Success -> AsyncResult.Success(Unit)
         is AsyncResult.Error -> AsyncResult.Error(this.error)
     }
 
-suspend inline fun <R, T, E> AsyncResult<T, E>.map(transform: suspend (T) -> R) =
+suspend inline fun <R, T, E> AsyncResult<T, E>.map(transform: suspend (T) -> R): AsyncResult<R, E> =
     when (this) {
         is AsyncResult.Success -> AsyncResult.Success(transform(this.value))
         is AsyncResult.Error -> AsyncResult.Error(this.error)
     }
 
-suspend inline fun <R : Any, T, E> AsyncResult<T, E>.customError(transform: suspend (E) -> R) =
+suspend inline fun <R : Any, T, E> AsyncResult<T, E>.customError(transform: suspend (E) -> R): AsyncResult<T, R> =
     when (this) {
         is AsyncResult.Success -> AsyncResult.Success(this.value)
         is AsyncResult.Error -> AsyncResult.Error(transform(this.error))
@@ -62,7 +62,7 @@ suspend inline fun <R, T, E> AsyncResult<T, E>.mapSuccessResult(transform: suspe
 /**
  * Transform may return Success, which turns an error into a recovered result.
  */
-suspend inline fun <R, T, E> AsyncResult<T, E>.mapErrorResult(transform: suspend (E) -> AsyncResult<T, R>) =
+suspend inline infix fun <R, T, E> AsyncResult<T, E>.mapErrorResult(transform: suspend (E) -> AsyncResult<T, R>) =
     when (this) {
         is AsyncResult.Success -> AsyncResult.Success(this.value)
         is AsyncResult.Error -> transform(this.error)

@@ -59,9 +59,7 @@ internal class LoginRepositoryImpl(
             MBLoggerKit.d("TokenClient failed to refresh token: $exception")
             MBTrackingService.trackEvent(
                 IngressKitEvent.TokenRefreshFailed(
-                    getEventReason(
-                        exception
-                    )
+                    exception.getEventReason()
                 )
             )
         } mapErrorResult { exception ->
@@ -172,7 +170,7 @@ internal class LoginRepositoryImpl(
             MBTrackingService.trackEvent(IngressKitEvent.LoginSuccessful)
         } onFailure { exception ->
             MBLoggerKit.i("TokenClient failed while requesting token")
-            MBTrackingService.trackEvent(IngressKitEvent.LoginFailed(getEventReason(exception)))
+            MBTrackingService.trackEvent(IngressKitEvent.LoginFailed(exception.getEventReason()))
         }).map()
     }
 
@@ -190,7 +188,7 @@ internal class LoginRepositoryImpl(
 
             is AsyncResult.Error -> {
                 MBLoggerKit.i("TokenClient failed while logging out")
-                MBTrackingService.trackEvent(IngressKitEvent.LogoutFailed(getEventReason(response.error)))
+                MBTrackingService.trackEvent(IngressKitEvent.LogoutFailed(response.error.getEventReason()))
                 AsyncResult.Error(response.error)
             }
         }
@@ -202,9 +200,9 @@ internal class LoginRepositoryImpl(
                 refreshQueue.offer(continuation)
                 // The first caller starts the refresh; all queued callers are resumed with its result.
                 scope.launch {
-                    // Stays as an error with a null cause only if something other than an
-                    // Exception escapes the try block. Queued callers are still resumed with it.
-                    var result: AsyncResult<Token, Throwable> = AsyncResult.Error(null)
+                    // Stays as this error only if something other than an Exception escapes
+                    // the try block. Queued callers are still resumed with it.
+                    var result: AsyncResult<Token, Throwable> = AsyncResult.Error(IllegalStateException("Token refresh failed"))
                     try {
                         result = fetchTokenAwait(authstatePreference.readAuthState().token)
                         // Notifies the handler as a side effect. The callers still receive the

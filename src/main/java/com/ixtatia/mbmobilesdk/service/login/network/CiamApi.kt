@@ -11,7 +11,7 @@ import retrofit2.http.Path
 /**
  * The OpenID Connect token endpoints of the sign-in server, per stage (realm).
  */
-interface CiamApi {
+internal interface CiamApi {
 
     @FormUrlEncoded
     @POST("realms/{stage}/protocol/openid-connect/token")
