@@ -59,12 +59,14 @@ suspend fun <E : Any> TaskObject<*, E?>.dispatchError(
 /**
  * [asTask] called with the block as its first argument.
  */
+@JvmName("blockAsTask")
 fun <T, E : Any> asTask(block: suspend () -> T, scope: CoroutineScope): FutureTask<T, E> = block.asTask(scope)
 
 /**
  * Runs [block] in [scope] and settles the returned task with its success value or its error, on
  * the main thread.
  */
+@JvmName("blockAsyncResultAsTask")
 fun <T, E> asyncResultAsTask(block: suspend () -> AsyncResult<T, E>, scope: CoroutineScope): FutureTask<T, E> {
     val taskObject = TaskObject<T, E>()
     scope.launch {
