@@ -4,4 +4,4 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class UserAdaptionValues(val bodyHeight: UserBodyHeight?, val alias: String?) : Parcelable
+data class UserAdaptionValues(val bodyHeight: UserBodyHeight?, val alias: String?) : Parcelable

@@ -7,4 +7,4 @@ import kotlinx.parcelize.Parcelize
  * bodyHeight may be null while preAdjustment always has a value; no range is checked.
  */
 @Parcelize
-internal data class UserBodyHeight(val bodyHeight: Int?, val preAdjustment: Boolean) : Parcelable
+data class UserBodyHeight(val bodyHeight: Int?, val preAdjustment: Boolean) : Parcelable
