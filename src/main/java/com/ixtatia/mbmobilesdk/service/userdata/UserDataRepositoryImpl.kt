@@ -85,7 +85,7 @@ class UserDataRepositoryImpl(
         val asyncResult = userDataClient.fetchCountries()
         // The cache is keyed by locale. Storing and falling back both use this value, so countries
         // cached for one locale are never served for another.
-        val locale = headerService.getNetworkLocale()
+        val locale = headerService.networkLocale
         return when (asyncResult) {
             is AsyncResult.Success -> {
                 val countries = asyncResult.value.countries
@@ -116,7 +116,7 @@ class UserDataRepositoryImpl(
     ): AsyncResult<ProfileFieldsData, ResponseError<out RequestError>> {
         // An explicit locale takes priority over the header locale. The same value is used for the
         // request and as the cache key, so the fallback finds what an earlier success stored.
-        val networkLocale = locale ?: headerService.getNetworkLocale()
+        val networkLocale = locale ?: headerService.networkLocale
         val asyncResult = userDataClient.fetchProfileFields(countryCode, networkLocale)
         return when (asyncResult) {
             is AsyncResult.Success -> {
@@ -138,10 +138,10 @@ class UserDataRepositoryImpl(
         }
     }
 
-    override fun fetchProfilePictureBytes(jwtToken: String): FutureTask<ByteArray?, ResponseError<out RequestError>> =
+    override fun fetchProfilePictureBytes(jwtToken: String): FutureTask<ByteArray, ResponseError<out RequestError>> =
         asyncResultAsTask({ fetchProfilePictureBytesAwait() }, scope)
 
-    override suspend fun fetchProfilePictureBytesAwait(): AsyncResult<ByteArray?, ResponseError<out RequestError>> {
+    override suspend fun fetchProfilePictureBytesAwait(): AsyncResult<ByteArray, ResponseError<out RequestError>> {
         // The cached picture is read before the request so it is still available as a fallback if
         // the request fails.
         val asyncLocalPictureBytes = userDataCache.loadUserImageAwait()

@@ -1,6 +1,9 @@
 package com.ixtatia.mbmobilesdk.service.userdata.business
 
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.BaseRequestExecutor
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.RequestResult
+import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
+import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 import okhttp3.ResponseBody
 import retrofit2.Response
 import java.net.HttpURLConnection
@@ -10,9 +13,9 @@ import java.net.HttpURLConnection
  */
 internal class ProfilePictureRequestExecutor : BaseRequestExecutor<ResponseBody, ProfilePictureRequestExecutor.Result>() {
 
-    override fun handleResponse(response: Response<ResponseBody>) =
+    override fun handleResponse(response: Response<ResponseBody>): RequestResult<Result, ResponseError<RequestError>> =
         if (response.code() == HttpURLConnection.HTTP_NOT_MODIFIED) {
-            com.ixtatia.mbmobilesdk.network.rest.coroutines.RequestResult.Success(Result.NotModified)
+            RequestResult.Success(Result.NotModified)
         } else {
             super.handleResponse(response)
         }

@@ -24,6 +24,7 @@ import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UnitPreferences
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UserAdaptionValues
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UserBiometricState
+import com.ixtatia.mbmobilesdk.service.userdata.network.model.ApiCountry
 import com.ixtatia.mbmobilesdk.service.userdata.network.model.ApiUserBiometricActivationState
 import com.ixtatia.mbmobilesdk.service.userdata.network.model.ApiUserBiometricState
 import com.ixtatia.mbmobilesdk.service.userdata.network.model.ApiUserVerification
@@ -88,10 +89,10 @@ internal class UserDataClientImpl(
     }
 
     override suspend fun fetchCountries(): AsyncResult<Countries, ResponseError<RequestError>> {
-        return MappableRequestExecutor {
+        return MappableRequestExecutor<List<ApiCountry>, Countries> {
             it.toCountries()
         }.execute {
-            userApi.fetchCountries(headerService.getNetworkLocale())
+            userApi.fetchCountries(headerService.networkLocale)
         }.toAsyncResult()
     }
 
@@ -99,7 +100,7 @@ internal class UserDataClientImpl(
         return RequestExecutor().execute {
             // An explicit locale takes precedence. Only a null locale falls back to the network
             // locale from the header service.
-            userApi.fetchProfileFields(locale ?: headerService.getNetworkLocale(), countryCode)
+            userApi.fetchProfileFields(locale ?: headerService.networkLocale, countryCode)
         }.toAsyncResult()
     }
 
