@@ -22,7 +22,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
 
-interface UserDataApi {
+internal interface UserDataApi {
 
     /**
      * The locale is sent as a query parameter here, but fetchProfileFields and createUser send it
