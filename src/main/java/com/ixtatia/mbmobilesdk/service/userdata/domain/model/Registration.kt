@@ -1,7 +1,5 @@
 package com.ixtatia.mbmobilesdk.service.userdata.domain.model
 
-import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
-
 typealias UserBiometricState = com.ixtatia.mbingresskit.common.UserBiometricState
 typealias ProfileFieldType = com.ixtatia.mbingresskit.common.ProfileFieldType
 typealias ProfileFieldDependency = com.ixtatia.mbingresskit.common.ProfileFieldDependency
@@ -12,9 +10,5 @@ typealias ProfileFieldDependency = com.ixtatia.mbingresskit.common.ProfileFieldD
 data class RegistrationData(val userName: String)
 
 data class RegistrationUserAgreementUpdates(val updates: List<com.ixtatia.mblegal.common.UserAgreementUpdate>)
-
-data class RegistrationErrors(val errors: List<UserInputError>, val consentNotGiven: Boolean) : RequestError
-
-data class UserInputError(val fieldName: String?, val description: String?)
 
 data class LoginCredentials(val userName: String, val isMail: Boolean, val password: String? = null)
