@@ -1,0 +1,88 @@
+package com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model
+
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.ClockHourUnit
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.DistanceUnit
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.NoUnit
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.RatioUnit
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.TemperatureUnit
+
+/**
+ * Status update of the electric drive (ZEV) attributes. Each temperature zone has its temperature
+ * followed by whether the zone is active.
+ */
+@Suppress("LongParameterList")
+data class ZevStatusUpdate(
+    val chargingActive: VehicleAttribute<Int, NoUnit>,
+    val chargingErrorDetails: VehicleAttribute<Int, NoUnit>,
+    val chargingMode: VehicleAttribute<Int, NoUnit>,
+    val chargingStatus: VehicleAttribute<Int, NoUnit>,
+    val hybridWarnings: VehicleAttribute<Int, NoUnit>,
+    val active: VehicleAttribute<Int, NoUnit>,
+    val maxSoc: VehicleAttribute<Int, RatioUnit>,
+    val maxSocLowerLimit: VehicleAttribute<Int, RatioUnit>,
+    val selectedChargeProgram: VehicleAttribute<Int, NoUnit>,
+    val smartCharging: VehicleAttribute<Int, NoUnit>,
+    val smartChargingAtDeparture: VehicleAttribute<Int, NoUnit>,
+    val smartChargingAtDeparture2: VehicleAttribute<Int, NoUnit>,
+    val frontCenterTemperature: VehicleAttribute<Double, TemperatureUnit>,
+    val frontCenterTemperatureActive: VehicleAttribute<Int, NoUnit>,
+    val frontLeftTemperature: VehicleAttribute<Double, TemperatureUnit>,
+    val frontLeftTemperatureActive: VehicleAttribute<Int, NoUnit>,
+    val frontRightTemperature: VehicleAttribute<Double, TemperatureUnit>,
+    val frontRightTemperatureActive: VehicleAttribute<Int, NoUnit>,
+    val rearCenterTemperature: VehicleAttribute<Double, TemperatureUnit>,
+    val rearCenterTemperatureActive: VehicleAttribute<Int, NoUnit>,
+    val rear2CenterTemperature: VehicleAttribute<Double, TemperatureUnit>,
+    val rear2CenterTemperatureActive: VehicleAttribute<Int, NoUnit>,
+    val rearLeftTemperature: VehicleAttribute<Double, TemperatureUnit>,
+    val rearLeftTemperatureActive: VehicleAttribute<Int, NoUnit>,
+    val rearRightTemperature: VehicleAttribute<Double, TemperatureUnit>,
+    val rearRightTemperatureActive: VehicleAttribute<Int, NoUnit>,
+    val weekdayTariff: VehicleAttribute<List<ZevTariff>, NoUnit>,
+    val weekendTariff: VehicleAttribute<List<ZevTariff>, NoUnit>,
+    val chargingPower: VehicleAttribute<Double, NoUnit>,
+    val departureTime: VehicleAttribute<Int, ClockHourUnit>,
+    val departureTimeMode: VehicleAttribute<Int, NoUnit>,
+    val departureTimeSoc: VehicleAttribute<Int, RatioUnit>,
+    val departureTimeWeekday: VehicleAttribute<Int, NoUnit>,
+    val endOfChargeTime: VehicleAttribute<Int, ClockHourUnit>,
+    val endOfChargeTimeRelative: VehicleAttribute<Int, ClockHourUnit>,
+    val endOfChargeTimeWeekday: VehicleAttribute<Int, NoUnit>,
+    val maxRange: VehicleAttribute<Int, DistanceUnit>,
+    val precondActive: VehicleAttribute<Int, NoUnit>,
+    val precondAtDeparture: VehicleAttribute<Int, NoUnit>,
+    val precondAtDepartureDisable: VehicleAttribute<Int, NoUnit>,
+    val precondDuration: VehicleAttribute<Int, NoUnit>,
+    val precondError: VehicleAttribute<Int, NoUnit>,
+    val precondNow: VehicleAttribute<Int, NoUnit>,
+    val precondNowError: VehicleAttribute<Int, NoUnit>,
+    val precondSeatFrontRight: VehicleAttribute<Int, NoUnit>,
+    val precondSeatFrontLeft: VehicleAttribute<Int, NoUnit>,
+    val precondSeatRearRight: VehicleAttribute<Int, NoUnit>,
+    val precondSeatRearLeft: VehicleAttribute<Int, NoUnit>,
+    val socProfile: VehicleAttribute<List<SocProfile>, NoUnit>,
+    val chargePrograms: VehicleAttribute<List<VehicleChargingProgramParameter>, NoUnit>,
+    val bidirectionalChargingActive: VehicleAttribute<Int, NoUnit>,
+    val minSoc: VehicleAttribute<Int, RatioUnit>,
+    val acChargingCurrentLimitation: VehicleAttribute<Int, NoUnit>,
+    val chargingErrorInfrastructure: VehicleAttribute<Int, NoUnit>,
+    val chargingTimeType: VehicleAttribute<Int, NoUnit>,
+    val minSocLowerLimit: VehicleAttribute<Int, RatioUnit>,
+    val nextDepartureTime: VehicleAttribute<Int, ClockHourUnit>,
+    val nextDepartureTimeWeekday: VehicleAttribute<Int, NoUnit>,
+    val departureTimeIcon: VehicleAttribute<Int, NoUnit>,
+    val chargingErrorWim: VehicleAttribute<Int, NoUnit>,
+    val maxSocUpperLimit: VehicleAttribute<Int, RatioUnit>,
+    val minSocUpperLimit: VehicleAttribute<Int, RatioUnit>,
+    val chargingPowerEcoLimit: VehicleAttribute<Int, NoUnit>,
+    val chargeFlapDCStatus: VehicleAttribute<Int, NoUnit>,
+    val chargeFlapACStatus: VehicleAttribute<Int, NoUnit>,
+    val chargeCouplerDCLockStatus: VehicleAttribute<Int, NoUnit>,
+    val chargeCouplerACLockStatus: VehicleAttribute<Int, NoUnit>,
+    val chargeCouplerDCStatus: VehicleAttribute<Int, NoUnit>,
+    val chargeCouplerACStatus: VehicleAttribute<Int, NoUnit>,
+    val evRangeAssistDriveOnTime: VehicleAttribute<Int, ClockHourUnit>,
+    val evRangeAssistDriveOnSOC: VehicleAttribute<Int, RatioUnit>,
+    val chargingBreakClockTimers: VehicleAttribute<List<ChargingBreakClockTimer>, NoUnit>,
+    val chargingPowerControl: VehicleAttribute<VehicleChargingPowerControl, NoUnit>
+)
