@@ -1,16 +1,6 @@
 package com.ixtatia.mbmobilesdk.service.vehiclecommand.domain.model
 
 /**
- * State of a command as reported by the vehicle API. The order up to FAILED follows the wire
- * numbering of the command state.
+ * The states of a vehicle command are declared once, in mbcarkit; this name points at them.
  */
-enum class VehicleCommandStatus {
-    UNKNOWN,
-    ACCEPTED,
-    ENQUEUED,
-    PROCESSING,
-    WAITING,
-    FINISHED,
-    FAILED,
-    ABOUT_TO_SEND
-}
+typealias VehicleCommandStatus = com.ixtatia.mbcarkit.business.model.command.VehicleCommandStatus
