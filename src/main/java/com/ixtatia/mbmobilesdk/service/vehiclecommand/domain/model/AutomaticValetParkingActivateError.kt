@@ -11,7 +11,7 @@ sealed class AutomaticValetParkingActivateError(rawErrorCode: String, val error:
      * This is the same for every instance of a given subclass, except GenericError, whose value
      * comes from the wrapped GenericCommandError.
      */
-    override fun getErrorCode() = error
+    override val errorCode get() = error
 
     companion object {
         /**

@@ -7,7 +7,7 @@ import com.google.protobuf.Value
  * GenericError.
  */
 sealed class AuxHeatConfigureError(rawErrorCode: String, val error: InternalVehicleCommandError) : VehicleCommandError(rawErrorCode) {
-    override fun getErrorCode() = error
+    override val errorCode get() = error
 
     companion object {
         /**

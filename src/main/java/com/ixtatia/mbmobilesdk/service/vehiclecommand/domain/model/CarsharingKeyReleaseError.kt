@@ -9,7 +9,7 @@ import com.google.protobuf.Value
 sealed class CarsharingKeyReleaseError(rawErrorCode: String, val error: InternalVehicleCommandError) :
     VehicleCommandError(rawErrorCode) {
 
-    override fun getErrorCode(): InternalVehicleCommandError {
+    override val errorCode: InternalVehicleCommandError get() {
         return error
     }
 

@@ -12,7 +12,7 @@ sealed class ChargeControlConfigureError(rawErrorCode: String, val error: Intern
     /**
      * Returns the value fixed in the constructor; the raw code is not re-read.
      */
-    override fun getErrorCode(): InternalVehicleCommandError {
+    override val errorCode: InternalVehicleCommandError get() {
         return error
     }
 

@@ -15,7 +15,7 @@ sealed class ChargeOptimizationStopError(
         /**
          * Returns the error fixed by each subclass's constructor, never recomputed.
          */
-        override fun getErrorCode(): InternalVehicleCommandError = error
+        override val errorCode: InternalVehicleCommandError get() = error
 
         companion object {
                 /**

@@ -42,7 +42,7 @@ sealed class ChargeProgramConfigureError(
     class MaxSocNotInRange(rawErrorCode: String)
             : ChargeProgramConfigureError(rawErrorCode, InternalVehicleCommandError.MaxSocNotInRange)
 
-    override fun getErrorCode(): InternalVehicleCommandError = error
+    override val errorCode: InternalVehicleCommandError get() = error
 
     companion object {
         /**

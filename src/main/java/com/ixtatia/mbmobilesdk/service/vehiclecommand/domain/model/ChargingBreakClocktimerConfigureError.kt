@@ -10,7 +10,7 @@ sealed class ChargingBreakClocktimerConfigureError(
     class GenericError(override val genericError: GenericCommandError)
         : ChargingBreakClocktimerConfigureError(genericError.rawErrorCode, genericError.errorCode), GenericVehicleCommandError
 
-    override fun getErrorCode(): InternalVehicleCommandError = error
+    override val errorCode: InternalVehicleCommandError get() = error
 
     companion object {
         /**

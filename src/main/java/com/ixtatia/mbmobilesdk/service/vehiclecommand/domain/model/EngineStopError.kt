@@ -11,7 +11,7 @@ sealed class EngineStopError(rawErrorCode: String, val error: InternalVehicleCom
      * Returns the value fixed by the subclass constructor, not one parsed from rawErrorCode, so
      * two instances with the same raw code can only differ if built through different subclasses.
      */
-    override fun getErrorCode(): InternalVehicleCommandError = error
+    override val errorCode: InternalVehicleCommandError get() = error
 
     /**
      * Both the raw code and the internal error are taken from the wrapped generic error, so they
@@ -19,7 +19,7 @@ sealed class EngineStopError(rawErrorCode: String, val error: InternalVehicleCom
      * GenericVehicleCommandError.
      */
     internal class GenericError(genericError: GenericCommandError) :
-        EngineStopError(genericError.rawErrorCode, genericError.getErrorCode()), GenericVehicleCommandError {
+        EngineStopError(genericError.rawErrorCode, genericError.errorCode), GenericVehicleCommandError {
         override val genericError: GenericCommandError = genericError
     }
 

@@ -23,7 +23,7 @@ import java.util.UUID
  * of the command status into that type. Each instance gets its own request id, which ties the
  * status updates to it.
  */
-sealed class VehicleCommand<T : VehicleCommandError> {
+sealed class VehicleCommand<T> {
 
     val requestId: String = UUID.randomUUID().toString()
 

@@ -17,7 +17,7 @@ sealed class WindowsOpenError(
      * Callers should branch on this mapped value rather than on the raw string. For GenericError
      * it is whatever the generic mapping produced, not a window-specific value.
      */
-    override fun getErrorCode() = error
+    override val errorCode get() = error
 
     /**
      * The subclasses below add no state or behaviour and only fix which
@@ -433,7 +433,7 @@ sealed class WindowsOpenError(
     class GenericError(override val genericError: GenericCommandError) :
         WindowsOpenError(
             rawErrorCode = genericError.rawErrorCode,
-            error = genericError.getErrorCode()
+            error = genericError.errorCode
         ), GenericVehicleCommandError
 
     /**

@@ -13,7 +13,7 @@ sealed class ZevPreconditioningStartError(
     /**
      * Returns the internal error this error was created with.
      */
-    override fun getErrorCode() = error
+    override val errorCode get() = error
 
     /**
      * Generic error that is not related to the start of zev preconditioning.

@@ -7,7 +7,7 @@ import java.util.Date
  * One vehicle value with its status, the time it last changed and its display unit. U is the unit
  * enum of the value (NoUnit when it has none).
  */
-data class VehicleAttribute<T, U>(
+data class VehicleAttribute<out T, out U : Any>(
     val statusEnum: StatusEnum,
     val timestamp: Date?,
     val value: T?,
@@ -17,7 +17,7 @@ data class VehicleAttribute<T, U>(
     /**
      * The value as the vehicle shows it, in displayUnit.
      */
-    data class Unit<U>(
+    data class Unit<out U : Any>(
         val displayValue: String,
         val displayUnitCase: DisplayUnitCase,
         val displayUnit: U
@@ -25,7 +25,7 @@ data class VehicleAttribute<T, U>(
 
     companion object {
         /** An attribute that was never received. */
-        fun <T, U> createEmpty(): VehicleAttribute<T, U> = VehicleAttribute(StatusEnum.INVALID, null, null, null)
+        fun <T, U : Any> createEmpty(): VehicleAttribute<T, U> = VehicleAttribute(StatusEnum.INVALID, null, null, null)
     }
 }
 
