@@ -21,6 +21,7 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.VehicleStatus
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.WeeklyProfile
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.ZevTariff
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.DisplayUnitCase
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.NoUnit
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.persistence.entity.RealmTimeProfile
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.persistence.entity.RealmVehicleAttributeChargingBreakClockTimer
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.persistence.entity.RealmVehicleAttributeChargingPowerControl
@@ -77,7 +78,7 @@ class VehicleStatusMapper {
      * rather than a null value. Its unit is always null.
      */
     fun mapAttributeWeeklyProfileToVehicleAttribute(value: RealmVehicleAttributeWeeklyProfile?): VehicleAttribute<WeeklyProfile, *> =
-        VehicleAttribute(
+        VehicleAttribute<WeeklyProfile, NoUnit>(
             statusEnum = value?.status?.let { StatusEnum.from(it) } ?: StatusEnum.INVALID,
             timestamp = value?.timestamp?.let { Date(it) },
             value = WeeklyProfile(
@@ -192,7 +193,7 @@ class VehicleStatusMapper {
      * with SPEED_UNIT. A null entity gives INVALID status with no timestamp, value or unit.
      */
     fun mapAttributeSpeedAlertConfigurationToVehicleAttribute(value: RealmVehicleAttributeSpeedAlertConfiguration?): VehicleAttribute<List<SpeedAlertConfiguration>, *> =
-        value?.toVehicleAttribute(mapDbUnitDataToUnit(value.displayValue, DisplayUnitCase.SPEED_UNIT, value.displayUnitOrdinal)) ?: VehicleAttribute(
+        value?.toVehicleAttribute(mapDbUnitDataToUnit(value.displayValue, DisplayUnitCase.SPEED_UNIT, value.displayUnitOrdinal)) ?: VehicleAttribute<List<SpeedAlertConfiguration>, NoUnit>(
             statusEnum = StatusEnum.INVALID,
             timestamp = null,
             value = null,
