@@ -241,7 +241,7 @@ sealed class VehicleCommand<T> {
     enum class TimeSelection { NO_SELECTION, TIME1, TIME2, TIME3 }
 
     /** Order follows the wire numbering of the signal position types. */
-    enum class SigPosType { LIGHT_ONLY, HORN_ONLY, LIGHT_AND_HORN, PANIC_ALARM }
+    enum class SigPosType { LIGHT_ONLY, HORN_ONLY, LIGHT_AND_HORN }
 
     enum class HornType { HORN_OFF, HORN_LOW_VOLUME, HORN_HIGH_VOLUME }
 
@@ -249,10 +249,10 @@ sealed class VehicleCommand<T> {
 
     enum class DepartureTimeMode { DISABLED, SINGLE_DEPARTURE, WEEKLY_DEPARTURE }
 
-    enum class PreconditioningType { UNKNOWN, IMMEDIATE, DEPARTURE, NOW, DEPARTURE_WEEKLY }
+    enum class PreconditioningType { UNKNOWN, IMMEDIATE, DEPARTURE, DEPARTURE_WEEKLY }
 
     /** Order follows the wire numbering of the temperature zones. */
-    enum class TemperatureZone { UNKNOWN, FRONT_LEFT, FRONT_RIGHT, FRONT_CENTER, REAR_LEFT, REAR_RIGHT, REAR_CENTER, REAR_2_LEFT, REAR_2_RIGHT }
+    enum class TemperatureZone { FRONT_LEFT, FRONT_RIGHT, FRONT_CENTER, REAR_LEFT, REAR_RIGHT, REAR_CENTER, REAR_2_CENTER }
 
     data class TemperaturePoint(val zone: TemperatureZone, val temperatureInCelsius: Double)
 }
