@@ -6,6 +6,9 @@ data class TemperaturePoint(
     val displayValue: String,
     val active: Boolean?
 ) {
+    /** Whether the zone is active: 1, 0, or -1 when the message doesn't say. */
+    val status: Int get() = active.toInt()
+
     companion object {
         /**
          * Null becomes -1, so unknown stays distinct from false (0) and true (1).
@@ -14,6 +17,10 @@ data class TemperaturePoint(
 
         fun List<TemperaturePoint>?.findZone(zone: TemperatureZone): TemperaturePoint? =
             this?.find { it.temperatureZone == zone }
+
+        fun findZone(points: List<TemperaturePoint>?, zone: TemperatureZone) = points.findZone(zone)
+
+        fun isActiveIntForZone(points: List<TemperaturePoint>?, zone: TemperatureZone) = points.isActiveIntForZone(zone)
 
         /**
          * Null when the list is null, the zone is absent, or active is unknown.

@@ -11,7 +11,7 @@ private val CHARGING_BREAK_CLOCK_TIMER_LIST_MAPPER =
     { chargingBreakClockTimerList: List<VehicleChargingBreakClockTimer>? ->
         chargingBreakClockTimerList?.map {
             ChargingBreakClockTimer(
-                activationState = map(it.activationState),
+                activationState = it.activationState.map(),
                 endTimeHour = it.endTimeHour,
                 endTimeMin = it.endTimeMin,
                 startTimeHour = it.startTimeHour,
@@ -20,3 +20,5 @@ private val CHARGING_BREAK_CLOCK_TIMER_LIST_MAPPER =
             )
         }
     }
+
+internal fun List<VehicleChargingBreakClockTimer>.map() = CHARGING_BREAK_CLOCK_TIMER_LIST_MAPPER(this)

@@ -18,3 +18,5 @@ private val CHARGING_POWER_CONTROL_MAPPER =
             )
         } else null
     }
+
+internal fun ChargingPowerControl.map() = CHARGING_POWER_CONTROL_MAPPER(this)

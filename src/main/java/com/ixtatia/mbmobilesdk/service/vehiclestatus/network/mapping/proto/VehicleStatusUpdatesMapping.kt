@@ -316,7 +316,7 @@ internal fun Boolean.toInt(): Int = if (this) 1 else 0
  * The receiver is nullable. A null value and any constant not listed here both map to UNKNOWN.
  * Because of the else branch, a new DTO constant compiles and is silently reported as UNKNOWN.
  */
-private fun ChargingBreakClockTimerActivationStateDto?.map(): ChargingBreakClockTimerActivationState {
+internal fun ChargingBreakClockTimerActivationStateDto?.map(): ChargingBreakClockTimerActivationState {
     return when (this) {
         ChargingBreakClockTimerActivationStateDto.DELETE -> ChargingBreakClockTimerActivationState.DELETE
         // The DTO's command-style names map to state names: ACTIVATE becomes ACTIVATED, and
@@ -348,3 +348,5 @@ private fun RateDto.map(): Rate {
  * Only the rate is converted. The time is passed through without any check or change.
  */
 private fun ZevTariffDto.map(): ZevTariff = ZevTariff(this.rate.map(), this.time)
+
+private fun List<ZevTariffDto>.map() = map { it.map() }
