@@ -463,11 +463,11 @@ object MBCarKit {
         scope.launch {
             vehicleCache.clear()
             fleetCache.clear()
-            vehicleStatusCache.clear()
+            vehicleStatusCache.clearVehicleStates()
             vehicleImageCache.clear()
             vehicleServiceCache.clear()
             userManagementCache.clear()
-            commandCapabilitiesCache.clear()
+            commandCapabilitiesCache.deleteAll()
             sendToCarCache.clear()
         }
     }
@@ -485,11 +485,11 @@ object MBCarKit {
         scope.launch {
             vehicleCache.clearForVehicle(finOrVin)
             fleetCache.clearForVehicle(finOrVin)
-            vehicleStatusCache.clearForVehicle(finOrVin)
+            vehicleStatusCache.clearVehicleState(finOrVin)
             vehicleImageCache.clearForVehicle(finOrVin)
             vehicleServiceCache.clearForVehicle(finOrVin)
             userManagementCache.clearForVehicle(finOrVin)
-            commandCapabilitiesCache.clearForVehicle(finOrVin)
+            commandCapabilitiesCache.deleteForFinOrVin(finOrVin)
             sendToCarCache.clearForVehicle(finOrVin)
         }
     }

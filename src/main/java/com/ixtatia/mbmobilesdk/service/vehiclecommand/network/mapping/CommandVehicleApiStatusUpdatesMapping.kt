@@ -46,7 +46,7 @@ fun ApiVehicleCommandStatus.map() =
 /**
  * Status models keep their list order.
  */
-fun ApiCommandVehicleApiStatusUpdate.map() = CommandVehicleApiStatusUpdate(
+internal fun ApiCommandVehicleApiStatusUpdate.map() = CommandVehicleApiStatusUpdate(
     commandVehicleApiStatusModels.map(ApiCommandVehicleApiStatus::map),
     sequenceNumber,
     vin
@@ -55,7 +55,7 @@ fun ApiCommandVehicleApiStatusUpdate.map() = CommandVehicleApiStatusUpdate(
 /**
  * VIN keys are kept unchanged, and only each update is converted.
  */
-fun ApiCommandVehicleApiStatusUpdates.map() = CommandVehicleApiStatusUpdates(
+internal fun ApiCommandVehicleApiStatusUpdates.map() = CommandVehicleApiStatusUpdates(
     commandsByVin.mapValues { it.value.map() }
 )
 
