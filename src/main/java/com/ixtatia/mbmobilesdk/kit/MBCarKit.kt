@@ -154,14 +154,14 @@ object MBCarKit {
      * Every lateinit field is assigned only in init. Calling any public member before init throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var vehicleCache: VehicleInfoCache
-    private lateinit var fleetCache: FleetCache
-    private lateinit var vehicleStatusCache: VehicleStatusCache
-    private lateinit var vehicleImageCache: VehicleImageCache
-    private lateinit var vehicleServiceCache: VehicleServiceCache
-    private lateinit var userManagementCache: UserManagementCache
-    private lateinit var commandCapabilitiesCache: CommandCapabilitiesCache
-    private lateinit var sendToCarCache: SendToCarCache
+    internal lateinit var vehicleCache: VehicleInfoCache
+    internal lateinit var fleetCache: FleetCache
+    internal lateinit var vehicleStatusCache: VehicleStatusCache
+    internal lateinit var vehicleImageCache: VehicleImageCache
+    internal lateinit var vehicleServiceCache: VehicleServiceCache
+    internal lateinit var userManagementCache: UserManagementCache
+    internal lateinit var commandCapabilitiesCache: CommandCapabilitiesCache
+    internal lateinit var sendToCarCache: SendToCarCache
     private lateinit var selectedVehiclePreference: SelectedVehiclePreference
 
     /**
@@ -510,7 +510,7 @@ object MBCarKit {
     /**
      * The check runs on the shared scope. The result is delivered through the returned FutureTask.
      */
-    fun checkServiceActiveForVehicleAsync(finOrVin: String, serviceId: Int): FutureTask {
+    fun checkServiceActiveForVehicleAsync(finOrVin: String, serviceId: Int): FutureTask<Boolean, Throwable> {
         return asTask(
             { checkServiceActiveForVehicleAwait(finOrVin, serviceId) },
             scope
@@ -528,7 +528,7 @@ object MBCarKit {
         } ?: false
     }
 
-    fun checkServiceActiveForSelectedVehicleAsync(serviceId: Int): FutureTask {
+    fun checkServiceActiveForSelectedVehicleAsync(serviceId: Int): FutureTask<Boolean, Throwable> {
         return asTask(
             { checkServiceActiveForSelectedVehicleAwait(serviceId) },
             scope
@@ -543,7 +543,7 @@ object MBCarKit {
         return vehicleServiceCache.updateServiceStatusAwait(finOrVin, updates)
     }
 
-    fun updateServiceStatusAsync(finOrVin: String, updates: List<ServiceUpdate>): FutureTask {
+    fun updateServiceStatusAsync(finOrVin: String, updates: List<ServiceUpdate>): FutureTask<Unit, Throwable> {
         return asTask(
             { updateServiceStatusAwait(finOrVin, updates) },
             scope
@@ -560,7 +560,7 @@ object MBCarKit {
     fun updateServicePreconditionAsync(
         finOrVin: String,
         precondition: ServiceResolvedPrecondition
-    ): FutureTask {
+    ): FutureTask<Unit, Throwable> {
         return asTask(
             { updateServicePreconditionAwait(finOrVin, precondition) },
             scope
@@ -588,7 +588,7 @@ object MBCarKit {
         return vehicleCache.loadVehicles()
     }
 
-    fun loadVehiclesAsync(): FutureTask {
+    fun loadVehiclesAsync(): FutureTask<List<VehicleInfo>?, Throwable> {
         return asTask(
             { loadVehiclesAwait() },
             scope
@@ -622,7 +622,7 @@ object MBCarKit {
         return vehicleCache.loadVehicleByVin(finOrVin)
     }
 
-    fun loadVehicleByVinAsync(finOrVin: String): FutureTask {
+    fun loadVehicleByVinAsync(finOrVin: String): FutureTask<VehicleInfo?, Throwable> {
         return asTask(
             { loadVehicleByVinAwait(finOrVin) },
             scope
@@ -632,7 +632,7 @@ object MBCarKit {
     fun loadServiceGroupsForVinAsync(
         finOrVin: String,
         filter: ServiceFilter = ServiceFilter.None
-    ): FutureTask {
+    ): FutureTask<List<ServiceGroup>?, Throwable> {
         return asTask(
             { loadServiceGroupsForVinAwait(finOrVin, filter) },
             scope
@@ -664,7 +664,7 @@ object MBCarKit {
         return vehicleStatusCache.loadCurrentVehicleState(finOrVin)
     }
 
-    fun loadCurrentVehicleStateAsync(finOrVin: String): FutureTask {
+    fun loadCurrentVehicleStateAsync(finOrVin: String): FutureTask<VehicleStatus?, Throwable> {
         return asTask(
             { loadCurrentVehicleStateAwait(finOrVin) },
             scope
@@ -679,7 +679,7 @@ object MBCarKit {
      * Despite its name, this returns a FutureTask and runs loadCommandCapabilitiesAwait on the
      * shared scope.
      */
-    fun loadCommandCapabilities(finOrVin: String): FutureTask {
+    fun loadCommandCapabilities(finOrVin: String): FutureTask<CommandCapabilities?, Throwable> {
         return asTask(
             { loadCommandCapabilitiesAwait(finOrVin) },
             scope

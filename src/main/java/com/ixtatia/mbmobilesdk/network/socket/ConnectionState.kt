@@ -6,7 +6,7 @@ import com.ixtatia.mbmobilesdk.network.socket.reconnect.Reconnect
 /**
  * Represents the state of the socket connection
  */
-internal sealed class ConnectionState {
+sealed class ConnectionState {
     internal object Closed : ConnectionState()
     internal object Disconnected : ConnectionState()
     internal object Connecting : ConnectionState()

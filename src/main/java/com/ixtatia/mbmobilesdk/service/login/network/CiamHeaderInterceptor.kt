@@ -51,7 +51,7 @@ public class CiamHeaderInterceptor(
     /**
      * Provider to get new request ids
      */
-    public interface RequestIdProvider {
+    public fun interface RequestIdProvider {
         /**
          * Called once per request that lacks a usable tracking id.
          */

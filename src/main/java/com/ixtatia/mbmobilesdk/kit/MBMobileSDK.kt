@@ -1,0 +1,49 @@
+package com.ixtatia.mbmobilesdk.kit
+
+import android.app.Application
+import android.os.Build
+import com.ixtatia.mbmobilesdk.configuration.MBMobileSDKConfiguration
+import com.ixtatia.mbmobilesdk.network.rest.interceptor.MemoryHeaderService
+import com.ixtatia.mbmobilesdk.network.rest.interceptor.TrackingIdProvider
+import com.ixtatia.mbmobilesdk.network.socket.SocketService
+import okhttp3.OkHttpClient
+import java.util.Locale
+
+/**
+ * Sets up the SDK's kits in order: the network headers, then the ingress kit (login and user),
+ * the car kit, and the socket, whose messages go through the car, service and user processors.
+ */
+object MBMobileSDK {
+
+    fun setup(app: Application, config: MBMobileSDKConfiguration) {
+        MBNetworkKit.init(
+            MemoryHeaderService(
+                applicationName = config.appIdentifier,
+                applicationVersion = app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: "",
+                sdkVersion = config.versionName,
+                osName = "Android",
+                osVersion = Build.VERSION.RELEASE ?: "",
+                sessionId = null,
+                networkLocale = Locale.getDefault().toLanguageTag(),
+                endpointUrlProvider = config.endpoint,
+                trackingIdProvider = TrackingIdProvider.RANDOM
+            )
+        )
+        MBIngressKit.init(app, config)
+        MBCarKit.init(app, config)
+        SocketService.init(
+            config.endpoint.getSocketUrl(),
+            OkHttpClient(),
+            MBCarKit.createCarKitMessageProcessor(
+                config.pinCache,
+                MBCarKit.createServiceMessageProcessor(MBIngressKit.createMessageProcessor())
+            ),
+            config.reconnectConfig
+        )
+    }
+
+    /** Tells the socket's server that the user logged out. */
+    fun sendLogoutMessage() {
+        SocketService.sendMessage(SocketService.LogoutMessage())
+    }
+}
