@@ -2,6 +2,13 @@ package com.ixtatia.mbmobilesdk.kit
 
 import android.content.Context
 
+import com.ixtatia.mbingresskit.login.LoginStateService
+import com.ixtatia.mbingresskit.login.LoginStateServiceImpl
+import com.ixtatia.mbingresskit.login.UserService
+import com.ixtatia.mbingresskit.login.oauth.AppAuthServiceConfigurationRepository
+import com.ixtatia.mbingresskit.login.oauth.AuthorizationServiceWrapperImpl
+import com.ixtatia.mbingresskit.login.oauth.OAuthConfig
+import com.ixtatia.mblegal.MBLegal
 import com.ixtatia.mbmobilesdk.configuration.MBMobileSDKConfiguration
 import com.ixtatia.mbmobilesdk.network.rest.RetrofitHelper
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
@@ -60,6 +67,8 @@ import io.realm.RealmConfiguration
 
 import java.util.UUID
 
+import net.openid.appauth.connectivity.DefaultConnectionBuilder
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -96,6 +105,7 @@ object MBIngressKit {
 
     internal lateinit var userDataCache: UserDataCache
     internal lateinit var loginRepository: LoginRepository
+    private lateinit var loginStateService: LoginStateService
 
     /**
      * Every public entry point calls this first. Without it, reading an unset lateinit field would
@@ -227,6 +237,19 @@ object MBIngressKit {
             client = UserIdVerificationClientImpl(
                 userRetrofit.create(UserIdVerificationApi::class.java)
             )
+        )
+
+        // The OAuth screens' results: the refresh token is kept until the server refuses it, as the
+        // token response mapping does when no lifetime is given.
+        loginStateService = LoginStateServiceImpl(
+            context,
+            loginPreference,
+            AuthorizationServiceWrapperImpl(
+                OAuthConfig(config.clientId, tokenUrl, context.packageName, Long.MAX_VALUE),
+                DefaultConnectionBuilder.INSTANCE
+            ),
+            AppAuthServiceConfigurationRepository(context),
+            Long.MAX_VALUE - System.currentTimeMillis()
         )
 
         // Set only after every field is assigned. If any earlier step throws, this stays false and
@@ -363,6 +386,16 @@ object MBIngressKit {
         checkInitialized()
         return userDataRepository
     }
+
+    fun loginStateService(): LoginStateService {
+        checkInitialized()
+        return loginStateService
+    }
+
+    /**
+     * The agreements service, which stands in the legal kit.
+     */
+    fun userService(): UserService = MBLegal.legalService()
 
     fun tanRepository(): TanRepository {
         checkInitialized()

@@ -2,7 +2,7 @@ package com.ixtatia.mbmobilesdk.login
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.ixtatia.mbmobilesdk.ui.lifecycle.events.MutableLiveUnitEvent
+import com.ixtatia.mbuikit.lifecycle.events.MutableLiveUnitEvent
 
 open class MBBaseLoginViewModel: ViewModel() {
     /**

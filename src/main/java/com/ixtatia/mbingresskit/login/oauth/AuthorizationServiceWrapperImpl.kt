@@ -127,11 +127,11 @@ internal class AuthorizationServiceWrapperImpl(
         authorizationService.performTokenRequest(request, object : AuthorizationService.TokenResponseCallback {
             override fun onTokenRequestCompleted(response: TokenResponse?, e: AuthorizationException?) {
                 // A non-null response always completes the task, even if e is also set; otherwise
-                // fail receives e as it is, which may be null.
+                // AppAuth hands an exception.
                 if (response != null) {
                     task.complete(response)
                 } else {
-                    task.fail(e)
+                    task.fail(e!!)
                 }
                 authorizationService.dispose()
             }

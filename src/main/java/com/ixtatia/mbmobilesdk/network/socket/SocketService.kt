@@ -2,6 +2,7 @@ package com.ixtatia.mbmobilesdk.network.socket
 
 import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mbmobilesdk.network.socket.message.DataSocketMessage
+import com.ixtatia.mbnetworkkit.socket.message.DataSocketMessage.ByteSocketMessage
 import com.ixtatia.mbmobilesdk.network.socket.message.MessageProcessor
 import com.ixtatia.mbmobilesdk.network.socket.message.MessageType
 import com.ixtatia.mbmobilesdk.network.socket.message.Observables
@@ -94,7 +95,7 @@ object SocketService {
     fun sendMessage(message: SendableMessage): Boolean {
         val open = socket ?: return false
         return when (val data = message.parse()) {
-            is DataSocketMessage.ByteSocketMessage -> open.send(data.bytes.toByteString())
+            is ByteSocketMessage -> open.send(data.bytes.toByteString())
         }
     }
 
@@ -132,7 +133,7 @@ object SocketService {
                 if (!isCurrent(webSocket)) return
                 processor to observables
             }
-            val message = DataSocketMessage.ByteSocketMessage(System.currentTimeMillis(), bytes.toByteArray())
+            val message = ByteSocketMessage(System.currentTimeMillis(), bytes.toByteArray())
             if (chain?.process(message, current) != true) MBLoggerKit.w("Socket message not handled.")
         }
 
@@ -170,7 +171,7 @@ object SocketService {
 
     /** Hands the socket a new token for the signed-in user. */
     private class UserJwtUpdate(private val token: String) : SendableMessage {
-        override fun parse(): DataSocketMessage = DataSocketMessage.ByteSocketMessage(
+        override fun parse(): DataSocketMessage = ByteSocketMessage(
             System.currentTimeMillis(),
             Client.ClientMessage.newBuilder()
                 .setUpdateUserJwtRequest(UserEvents.UpdateUserJWTRequest.newBuilder().setJwt(token))
@@ -180,7 +181,7 @@ object SocketService {
 
     /** Tells the server that the user logged out; it closes the socket. */
     internal class LogoutMessage : SendableMessage {
-        override fun parse(): DataSocketMessage = DataSocketMessage.ByteSocketMessage(
+        override fun parse(): DataSocketMessage = ByteSocketMessage(
             System.currentTimeMillis(),
             Client.ClientMessage.newBuilder().setLogout(Client.Logout.getDefaultInstance()).build().toByteArray()
         )

@@ -2,6 +2,7 @@ package com.ixtatia.mbmobilesdk.service.userdata.network
 
 import com.ixtatia.mbmobilesdk.network.socket.SocketService
 import com.ixtatia.mbmobilesdk.network.socket.message.DataSocketMessage
+import com.ixtatia.mbnetworkkit.socket.message.DataSocketMessage.ByteSocketMessage
 import com.ixtatia.mbmobilesdk.network.socket.message.MessageProcessor
 import com.ixtatia.mbmobilesdk.network.socket.message.Observables
 import com.ixtatia.mbmobilesdk.network.socket.message.SendableMessage
@@ -22,7 +23,7 @@ internal class UserMessageParserImpl {
 
     /** @return false when the message holds no user update. */
     fun parseReceivedMessage(socketMessage: DataSocketMessage, callback: ReceivedUserMessageCallback): Boolean {
-        val bytes = (socketMessage as? DataSocketMessage.ByteSocketMessage)?.bytes ?: return false
+        val bytes = (socketMessage as? ByteSocketMessage)?.bytes ?: return false
         val pushMessage = try {
             VehicleEvents.PushMessage.parseFrom(bytes)
         } catch (e: com.google.protobuf.InvalidProtocolBufferException) {
@@ -67,7 +68,7 @@ internal class UserMessageProcessor(
 
         private fun acknowledge(build: Client.ClientMessage.Builder.() -> Unit) {
             SocketService.sendMessage(object : SendableMessage {
-                override fun parse() = DataSocketMessage.ByteSocketMessage(
+                override fun parse() = ByteSocketMessage(
                     System.currentTimeMillis(),
                     Client.ClientMessage.newBuilder().apply(build).build().toByteArray()
                 )
