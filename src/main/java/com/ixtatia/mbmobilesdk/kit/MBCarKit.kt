@@ -460,16 +460,7 @@ object MBCarKit {
         selectedVehiclePreference.clear()
         // The clears run one after another in a single coroutine. If one throws, the remaining
         // caches in this block are not cleared.
-        scope.launch {
-            vehicleCache.clear()
-            fleetCache.clear()
-            vehicleStatusCache.clearVehicleStates()
-            vehicleImageCache.clear()
-            vehicleServiceCache.clear()
-            userManagementCache.clear()
-            commandCapabilitiesCache.deleteAll()
-            sendToCarCache.clear()
-        }
+        scope.launch { clearLocalCacheBody() }
     }
 
     /**
@@ -482,16 +473,7 @@ object MBCarKit {
         if (selectedVehiclePreference.selectedVehicleId() == finOrVin) {
             selectedVehiclePreference.clear()
         }
-        scope.launch {
-            vehicleCache.clearForVehicle(finOrVin)
-            fleetCache.clearForVehicle(finOrVin)
-            vehicleStatusCache.clearVehicleState(finOrVin)
-            vehicleImageCache.clearForVehicle(finOrVin)
-            vehicleServiceCache.clearForVehicle(finOrVin)
-            userManagementCache.clearForVehicle(finOrVin)
-            commandCapabilitiesCache.deleteForFinOrVin(finOrVin)
-            sendToCarCache.clearForVehicle(finOrVin)
-        }
+        scope.launch { clearCacheForVehicleBody(finOrVin) }
     }
 
     /**
