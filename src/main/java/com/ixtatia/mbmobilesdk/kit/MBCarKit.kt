@@ -251,7 +251,7 @@ object MBCarKit {
         val offboardGeofenceClient =
             OffboardGeofenceClientImpl(retrofit.create(OffboardGeofenceApi::class.java))
         offboardGeofenceRepository =
-            OffboardGeofenceRepositoryImpl(offboardGeofenceClient = offboardGeofenceClient)
+            OffboardGeofenceRepositoryImpl(client = offboardGeofenceClient)
         val onboardGeofenceClient =
             OnboardGeofenceClientImpl(retrofit.create(OnboardFenceApi::class.java))
         onboardGeofenceRepository = OnboardFenceRepositoryImpl(onboardGeofenceClient)

@@ -38,7 +38,7 @@ class ValetProtectRepositoryImpl(
         vin: String,
         item: ValetProtectItem
     ): FutureTask<ValetProtectItem, ResponseError<out RequestError>> =
-        suspend { createValetProtectItemAwait(vin, item) }.asyncResultAsTask(scope)
+        asyncResultAsTask({ createValetProtectItemAwait(vin, item) }, scope)
 
     /**
      * Clears every violation stored for the vin in one call. Use deleteValetprotectViolation to
@@ -48,7 +48,7 @@ class ValetProtectRepositoryImpl(
         jwtToken: String,
         vin: String
     ): FutureTask<Unit, ResponseError<out RequestError>> =
-        suspend { deleteAllValetProtectViolationsAwait(vin) }.asyncResultAsTask(scope)
+        asyncResultAsTask({ deleteAllValetProtectViolationsAwait(vin) }, scope)
 
     override suspend fun deleteAllValetProtectViolationsAwait(vin: String): AsyncResult<Unit, ResponseError<out RequestError>> =
         client.deleteAllValetProtectViolationsAwait(vin)
@@ -69,14 +69,14 @@ class ValetProtectRepositoryImpl(
         jwtToken: String,
         vin: String
     ): FutureTask<Unit, ResponseError<out RequestError>> =
-        suspend { deleteValetProtectItemAwait(vin) }.asyncResultAsTask(scope)
+        asyncResultAsTask({ deleteValetProtectItemAwait(vin) }, scope)
 
     override fun deleteValetprotectViolation(
         jwtToken: String,
         vin: String,
         id: Int
     ): FutureTask<Unit, ResponseError<out RequestError>> =
-        suspend { deleteValetProtectViolationAwait(vin, id) }.asyncResultAsTask(scope)
+        asyncResultAsTask({ deleteValetProtectViolationAwait(vin, id) }, scope)
 
     /**
      * The unit is passed to the client along with the vin, so distances in the returned violations
@@ -93,7 +93,7 @@ class ValetProtectRepositoryImpl(
         vin: String,
         unit: DistanceUnit
     ): FutureTask<List<ValetProtectViolation>, ResponseError<out RequestError>> =
-        suspend { fetchAllValetProtectViolationsAwait(vin, unit) }.asyncResultAsTask(scope)
+        asyncResultAsTask({ fetchAllValetProtectViolationsAwait(vin, unit) }, scope)
 
     override suspend fun fetchValetProtectItemAwait(
         vin: String,
@@ -113,7 +113,7 @@ class ValetProtectRepositoryImpl(
         vin: String,
         unit: DistanceUnit
     ): FutureTask<ValetProtectItem, ResponseError<out RequestError>> =
-        suspend { fetchValetProtectItemAwait(vin, unit) }.asyncResultAsTask(scope)
+        asyncResultAsTask({ fetchValetProtectItemAwait(vin, unit) }, scope)
 
     override fun fetchValetprotectViolation(
         jwtToken: String,
@@ -121,5 +121,5 @@ class ValetProtectRepositoryImpl(
         id: Int,
         unit: DistanceUnit
     ): FutureTask<ValetProtectViolation, ResponseError<out RequestError>> =
-        suspend { fetchValetProtectViolationAwait(vin, id, unit) }.asyncResultAsTask(scope)
+        asyncResultAsTask({ fetchValetProtectViolationAwait(vin, id, unit) }, scope)
 }

@@ -11,7 +11,7 @@ import com.ixtatia.mbmobilesdk.service.avp.domain.model.AvpReservationStatus
  * token and return an AsyncResult whose error type is ResponseError<RequestError> rather than
  * ResponseError<out RequestError>.
  */
-internal interface AvpRepository {
+interface AvpRepository {
 
     /**
      * Fetch AVP reservation status for currently selected vehicle.

@@ -13,12 +13,12 @@ import com.ixtatia.mbmobilesdk.service.sendtocar.domain.model.SendToCarRoute
  */
 interface SendToCarClient {
 
-    suspend fun fetchCapabilities(finOrVin: String): AsyncResult<SendToCarCapabilities, ResponseError<RequestError>>
+    suspend fun fetchCapabilities(finOrVin: String): AsyncResult<SendToCarCapabilities, ResponseError<out RequestError>>
 
     /**
      * Succeeds with Unit because only the outcome matters.
      */
-    suspend fun sendPoi(finOrVin: String, poi: SendToCarPoi): AsyncResult<Unit, ResponseError<RequestError>>
+    suspend fun sendPoi(finOrVin: String, poi: SendToCarPoi): AsyncResult<Unit, ResponseError<out RequestError>>
 
-    suspend fun sendRoute(finOrVin: String, route: SendToCarRoute): AsyncResult<Unit, ResponseError<RequestError>>
+    suspend fun sendRoute(finOrVin: String, route: SendToCarRoute): AsyncResult<Unit, ResponseError<out RequestError>>
 }

@@ -28,7 +28,7 @@ internal class SendToCarClientImpl(
             it.toSendToCarCapabilities()
         }.execute {
             // The capabilities request also sends the network locale from headerService.
-            api.fetchSendToCarCapabilities(finOrVin, headerService.getNetworkLocale())
+            api.fetchSendToCarCapabilities(finOrVin, headerService.networkLocale)
         }.toAsyncResult()
 
     /**
@@ -39,9 +39,9 @@ internal class SendToCarClientImpl(
         sendRoute(
             finOrVin,
             SendToCarRoute(
-                type = RouteType.SINGLE_POI,
-                points = listOf(poi.location),
-                title = poi.title,
+                routeType = RouteType.SINGLE_POI,
+                waypoints = listOf(poi.location),
+                routeTitle = poi.title,
                 notificationText = poi.notificationText
             )
         )

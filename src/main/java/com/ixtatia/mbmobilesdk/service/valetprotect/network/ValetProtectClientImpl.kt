@@ -30,8 +30,8 @@ class ValetProtectClientImpl(private val api: ValetProtectApi) : ValetProtectCli
         return executor.execute { api.deleteValetProtectItem(vin) }.toAsyncResult()
     }
 
-    override suspend fun fetchValetProtectItemAwait(vin: String, unit: DistanceUnit): AsyncResult<ValetProtectItem?, ResponseError<RequestError>> {
-        val executor = RequestExecutor<ApiValetProtectItem?>()
+    override suspend fun fetchValetProtectItemAwait(vin: String, unit: DistanceUnit): AsyncResult<ValetProtectItem, ResponseError<RequestError>> {
+        val executor = RequestExecutor()
         // The distance unit is sent as its enum constant name, so renaming a DistanceUnit constant
         // changes the value the server receives.
         return executor.execute { api.fetchValetProtectItem(vin, unit.name) }.toAsyncResult()
@@ -40,8 +40,8 @@ class ValetProtectClientImpl(private val api: ValetProtectApi) : ValetProtectCli
     override suspend fun createValetProtectItemAwait(
             vin: String,
             item: ValetProtectItem
-    ): AsyncResult<ValetProtectItem?, ResponseError<RequestError>> {
-        val executor = RequestExecutor<ApiValetProtectItem?>()
+    ): AsyncResult<ValetProtectItem, ResponseError<RequestError>> {
+        val executor = RequestExecutor()
         // The domain item is converted to the API model before it is sent.
         return executor.execute { api.createValetProtectItem(vin, ApiValetProtectItem.fromValetProtectItem(item)) }
                 .toAsyncResult()
@@ -51,8 +51,8 @@ class ValetProtectClientImpl(private val api: ValetProtectApi) : ValetProtectCli
             vin: String,
             id: Int,
             unit: DistanceUnit
-    ): AsyncResult<ValetProtectViolation?, ResponseError<RequestError>> {
-        val executor = RequestExecutor<ApiValetProtectViolation?>()
+    ): AsyncResult<ValetProtectViolation, ResponseError<RequestError>> {
+        val executor = RequestExecutor()
         // The numeric id goes to the API as its decimal string, e.g. 42 becomes "42".
         return executor.execute { api.fetchValetProtectViolation(vin, id.toString(), unit.name) }.toAsyncResult()
     }
@@ -68,10 +68,10 @@ class ValetProtectClientImpl(private val api: ValetProtectApi) : ValetProtectCli
     override suspend fun fetchAllValetProtectViolationsAwait(
             vin: String,
             unit: DistanceUnit
-    ): AsyncResult<List<ValetProtectViolation>?, ResponseError<RequestError>> {
+    ): AsyncResult<List<ValetProtectViolation>, ResponseError<RequestError>> {
         // Each API violation is converted to the domain model in list order. An empty list stays
         // empty.
-        val executor = MappableRequestExecutor<List<ValetProtectViolation>?, List<ApiValetProtectViolation>>(transform = { it.map { it.toValetProtectViolation() } })
+        val executor = MappableRequestExecutor<List<ApiValetProtectViolation>, List<ValetProtectViolation>>(mapper = { it.map { it.toValetProtectViolation() } })
         return executor.execute { api.fetchAllValetProtectViolations(vin, unit.name) }.toAsyncResult()
     }
 }

@@ -16,7 +16,7 @@ import retrofit2.http.Query
  * Every call returns a Retrofit Response, so non-2xx statuses come back as values to inspect
  * rather than exceptions. Transport failures still throw.
  */
-interface OffboardGeofenceApi {
+internal interface OffboardGeofenceApi {
     /**
      * These names must match the {vehicle} and {id} placeholders in the paths below, or Retrofit
      * rejects the method when building the request.

@@ -36,7 +36,7 @@ internal class OffboardGeofenceClientImpl (
      * ApiFence and is typed here as a domain Fence.
      */
     override suspend fun createFenceAwait(fence: Fence, vin: String?): AsyncResult<Fence, ResponseError<out RequestError>> {
-        return RequestExecutor<ApiFence, Fence>().execute {
+        return RequestExecutor().execute {
             api.createFence(
                     vin,
                     ApiFence.fromFence(fence)
@@ -102,7 +102,7 @@ internal class OffboardGeofenceClientImpl (
     }
 
     override suspend fun fetchFenceByIdAwait(id: Int): AsyncResult<Fence, ResponseError<out RequestError>> {
-        return RequestExecutor<ApiFence, Fence>().execute {
+        return RequestExecutor().execute {
             api.fetchFenceById(
                     id.toString()
             )

@@ -13,7 +13,7 @@ import com.ixtatia.mbmobilesdk.service.fence.onboardfence.domain.model.OnboardFe
  * finOrVin. Each deprecated FutureTask method has a suspend Await twin without the token
  * parameter.
  */
-internal interface OnboardFenceRepository {
+interface OnboardFenceRepository {
 
     /**
      * The ReplaceWith expressions carry no arguments, so an IDE quick fix leaves an empty call.

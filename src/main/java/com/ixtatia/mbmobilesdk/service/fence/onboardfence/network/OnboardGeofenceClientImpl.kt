@@ -69,19 +69,19 @@ internal class OnboardGeofenceClientImpl(private val api: OnboardFenceApi) : Onb
      * pattern.
      */
     override suspend fun fetchCustomerFenceViolationsAwait(finOrVin: String): AsyncResult<List<CustomerFenceViolation>, ResponseError<RequestError>> {
-        return RequestExecutor<ApiCustomerFenceViolations, List<CustomerFenceViolation>>().execute {
+        return RequestExecutor().execute {
             api.fetchCustomerFenceViolations(finOrVin)
         }.toAsyncResult()
     }
 
     override suspend fun fetchCustomerFencesAwait(finOrVin: String): AsyncResult<List<CustomerFence>, ResponseError<RequestError>> {
-        return RequestExecutor<ApiCustomerFences, List<CustomerFence>>().execute {
+        return RequestExecutor().execute {
             api.fetchCustomerFences(finOrVin)
         }.toAsyncResult()
     }
 
     override suspend fun fetchOnboardFencesAwait(finOrVin: String): AsyncResult<List<OnboardFence>, ResponseError<RequestError>> {
-        return RequestExecutor<ApiOnboardFences, List<OnboardFence>>().execute {
+        return RequestExecutor().execute {
             api.fetchOnboardFences(finOrVin)
         }.toAsyncResult()
     }

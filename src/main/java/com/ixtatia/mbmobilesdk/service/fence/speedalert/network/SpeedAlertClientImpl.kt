@@ -15,7 +15,7 @@ import com.ixtatia.mbmobilesdk.service.fence.speedalert.network.model.toSpeedAle
  * Each call builds a fresh executor and turns its outcome into an AsyncResult that fails with a
  * ResponseError.
  */
-class SpeedAlertClientImpl(private val api: SpeedAlertApi) : SpeedAlertClient {
+internal class SpeedAlertClientImpl(private val api: SpeedAlertApi) : SpeedAlertClient {
 
     override suspend fun deleteViolationAwait(
         finOrVin: String,

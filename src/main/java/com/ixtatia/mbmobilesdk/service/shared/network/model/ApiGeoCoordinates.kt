@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson sets a field to null when its key is absent.
  */
-internal data class ApiGeoCoordinates(
+data class ApiGeoCoordinates(
     @SerializedName("latitude")
     val latitude: Double?,
     @SerializedName("longitude")

@@ -39,7 +39,7 @@ data class ApiVehicleCapabilities (
 /**
  * Null fields stay null. In fuel types, entries that convert to null are dropped, so the list can
  * come back shorter or empty, while a missing list stays null. The counts pass through unchecked,
- * and electricVehicleType fills electricDriveType.
+ * and the enumerations convert by name.
  */
 fun ApiVehicleCapabilities.toVehicleCapabilities(): VehicleCapabilities =
     VehicleCapabilities(
@@ -48,7 +48,7 @@ fun ApiVehicleCapabilities.toVehicleCapabilities(): VehicleCapabilities =
             sunroofType = sunroofType?.toSunroofType(),
             fuelTypes = fuelTypes?.mapNotNull { it.toCapabilityFuelType() },
             headUnitType = headUnitType?.toHeadUnitType(),
-            electricDriveType = electricVehicleType?.toElectricDriveType(),
+            electricVehicleType = electricVehicleType?.toElectricDriveType(),
             starArchitecture = starArchitecture?.toCapabilityStarArchitecture(),
             doorsHandleType = doorsHandleType?.toDoorsHandleType(),
             amountOfControllableSunroofBlinds = amountOfControllableSunroofBlinds

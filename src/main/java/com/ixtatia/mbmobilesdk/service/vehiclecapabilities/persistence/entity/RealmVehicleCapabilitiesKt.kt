@@ -17,7 +17,7 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.VehicleCapabil
  * Transforms a Realm vehicle capability entity to the corresponding domain vehicle capability data structure
  */
 internal fun RealmVehicleCapabilities.toVehicleCapabilities() = Capabilities(
-    capabilities = VehicleCapabilities(
+    vehicle = VehicleCapabilities(
         amountOfDoors = amountOfDoors,
         drivingSide = drivingSide?.let { CapabilityDrivingSide.values().getOrNull(it) },
         sunroofType = sunroofType?.let { CapabilitySunroofType.values().getOrNull(it) },
@@ -27,7 +27,7 @@ internal fun RealmVehicleCapabilities.toVehicleCapabilities() = Capabilities(
         starArchitecture = starArchitecture?.let { CapabilityStarArchitecture.values().getOrNull(it) },
         doorsHandleType = doorsHandleType?.let { CapabilityDoorsHandleType.values().getOrNull(it) },
         amountOfControllableSunroofBlinds = amountOfControllableSunroofBlinds
-    ), capabilityFeatures = VehicleCapabilityFeatures(
+    ), features = VehicleCapabilityFeatures(
         auxheat = featureAuxheat,
         pictureTransfer = featurePictureTransfer,
         urbanGuard = featureUrbanGuard,

@@ -6,7 +6,7 @@ import com.google.protobuf.Value
  * Represents the errors thrown in relation to starting auxilliary heating on the vehicle
  */
 sealed class AuxHeatStartError(
-    rawErrorCode: String?,
+    rawErrorCode: String,
     val error: InternalVehicleCommandError,
 ) : VehicleCommandError(rawErrorCode = rawErrorCode) {
 

@@ -6,7 +6,7 @@ import com.google.protobuf.Value
  * Represents the errors that may occur during a battery max state of charge configuration request.
  */
 sealed class BatteryMaxStateOfChargeConfigureError(
-    rawErrorCode: String?,
+    rawErrorCode: String,
     val error: InternalVehicleCommandError
 ) : VehicleCommandError(rawErrorCode = rawErrorCode) {
 

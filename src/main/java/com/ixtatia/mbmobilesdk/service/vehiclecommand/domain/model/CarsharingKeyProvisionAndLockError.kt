@@ -6,7 +6,7 @@ import com.google.protobuf.Value
  * Represents the errors thrown in relation to providing / locking carsharing keys on the vehicle
  */
 sealed class CarsharingKeyProvisionAndLockError(
-    rawErrorCode: String?,
+    rawErrorCode: String,
     val error: InternalVehicleCommandError,
 ) : VehicleCommandError(rawErrorCode = rawErrorCode) {
 

@@ -5,7 +5,7 @@ import com.ixtatia.mbmobilesdk.service.tracking.TrackingEvent
 /**
  * Tracking events related to vehicle commands.
  */
-sealed class CarKitEvent(value: Map<String, String>, tag: String? = null) :
+sealed class CarKitEvent(value: Map<String, String>, tag: String) :
     TrackingEvent(value, tag) {
     /**
      * Tracking event for a vehicle command.
