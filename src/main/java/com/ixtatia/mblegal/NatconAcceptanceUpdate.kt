@@ -4,7 +4,7 @@ import com.ixtatia.mblegal.persistence.model.RealmNatconUserAgreements
 import io.realm.Realm
 
 // Per-document natcon acceptance flip.
-private class NatconAcceptanceUpdate(
+internal class NatconAcceptanceUpdate(
   private val agreement: RealmNatconUserAgreements?,
   private val cache: RealmUserAgreementsCache,
   private val documentId: String,

@@ -8,7 +8,7 @@ import io.realm.Realm
 
 // Applies the updated natcon agreements and stores them; the object is created with the
 // cache's primary key if none exists yet.
-private class NatconAgreementsWrite(
+internal class NatconAgreementsWrite(
   private val current: RealmNatconUserAgreements?,
   private val cache: RealmUserAgreementsCache,
   private val updatedAgreements: UserAgreements<NatconUserAgreement>
@@ -16,7 +16,7 @@ private class NatconAgreementsWrite(
   override fun invoke(r: Realm) {
     // createObject needs an open write transaction and a key not already stored.
     val agreements = current ?: r.createObject(RealmNatconUserAgreements::class.java, cache.primaryKeyValue())
-    applyFromUserAgreements(agreements, updatedAgreements)
+    agreements.applyFromUserAgreements(updatedAgreements)
     // Upserts by primary key, so a repeated write overwrites the single natcon entry instead of
     // adding one.
     r.copyToRealmOrUpdate(agreements)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 
 // Awaits a one-shot Realm query that selects TOAS agreements by locale and country code.
-private suspend fun toasForLocale(
+internal suspend fun toasForLocale(
   realm: Realm,
   locale: String,
   countryCode: String
@@ -22,7 +22,7 @@ private suspend fun toasForLocale(
   val queryRealm = query.realm
   // Async query results and listeners belong to the Realm's thread, so the suspension runs on that
   // Realm's dispatcher.
-  val dispatcher = getCoroutineDispatcher(queryRealm)
+  val dispatcher = queryRealm.getCoroutineDispatcher()
   return withContext(dispatcher) {
     suspendCancellableCoroutine<RealmResults<RealmToasUserAgreement>> { continuation ->
       val results = query.findAllAsync()

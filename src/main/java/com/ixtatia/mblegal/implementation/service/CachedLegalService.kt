@@ -23,8 +23,8 @@ import com.ixtatia.mbmobilesdk.network.rest.interceptor.HeaderService
  * delegate succeeds.
  */
 class CachedLegalService(legalServiceDelegate: LegalService,
-                         private val agreementsCache: UserAgreementsCache,
-                         private val headerService: HeaderService) : LegalService {
+                         internal val agreementsCache: UserAgreementsCache,
+                         internal val headerService: HeaderService) : LegalService {
 
     /**
      * Kept private so callers reach the wrapped service only through this class and its caching.
@@ -36,16 +36,8 @@ class CachedLegalService(legalServiceDelegate: LegalService,
         // When nothing is cached for this country and locale, the caller gets the delegate's
         // original error, so a cache miss never masks the failure.
         return delegate.fetchCustomTermsAndConditions(countryCode, locale)
-                .mapSuccessResult { userAgreements ->
-                    agreementsCache.writeCustomAgreements(userAgreements)
-                    // Returns the fetched agreements unchanged, so the caller sees the network
-                    // result even though the cache was written first.
-                    userAgreements
-                }
-                .mapErrorResult { error ->
-                    agreementsCache.readCustomAgreements(countryCode, locale)?.let { AsyncResult.success(it) }
-                            ?: AsyncResult.error(error)
-                }
+                .mapSuccessResult { storeCustomAgreements(it) }
+                .mapErrorResult { readCustomAgreementsOrFail(it, locale, countryCode) }
     }
 
     /**
@@ -54,14 +46,8 @@ class CachedLegalService(legalServiceDelegate: LegalService,
      */
     override suspend fun fetchLdssoTermsAndConditions(countryCode: String, authorize: Boolean, ldssoAppId: String, ldssoVersionId: String, locale: String?): AsyncResult<UserAgreements<LdssoUserAgreement>, ResponseError<out RequestError>> {
         return delegate.fetchLdssoTermsAndConditions(countryCode, authorize, ldssoAppId, ldssoVersionId, locale)
-                .mapSuccessResult { userAgreements ->
-                    agreementsCache.writeLdssoAgreements(userAgreements)
-                    userAgreements
-                }
-                .mapErrorResult { error ->
-                    agreementsCache.readLdssoAgreements(countryCode, locale)?.let { AsyncResult.success(it) }
-                            ?: AsyncResult.error(error)
-                }
+                .mapSuccessResult { storeLdssoAgreements(it) }
+                .mapErrorResult { readLdssoAgreementsOrFail(it, locale, countryCode) }
     }
 
     /**
@@ -77,54 +63,29 @@ class CachedLegalService(legalServiceDelegate: LegalService,
      */
     override suspend fun fetchNatconTermsAndConditions(authorize: Boolean, countryCode: String, locale: String?): AsyncResult<UserAgreements<NatconUserAgreement>, ResponseError<out RequestError>> {
         return delegate.fetchNatconTermsAndConditions(authorize, countryCode, locale)
-                .mapSuccessResult { userAgreements ->
-                    agreementsCache.writeNatconAgreements(userAgreements)
-                    userAgreements
-                }
-                .mapErrorResult { error ->
-                    agreementsCache.readNatconAgreements(countryCode, locale)?.let { AsyncResult.success(it) }
-                            ?: AsyncResult.error(error)
-                }
+                .mapSuccessResult { storeNatconAgreements(it) }
+                .mapErrorResult { readNatconAgreementsOrFail(it, locale, countryCode) }
     }
 
     /**
-     * Shares the Soe cache slot with fetchSOETermsAndConditions, so whichever of the two last
-     * succeeded is what a later failure falls back to.
+     * New-version terms have their own cache slot, apart from the SOE terms.
      */
     override suspend fun fetchNewVersionTermsAndConditions(country: String, locale: String?): AsyncResult<UserAgreements<SoeUserAgreement>, ResponseError<out RequestError>> {
         return delegate.fetchNewVersionTermsAndConditions(country, locale)
-                .mapSuccessResult { userAgreements ->
-                    agreementsCache.writeSoeAgreements(userAgreements)
-                    userAgreements
-                }
-                .mapErrorResult { error ->
-                    agreementsCache.readSoeAgreements(country, locale)?.let { AsyncResult.success(it) }
-                            ?: AsyncResult.error(error)
-                }
+                .mapSuccessResult { writeNewVersionAgreements(it) }
+                .mapErrorResult { readNewVersionAgreementsFallback(it, locale, country) }
     }
 
     override suspend fun fetchSOETermsAndConditions(country: String, locale: String?): AsyncResult<UserAgreements<SoeUserAgreement>, ResponseError<out RequestError>> {
         return delegate.fetchSOETermsAndConditions(country, locale)
-                .mapSuccessResult { userAgreements ->
-                    agreementsCache.writeSoeAgreements(userAgreements)
-                    userAgreements
-                }
-                .mapErrorResult { error ->
-                    agreementsCache.readSoeAgreements(country, locale)?.let { AsyncResult.success(it) }
-                            ?: AsyncResult.error(error)
-                }
+                .mapSuccessResult { writeSoeAgreements(it) }
+                .mapErrorResult { readSoeAgreementsFallback(it, locale, country) }
     }
 
     override suspend fun fetchToasTermsAndConditions(countryCode: String, locale: String?): AsyncResult<UserAgreements<ToasUserAgreement>, ResponseError<out RequestError>> {
         return delegate.fetchToasTermsAndConditions(countryCode, locale)
-                .mapSuccessResult { userAgreements ->
-                    agreementsCache.writeToasAgreements(userAgreements)
-                    userAgreements
-                }
-                .mapErrorResult { error ->
-                    agreementsCache.readToasAgreements(countryCode, locale)?.let { AsyncResult.success(it) }
-                            ?: AsyncResult.error(error)
-                }
+                .mapSuccessResult { writeToasAgreementsResult(it) }
+                .mapErrorResult { readToasAgreementsFallback(it, locale, countryCode) }
     }
 
     /**
@@ -140,27 +101,27 @@ class CachedLegalService(legalServiceDelegate: LegalService,
         // If the delegate fails, the cache is left untouched, so it never records an acceptance
         // the server did not take.
         return delegate.updateCustomAgreements(agreements, locale)
-                .onSuccess { agreementsCache.updateCustomAgreements(agreements) }
+                .onSuccess { agreements.updates.forEach { agreementsCache.updateCustomAcceptance(it.documentId, it.accepted) } }
     }
 
     override suspend fun updateLdssoAgreements(agreements: UserAgreementUpdates, ldssoAppId: String, ldssoVersionId: String, locale: String?): AsyncResult<Unit, ResponseError<out RequestError>> {
         return delegate.updateLdssoAgreements(agreements, ldssoAppId, ldssoVersionId, locale)
-                .onSuccess { agreementsCache.updateLdssoAgreements(agreements) }
+                .onSuccess { agreements.updates.forEach { agreementsCache.updateLdssoAcceptance(it.documentId, it.accepted) } }
     }
 
     override suspend fun updateNatconAgreements(agreements: UserAgreementUpdates, locale: String?): AsyncResult<Unit, ResponseError<out RequestError>> {
         return delegate.updateNatconAgreements(agreements, locale)
-                .onSuccess { agreementsCache.updateNatconAgreements(agreements) }
+                .onSuccess { agreements.updates.forEach { agreementsCache.updateNatconAcceptance(it.documentId, it.locale, agreements.countryCode, it.accepted) } }
     }
 
     override suspend fun updateNewVersionAgreements(agreements: UserAgreementUpdates, locale: String?): AsyncResult<Unit, ResponseError<out RequestError>> {
         return delegate.updateSOEAgreements(agreements, locale)
-                .onSuccess { agreementsCache.updateSoeAgreements(agreements) }
+                .onSuccess { agreements.updates.forEach { agreementsCache.updateNewVersionAcceptance(it.documentId, it.accepted) } }
     }
 
     override suspend fun updateSOEAgreements(agreements: UserAgreementUpdates, locale: String?): AsyncResult<Unit, ResponseError<out RequestError>> {
         return delegate.updateSOEAgreements(agreements, locale)
-                .onSuccess { agreementsCache.updateSoeAgreements(agreements) }
+                .onSuccess { agreements.updates.forEach { agreementsCache.updateSoeAcceptance(it.documentId, it.accepted) } }
     }
 
 }

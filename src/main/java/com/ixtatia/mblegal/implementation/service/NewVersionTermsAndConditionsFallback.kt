@@ -12,12 +12,12 @@ import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 suspend fun CachedLegalService.readNewVersionAgreementsFallback(
     error: ResponseError<out RequestError>,
     locale: String?,
-    country: String?
+    country: String
 ): AsyncResult<UserAgreements<SoeUserAgreement>, ResponseError<out RequestError>> {
     val cache = agreementsCache
     // A null locale falls back to the network locale, so the cache is always read with some
     // locale.
-    val cacheLocale = locale ?: headerService.getNetworkLocale()
+    val cacheLocale = locale ?: headerService.networkLocale
     val cachedAgreements = cache.readNewVersionAgreements(cacheLocale, country)
     // A null or empty cache result counts as a miss. The caller then gets the original fetch
     // error, never an empty success.

@@ -54,7 +54,7 @@ internal class RetrofitLegalService(
     ): AsyncResult<UserAgreements<SoeUserAgreement>, ResponseError<out RequestError>> {
         // A null locale falls back to the header service's network locale. The same value is used
         // for both locale arguments of the call and for the loader, so all three always agree.
-        val callLocale = locale ?: headerService.getNetworkLocale()
+        val callLocale = locale ?: headerService.networkLocale
         return loadAgreements(
             subsystem = ApiAgreementSubsystem.SOE,
             call = {
@@ -68,7 +68,7 @@ internal class RetrofitLegalService(
         country: String,
         locale: String?
     ): AsyncResult<UserAgreements<SoeUserAgreement>, ResponseError<out RequestError>> {
-        val callLocale = locale ?: headerService.getNetworkLocale()
+        val callLocale = locale ?: headerService.networkLocale
         return loadAgreements(
             subsystem = ApiAgreementSubsystem.SOE,
             call = {
@@ -91,7 +91,7 @@ internal class RetrofitLegalService(
         countryCode: String,
         locale: String?
     ): AsyncResult<UserAgreements<ToasUserAgreement>, ResponseError<out RequestError>> {
-        val callLocale = locale ?: headerService.getNetworkLocale()
+        val callLocale = locale ?: headerService.networkLocale
         return loadAgreements(
             subsystem = ApiAgreementSubsystem.TOAS,
             call = {
@@ -105,7 +105,7 @@ internal class RetrofitLegalService(
         countryCode: String,
         locale: String?
     ): AsyncResult<UserAgreements<CustomUserAgreement>, ResponseError<out RequestError>> {
-        val callLocale = locale ?: headerService.getNetworkLocale()
+        val callLocale = locale ?: headerService.networkLocale
         return loadAgreements(
             subsystem = ApiAgreementSubsystem.CUSTOM,
             call = {
@@ -122,7 +122,7 @@ internal class RetrofitLegalService(
         ldssoVersionId: String,
         locale: String?
     ): AsyncResult<UserAgreements<LdssoUserAgreement>, ResponseError<out RequestError>> {
-        val callLocale = locale ?: headerService.getNetworkLocale()
+        val callLocale = locale ?: headerService.networkLocale
         return loadAgreements(
             subsystem = ApiAgreementSubsystem.LDSSO,
             call = {
@@ -137,7 +137,7 @@ internal class RetrofitLegalService(
         countryCode: String,
         locale: String?
     ): AsyncResult<UserAgreements<NatconUserAgreement>, ResponseError<out RequestError>> {
-        val callLocale = locale ?: headerService.getNetworkLocale()
+        val callLocale = locale ?: headerService.networkLocale
         return loadAgreements(
             subsystem = ApiAgreementSubsystem.NATCON,
             call = {
@@ -159,7 +159,7 @@ internal class RetrofitLegalService(
         updateAgreements(
             agreements.countryCode,
             ApiAgreementUpdates(soe = agreements.updates.map { it.toApiAgreementUpdate() }),
-            locale ?: headerService.getNetworkLocale(),
+            locale ?: headerService.networkLocale,
             function = ApiUpdateAgreementsResponse::soe
         )
 
@@ -167,7 +167,7 @@ internal class RetrofitLegalService(
         updateAgreements(
             agreements.countryCode,
             ApiAgreementUpdates(ciam = agreements.updates.map { it.toApiAgreementUpdate() }),
-            locale ?: headerService.getNetworkLocale(),
+            locale ?: headerService.networkLocale,
             function = ApiUpdateAgreementsResponse::ciam
         )
 
@@ -175,7 +175,7 @@ internal class RetrofitLegalService(
         updateAgreements(
             agreements.countryCode,
             ApiAgreementUpdates(custom = agreements.updates.map { it.toApiAgreementUpdate() }),
-            locale ?: headerService.getNetworkLocale(),
+            locale ?: headerService.networkLocale,
             function = ApiUpdateAgreementsResponse::custom
         )
 
@@ -183,7 +183,7 @@ internal class RetrofitLegalService(
         updateAgreements(
             agreements.countryCode,
             ApiAgreementUpdates(ldsso = agreements.updates.map { it.toApiAgreementUpdate() }),
-            locale ?: headerService.getNetworkLocale(),
+            locale ?: headerService.networkLocale,
             ldssoAppId,
             ldssoVersionId,
             ApiUpdateAgreementsResponse::ldsso
@@ -193,7 +193,7 @@ internal class RetrofitLegalService(
         updateAgreements(
             agreements.countryCode,
             ApiAgreementUpdates(natcon = agreements.updates.map { it.toApiAgreementUpdate() }),
-            locale ?: headerService.getNetworkLocale(),
+            locale ?: headerService.networkLocale,
             function = ApiUpdateAgreementsResponse::natcon
         )
 

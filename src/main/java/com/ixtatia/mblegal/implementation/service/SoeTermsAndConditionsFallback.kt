@@ -12,11 +12,11 @@ import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 suspend fun CachedLegalService.readSoeAgreementsFallback(
     error: ResponseError<out RequestError>,
     locale: String?,
-    country: String?
+    country: String
 ): AsyncResult<UserAgreements<SoeUserAgreement>, ResponseError<out RequestError>> {
     val cache = agreementsCache
     // A null locale is replaced by the network locale before the cache lookup.
-    val cacheLocale = locale ?: headerService.getNetworkLocale()
+    val cacheLocale = locale ?: headerService.networkLocale
     val cachedAgreements = cache.readSoeAgreements(cacheLocale, country)
     // A null or empty cached list is treated as no fallback. The original fetch error is returned
     // instead of an empty success.

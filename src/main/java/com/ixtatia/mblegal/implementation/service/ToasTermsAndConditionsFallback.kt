@@ -12,12 +12,11 @@ import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 suspend fun CachedLegalService.readToasAgreementsFallback(
     error: ResponseError<out RequestError>,
     locale: String?,
-    countryCode: String?
+    countryCode: String
 ): AsyncResult<UserAgreements<ToasUserAgreement>, ResponseError<out RequestError>> {
     val cache = agreementsCache
-    // A null locale falls back to the network locale. countryCode is passed on unchanged, even
-    // when null.
-    val cacheLocale = locale ?: headerService.getNetworkLocale()
+    // A null locale falls back to the network locale. countryCode is passed on unchanged.
+    val cacheLocale = locale ?: headerService.networkLocale
     val cachedAgreements = cache.readToasAgreements(cacheLocale, countryCode)
     // An empty cached list counts as a miss. The original error is returned rather than an empty
     // success.

@@ -1,6 +1,7 @@
 package com.ixtatia.mblegal.implementation.service
 
 import android.os.Parcelable
+import com.ixtatia.mblegal.common.UserAgreementUpdate
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -18,7 +18,7 @@ internal suspend fun CachedLegalService.readLdssoAgreementsOrFail(
     countryCode: String
 ): AsyncResult<UserAgreements<LdssoUserAgreement>, ResponseError<out RequestError>> {
     // use the network locale to get the cache value if no other locale was passed
-    val localeToUse = locale ?: headerService.getNetworkLocale()
+    val localeToUse = locale ?: headerService.networkLocale
 
     // The lookup needs both locale and country code, so the same locale cached for another country
     // is not returned.

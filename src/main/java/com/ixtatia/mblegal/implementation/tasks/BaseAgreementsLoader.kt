@@ -68,7 +68,7 @@ internal abstract class BaseAgreementsLoader<R, T : UserAgreement>(
         return Result.Success(
             UserAgreements(
                 locale = locale,
-                country = country,
+                countryCode = country,
                 agreements = agreementContent,
                 captions = getCaptions(apiResponse),
                 checkboxes = getCheckboxes(apiResponse),

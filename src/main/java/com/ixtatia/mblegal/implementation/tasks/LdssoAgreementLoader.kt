@@ -21,7 +21,7 @@ internal class LdssoAgreementLoader(
         return agreements.ldsso ?: emptyList()
     }
 
-    override suspend fun fetchAgreementContent(agreement: ApiLdssoAgreement, raw: ApiAgreementsResponse): LdssoUserAgreement? {
+    override suspend fun fetchAgreementContent(agreement: ApiLdssoAgreement, raw: ApiAgreementsResponse): LdssoUserAgreement {
         // The type depends only on the href suffix, and the check is case-sensitive: "a.pdf" is
         // PDF, while "a.PDF" or any other ending is WEB.
         val contentType = if (agreement.href.endsWith(".pdf")) UserAgreementContentType.PDF else UserAgreementContentType.WEB

@@ -32,7 +32,7 @@ internal class NatconAgreementsLoader(
         return raw.natcon?.acceptAllText
     }
 
-    override suspend fun fetchAgreementContent(agreement: ApiNatconAgreement, raw: ApiAgreementsResponse): NatconUserAgreement? {
+    override suspend fun fetchAgreementContent(agreement: ApiNatconAgreement, raw: ApiAgreementsResponse): NatconUserAgreement {
         // The suffix check is case-sensitive, so only URLs ending exactly in ".pdf" are
         // downloaded.
         val contentType = if (agreement.url.endsWith(".pdf")) UserAgreementContentType.PDF else UserAgreementContentType.WEB

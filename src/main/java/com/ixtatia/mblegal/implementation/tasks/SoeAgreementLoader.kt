@@ -21,7 +21,7 @@ internal class SoeAgreementLoader(
         return agreements.soe ?: emptyList()
     }
 
-    override suspend fun fetchAgreementContent(agreement: ApiSoeAgreement, raw: ApiAgreementsResponse): SoeUserAgreement? {
+    override suspend fun fetchAgreementContent(agreement: ApiSoeAgreement, raw: ApiAgreementsResponse): SoeUserAgreement {
         // Every SOE document is downloaded with no content type check. A failed response or
         // missing body leaves content null, and the agreement is still returned.
         val response = api.fetchPdfAgreementsContent(agreement.url)

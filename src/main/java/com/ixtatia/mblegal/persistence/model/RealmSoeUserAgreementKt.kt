@@ -15,19 +15,19 @@ fun RealmSoeUserAgreement.toSoeUserAgreement(): SoeUserAgreement {
     // always null.
     return SoeUserAgreement(
         documentId = documentId,
-        url = url ?: "",
-        version = documentVersion,
+        originalUrl = url ?: "",
+        documentVersion = documentVersion,
         displayOrder = displayOrder ?: -1,
         displayName = displayName,
         locale = locale ?: "",
         countryCode = countryCode ?: "",
         language = null,
         filePath = filePath,
-        acceptanceState = UserAgreement.acceptanceStateFromInt(acceptedByUser ?: -1),
+        acceptedByUser = UserAgreement.acceptanceStateFromInt(acceptedByUser ?: -1),
         isGeneralUserAgreement = generalUserAgreement == true,
         checkBoxText = checkBoxText,
         titleText = titleText,
-        agreementsSubsystem = AgreementsSubsystem.SOE,
+        subsystem = AgreementsSubsystem.SOE,
         contentType = UserAgreement.contentTypeFromInt(contentType ?: -1)
     )
 }

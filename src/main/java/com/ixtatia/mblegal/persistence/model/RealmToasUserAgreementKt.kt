@@ -14,14 +14,14 @@ fun RealmToasUserAgreement.toToasUserAgreement(): ToasUserAgreement {
     // acceptance maps to -1. The trailing positional null fills the parameter after filePath.
     return ToasUserAgreement(
         documentId = documentId,
-        url = url ?: "",
-        version = documentVersion,
+        originalUrl = url ?: "",
+        documentVersion = documentVersion,
         displayName = displayName,
-        agreementsSubsystem = AgreementsSubsystem.TOAS,
+        subsystem = AgreementsSubsystem.TOAS,
         contentType = UserAgreement.contentTypeFromInt(contentType ?: -1),
         locale = locale ?: "",
         countryCode = countryCode ?: "",
-        acceptanceState = UserAgreement.acceptanceStateFromInt(acceptedByUser ?: -1),
+        acceptedByUser = UserAgreement.acceptanceStateFromInt(acceptedByUser ?: -1),
         filePath = filePath,
         null
     )

@@ -11,12 +11,12 @@ import com.ixtatia.mblegal.common.UserAgreementContentType
  */
 internal fun ApiToasAgreement.toContentEntry(): AgreementContent.Entry =
     AgreementContent.Entry(
-        id = documentId,
-        title = displayName ?: ""
+        documentId = documentId,
+        displayName = displayName ?: ""
     )
 
 /**
- * Locale, country and body text come from the caller. The url is always null, and a missing
+ * Locale, country and body text come from the caller. The file path is always null, and a missing
  * acceptance state maps to UNKNOWN.
  */
 internal fun ApiToasAgreement.toToasAgreement(
@@ -26,15 +26,15 @@ internal fun ApiToasAgreement.toToasAgreement(
     contentType: UserAgreementContentType
 ): ToasUserAgreement =
     ToasUserAgreement(
-        id = documentId,
-        href = href,
-        version = version,
-        title = displayName,
+        documentId = documentId,
+        originalUrl = href,
+        documentVersion = version,
+        displayName = displayName,
         subsystem = AgreementsSubsystem.TOAS,
         contentType = contentType,
         locale = locale,
-        country = country,
-        acceptanceState = acceptanceState?.state ?: AgreementAcceptanceState.UNKNOWN,
-        url = null,
-        content = content
+        countryCode = country,
+        acceptedByUser = acceptanceState?.state ?: AgreementAcceptanceState.UNKNOWN,
+        filePath = null,
+        htmlContent = content
     )

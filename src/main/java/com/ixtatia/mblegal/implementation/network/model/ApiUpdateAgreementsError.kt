@@ -1,5 +1,6 @@
 package com.ixtatia.mblegal.implementation.network.model
 
+import com.ixtatia.mbingresskit.implementation.network.model.agreement.ApiUpdateAgreementsErrorCode
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -10,6 +10,6 @@ import com.ixtatia.mblegal.common.UpdateAgreementsErrorCode
 internal fun ApiUpdateAgreementsError.toUpdateAgreementsError(): UpdateAgreementsError =
     UpdateAgreementsError(
         errorCode = errorCode?.toUpdateAgreementsErrorCode() ?: UpdateAgreementsErrorCode.UNKNOWN,
-        unsuccessfulIds = unsuccessfulIds,
+        unsuccessfulApprovals = unsuccessfulIds,
         allSubmitsFailed = allSubmitsFailed
     )

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Each field holds one legal-text group's failure; Gson leaves it null when its key is absent, so
  * keys must match exactly, misspelling included.
  */
-data class ApiUpdateAgreementsResponse(
+internal data class ApiUpdateAgreementsResponse(
     @SerializedName("unsuccesfullySetSOELegalTextsAcceptanceState")
     val soe: ApiUpdateAgreementsError?,
     @SerializedName("unsuccesfullySetCIAMLegalTextsAcceptanceState")
