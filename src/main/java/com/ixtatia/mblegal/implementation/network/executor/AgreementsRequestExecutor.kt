@@ -16,7 +16,7 @@ import retrofit2.Response
  */
 internal class AgreementsRequestExecutor(private val subsystem: ApiAgreementSubsystem) {
 
-    suspend fun execute(call: suspend () -> Response<ApiAgreementsResponse>): RequestResult<Result> =
+    suspend fun execute(call: suspend () -> Response<ApiAgreementsResponse>): RequestResult<Result, ResponseError<RequestError>> =
         MappableRequestExecutor<ApiAgreementsResponse, Result> { toResult(it) }.execute(call)
 
     private fun toResult(body: ApiAgreementsResponse): Result {

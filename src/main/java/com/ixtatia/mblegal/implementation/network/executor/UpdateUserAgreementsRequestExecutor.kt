@@ -7,6 +7,8 @@ import com.ixtatia.mblegal.implementation.network.model.ApiUpdateAgreementsRespo
 import com.ixtatia.mblegal.implementation.network.model.toUpdateAgreementsError
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.MappableRequestExecutor
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.RequestResult
+import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
+import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 import retrofit2.Response
 
 /**
@@ -17,7 +19,7 @@ internal class UpdateUserAgreementsRequestExecutor(
     private val errorOf: ApiUpdateAgreementsResponse.() -> ApiUpdateAgreementsError?
 ) {
 
-    suspend fun execute(call: suspend () -> Response<ApiUpdateAgreementsResponse>): RequestResult<Result> =
+    suspend fun execute(call: suspend () -> Response<ApiUpdateAgreementsResponse>): RequestResult<Result, ResponseError<RequestError>> =
         MappableRequestExecutor<ApiUpdateAgreementsResponse, Result> { body ->
             val error = body.errorOf()?.toUpdateAgreementsError()
             if (error == null || error.errorCode == UpdateAgreementsErrorCode.NO_ERROR) Result.Success else Result.Partial(error)
