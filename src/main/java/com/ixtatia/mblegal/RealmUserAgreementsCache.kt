@@ -112,58 +112,58 @@ internal class RealmUserAgreementsCache(
         return updated
     }
 
-    override suspend fun readNatconAgreements(locale: String, countryCode: String) =
+    override suspend fun readNatconAgreements(locale: String, countryCode: String): UserAgreements<NatconUserAgreement> =
         queryNatconAgreements(locale, countryCode).withContent { a ->
             a.copy(fileContent = fileStorage.natconAgreementsStorage().readFromFile(a))
         }
 
-    override suspend fun readLdssoAgreements(locale: String, countryCode: String) =
+    override suspend fun readLdssoAgreements(locale: String, countryCode: String): UserAgreements<LdssoUserAgreement> =
         queryLdssoAgreements(locale, countryCode).withContent { a ->
             a.copy(fileContent = fileStorage.ldssoAgreementsStorage().readFromFile(a))
         }
 
-    override suspend fun readCustomAgreements(locale: String, countryCode: String) =
+    override suspend fun readCustomAgreements(locale: String, countryCode: String): UserAgreements<CustomUserAgreement> =
         queryCustomAgreements(locale, countryCode).withContent { a ->
             a.copy(fileContent = fileStorage.customAgreementsStorage().readFromFile(a))
         }
 
-    override suspend fun readSoeAgreements(locale: String, countryCode: String) =
+    override suspend fun readSoeAgreements(locale: String, countryCode: String): UserAgreements<SoeUserAgreement> =
         querySoeAgreements(locale, countryCode).withContent { a ->
             a.copy(fileContent = fileStorage.soeAgreementsStorage().readFromFile(a))
         }
 
-    override suspend fun readNewVersionAgreements(locale: String, countryCode: String) =
+    override suspend fun readNewVersionAgreements(locale: String, countryCode: String): UserAgreements<SoeUserAgreement> =
         queryNewVersionAgreements(locale, countryCode).withContent { a ->
             a.copy(fileContent = fileStorage.soeAgreementsStorage().readFromFile(a))
         }
 
-    override suspend fun readToasAgreements(locale: String, countryCode: String) =
+    override suspend fun readToasAgreements(locale: String, countryCode: String): UserAgreements<ToasUserAgreement> =
         queryToasAgreements(locale, countryCode).withContent { a ->
             a.copy(htmlContent = fileStorage.toasAgreementsStorage().readFromFile(a))
         }
 
-    override suspend fun queryNatconAgreements(locale: String, countryCode: String) = realm.suspendAction { r ->
+    override suspend fun queryNatconAgreements(locale: String, countryCode: String): UserAgreements<NatconUserAgreement> = realm.suspendAction { r ->
         r.natconAgreementsForLocale(locale, countryCode).firstOrNull()?.toUserAgreements()
             ?: UserAgreements(locale, countryCode, emptyList())
     }
 
-    override suspend fun queryLdssoAgreements(locale: String, countryCode: String) = realm.suspendAction { r ->
+    override suspend fun queryLdssoAgreements(locale: String, countryCode: String): UserAgreements<LdssoUserAgreement> = realm.suspendAction { r ->
         UserAgreements(locale, countryCode, RealmUserAgreementsCacheLdssoForLocale(locale, countryCode)(r).map { it.toLdssoUserAgreement() })
     }
 
-    override suspend fun queryCustomAgreements(locale: String, countryCode: String) = realm.suspendAction { r ->
+    override suspend fun queryCustomAgreements(locale: String, countryCode: String): UserAgreements<CustomUserAgreement> = realm.suspendAction { r ->
         UserAgreements(locale, countryCode, RealmUserAgreementsCacheCustomForLocale(locale, countryCode)(r).map { it.toCustomUserAgreement() })
     }
 
-    override suspend fun querySoeAgreements(locale: String, countryCode: String) = realm.suspendAction { r ->
+    override suspend fun querySoeAgreements(locale: String, countryCode: String): UserAgreements<SoeUserAgreement> = realm.suspendAction { r ->
         UserAgreements(locale, countryCode, r.soeForLocale(locale, countryCode, false).map { it.toSoeUserAgreement() })
     }
 
-    override suspend fun queryNewVersionAgreements(locale: String, countryCode: String) = realm.suspendAction { r ->
+    override suspend fun queryNewVersionAgreements(locale: String, countryCode: String): UserAgreements<SoeUserAgreement> = realm.suspendAction { r ->
         UserAgreements(locale, countryCode, r.soeForLocale(locale, countryCode, true).map { it.toSoeUserAgreement() })
     }
 
-    override suspend fun queryToasAgreements(locale: String, countryCode: String) = realm.suspendAction { r ->
+    override suspend fun queryToasAgreements(locale: String, countryCode: String): UserAgreements<ToasUserAgreement> = realm.suspendAction { r ->
         val agreements = toasForLocale(r, locale, countryCode)
         val dataSetId = agreements.firstOrNull()?.dataSetId
         UserAgreements(

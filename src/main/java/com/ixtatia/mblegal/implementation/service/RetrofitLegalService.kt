@@ -45,7 +45,7 @@ import retrofit2.Response
 internal class RetrofitLegalService(
     legalApi: LegalApi,
     private val headerService: HeaderService,
-    private val scope: CoroutineScope = NetworkCoroutineScope()
+    scope: CoroutineScope = NetworkCoroutineScope()
 ) : BaseRetrofitService<LegalApi>(legalApi, scope), CoroutineScope by scope, LegalService {
 
     override suspend fun fetchSOETermsAndConditions(

@@ -3,6 +3,8 @@ package com.ixtatia.mblegal.implementation.service
 import com.ixtatia.mblegal.common.NatconUserAgreement
 import com.ixtatia.mblegal.common.UserAgreements
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
+import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
+import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 
 /**
  * Stores a list of [NatconUserAgreement] in the cache.
@@ -12,4 +14,5 @@ import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
  */
 internal suspend fun CachedLegalService.storeNatconAgreements(
     agreements: UserAgreements<NatconUserAgreement>
-) = AsyncResult.Success(agreementsCache.writeNatconAgreements(agreements))
+): AsyncResult<UserAgreements<NatconUserAgreement>, ResponseError<out RequestError>> =
+    AsyncResult.Success(agreementsCache.writeNatconAgreements(agreements))

@@ -56,7 +56,7 @@ internal abstract class BaseAgreementsLoader<R, T : UserAgreement>(
             return if (isEmptyAgreementsResponseAccepted) {
                 Result.Success(UserAgreements(locale, country, emptyList()))
             } else {
-                Result.Error(ErrorMapStrategy.Default.get(RuntimeException("List of agreements was empty.")))
+                Result.Error(ErrorMapStrategy.Default.map(RuntimeException("List of agreements was empty.")))
             }
         }
         val apiResponse = response.response
@@ -85,7 +85,7 @@ internal abstract class BaseAgreementsLoader<R, T : UserAgreement>(
         return try {
             loadContent(response)
         } catch (ex: Exception) {
-            Result.Error(ErrorMapStrategy.Default.get(ex))
+            Result.Error(ErrorMapStrategy.Default.map(ex))
         }
     }
 
