@@ -23,7 +23,7 @@ internal class AgreementsRequestExecutor(private val subsystem: ApiAgreementSubs
         val documents = when (subsystem) {
             ApiAgreementSubsystem.SOE -> body.soe
             ApiAgreementSubsystem.TOAS -> body.toas?.let { it.captions.orEmpty() + it.checkboxes.orEmpty() }
-            ApiAgreementSubsystem.NATCON -> body.natcon?.documents.orEmpty()
+            ApiAgreementSubsystem.NATCON -> body.natcon?.let { it.documents.orEmpty() }
             ApiAgreementSubsystem.LDSSO -> body.ldsso
             ApiAgreementSubsystem.CUSTOM -> body.custom
         } ?: return Result.Error(ResponseError.requestError(UserAgreementsError("No $subsystem agreements in response.")))
