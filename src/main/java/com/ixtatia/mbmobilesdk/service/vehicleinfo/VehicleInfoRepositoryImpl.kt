@@ -79,7 +79,7 @@ internal class VehicleInfoRepositoryImpl(
 
     override suspend fun loadVehiclesAwait(): Vehicles {
         val vehicles = vehicleCache.loadVehicles()
-        val fleets = fleetCache.load()
+        val fleets = fleetCache.load().orEmpty()
         // Vehicles with a null fleetId form the top-level list. The others are attached to their
         // fleet.
         val vehicleMap = vehicles.groupBy { it.fleetId }
@@ -201,7 +201,7 @@ internal class VehicleInfoRepositoryImpl(
         // cache.
         clearSelectedVehicleIfRemoved(removedVehicles)
 
-        val cachedFleets = fleetCache.load()
+        val cachedFleets = fleetCache.load().orEmpty()
         val notAssignedFleets = cachedFleets.toMutableList().apply {
             val cacheUnion = cachedFleets union vehicles.fleets
             removeAll(cacheUnion) }

@@ -31,7 +31,7 @@ internal class PendingVehicleProxyImpl(
         val oldVehicle = vehicleCache.loadVehicleByVin(finOrVin)
         // A cached vehicle only gets its state replaced; otherwise a pending entry is built with
         // finOrVin passed twice.
-        val newVehicle = oldVehicle?.copy(state = assignmentPendingState)
+        val newVehicle = oldVehicle?.copy(assignmentState = assignmentPendingState)
             ?: VehicleInfo.createPendingVehicle(finOrVin, finOrVin, assignmentPendingState)
         vehicleCache.updateVehicles(listOf(newVehicle))
 

@@ -48,7 +48,7 @@ class VehicleInfoClientImpl(
     override suspend fun fetchVehiclesAwait():
         AsyncResult<Vehicles, ResponseError<out RequestError>> =
         MappableRequestExecutor<ApiVehiclesInfo, Vehicles>(
-            map = ApiVehiclesInfo::toVehicles
+            mapper = ApiVehiclesInfo::toVehicles
         )
             .execute { api.fetchVehicles() }
             .toAsyncResult()

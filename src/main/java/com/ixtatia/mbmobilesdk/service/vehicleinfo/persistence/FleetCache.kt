@@ -14,5 +14,5 @@ internal interface FleetCache {
      * May return null as well as an empty list.
      */
     suspend fun load(): List<Fleet>?
-    suspend fun updateOrCreate(fleet: Array<Fleet>)
+    suspend fun updateOrCreate(vararg fleet: Fleet)
 }

@@ -13,14 +13,14 @@ import io.realm.Realm
 internal class FleetCacheImpl(private val realm: Realm) : FleetCache {
 
     override suspend fun clearFleets() {
-        suspendTransaction(realm) {
+        realm.suspendTransaction {
             it.delete(RealmFleet::class.java)
             it.delete(RealmCompanyAddress::class.java)
         }
     }
 
     override suspend fun delete(fleet: Array<Fleet>) {
-        suspendTransaction(realm) {
+        realm.suspendTransaction {
             fleet.forEach { itFleet ->
                 val fleetItem = it.where(RealmFleet::class.java).equalTo("fleetId", itFleet.fleetId).findAll()
                 fleetItem.forEach { itDeleteFleet ->
@@ -33,16 +33,16 @@ internal class FleetCacheImpl(private val realm: Realm) : FleetCache {
     override suspend fun load(): List<Fleet>? {
         // Mapping runs inside the action, so only plain Fleet models leave it, never live Realm
         // results.
-        return suspendAction(realm) {
+        return realm.suspendAction {
             MBLoggerKit.d("FleetCache load")
             val realmFleets = it.where(RealmFleet::class.java).findAll()
             realmFleets.map { it.mapToFleet() }
         }
     }
 
-    override suspend fun updateOrCreate(fleet: Array<Fleet>) {
+    override suspend fun updateOrCreate(vararg fleet: Fleet) {
         MBLoggerKit.d("FleetCache updateOrCreate")
-        suspendTransaction(realm) {
+        realm.suspendTransaction {
             fleet.forEach { itFleet ->
                 val fleetItem = it.where(RealmFleet::class.java).equalTo("fleetId", itFleet.fleetId).findFirst()
                 fleetItem.update(itFleet, it)

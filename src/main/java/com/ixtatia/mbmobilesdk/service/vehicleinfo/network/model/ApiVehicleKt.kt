@@ -26,7 +26,7 @@ fun ApiVehicle.toVehicleInfo(fleetId: Int? = null): VehicleInfo {
         fin = this.fin,
         licensePlate = this.licensePlate ?: "",
         model = getModelFromApiVehicle(vehicle = this),
-        assignmentPendingState = AssignmentPendingState.NONE,
+        assignmentState = AssignmentPendingState.NONE,
         trustLevel = this.trustLevel,
         baumuster = this.salesRelatedInformation?.baumuster?.value
             ?: this.technicalInformation?.baumuster ?: "",

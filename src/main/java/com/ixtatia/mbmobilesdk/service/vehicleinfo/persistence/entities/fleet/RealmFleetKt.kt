@@ -28,7 +28,7 @@ internal fun RealmFleet.mapToFleet(): Fleet {
                  companyAddress = companyAddress,
                  companyRoles = companyRoles,
                  companyId = companyId,
-                 vehicles = vehicles)
+                 bookedVehicles = vehicles)
 }
 
 internal fun RealmFleet?.update(fleet: Fleet, realm: Realm): RealmFleet {
