@@ -36,7 +36,7 @@ internal class VehicleInfoRepositoryImpl(
             asyncResultAsTask({ fetchCommandCapabilitiesAwait(finOrVin) }, scope)
 
     override suspend fun fetchCommandCapabilitiesAwait(finOrVin: String):
-            AsyncResult<CommandCapabilities, ResponseError<RequestError>> {
+            AsyncResult<CommandCapabilities, ResponseError<out RequestError>> {
         val cachedCapabilities = commandCapabilitiesCache.loadFromCacheAwait(finOrVin)
 
         // With a cached value, refresh the cache from the network but answer with the cached one.
@@ -65,7 +65,7 @@ internal class VehicleInfoRepositoryImpl(
 
     override fun fetchVehicles(jwtToken: String) = asyncResultAsTask({ fetchVehiclesAwait() }, scope)
 
-    override suspend fun fetchVehiclesAwait(): AsyncResult<Vehicles, ResponseError<RequestError>> {
+    override suspend fun fetchVehiclesAwait(): AsyncResult<Vehicles, ResponseError<out RequestError>> {
         val updateResponse = vehicleInfoClient.fetchVehiclesAwait()
         when (updateResponse) {
             is AsyncResult.Success -> updateCache(updateResponse.value)
@@ -153,7 +153,7 @@ internal class VehicleInfoRepositoryImpl(
     }
 
     private suspend fun fetchCommandCapabilitiesFromNetworkAndCacheAwait(finOrVin: String):
-            AsyncResult<CommandCapabilities, ResponseError<RequestError>> {
+            AsyncResult<CommandCapabilities, ResponseError<out RequestError>> {
         val response = vehicleInfoClient.fetchCommandCapabilitiesAwait(finOrVin)
         if (response is AsyncResult.Success) {
             commandCapabilitiesCache.writeCache(finOrVin, response.value)

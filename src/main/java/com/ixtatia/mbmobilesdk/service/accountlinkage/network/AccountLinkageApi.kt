@@ -14,7 +14,7 @@ import retrofit2.http.Query
  * Retrofit endpoints for account linkage. Every call is scoped to a single vehicle under
  * /v1/vehicle/{finOrVin}/accounts.
  */
-interface AccountLinkageApi {
+internal interface AccountLinkageApi {
 
     companion object {
         const val PATH_PARAM_VEHICLE = "finOrVin"
@@ -29,19 +29,19 @@ interface AccountLinkageApi {
     suspend fun fetchAccounts(@Path(PATH_PARAM_VEHICLE) finOrVin: String,
                               @Query(QUERY_SERVICE_IDS) serviceIds: String?,
                               @Query(QUERY_CONNECT_REDIRECT_URL) connectRedirectUrl: String?):
-            Response<ApiAccountLinkages>?
+            Response<ApiAccountLinkages>
 
     @Headers("BFF-Authorization: true")
     @DELETE("/v1/vehicle/{$PATH_PARAM_VEHICLE}/accounts")
     suspend fun deleteAccount(@Path(PATH_PARAM_VEHICLE) finOrVin: String,
                               @Query(QUERY_VENDOR_ID) vendorId: String,
                               @Query(QUERY_ACCOUNT_TYPE) accountType: ApiAccountType):
-            Response<Unit>?
+            Response<Unit>
 
     @Headers("BFF-Authorization: true")
     @PUT("/v1/vehicle/{$PATH_PARAM_VEHICLE}/accounts/consent")
     suspend fun sendAccountConsent(@Path(PATH_PARAM_VEHICLE) finOrVin: String,
                                      @Query(QUERY_VENDOR_ID) vendorId: String,
                                      @Query(QUERY_ACCOUNT_TYPE) accountType: ApiAccountType):
-            Response<Unit>?
+            Response<Unit>
 }

@@ -1,6 +1,6 @@
 package com.ixtatia.mbmobilesdk.service.assignment.network
 
-import com.ixtatia.mbmobilesdk.network.rest.defaultErrorMapping
+import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.ErrorMapStrategy
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.NoContentRequestExecutor

@@ -10,7 +10,7 @@ import retrofit2.http.POST
 /**
  * The identity service related api definition for the Identity service, used for the userid verification
  */
-interface UserIdVerificationApi {
+internal interface UserIdVerificationApi {
 
     /**
      * Starts the transaction for the Userid verification

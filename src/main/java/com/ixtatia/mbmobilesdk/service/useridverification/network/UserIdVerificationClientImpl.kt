@@ -63,5 +63,5 @@ internal class UserIdVerificationClientImpl(
      * Both requests share this mapping, so error responses from either endpoint go through
      * mapDefaultInputError. A new strategy is built for each request.
      */
-    private fun getInputErrorMapping() = ErrorMapStrategy.Custom { mapDefaultInputError(it) }
+    private fun getInputErrorMapping() = ErrorMapStrategy.Custom { it.mapDefaultInputError() }
 }

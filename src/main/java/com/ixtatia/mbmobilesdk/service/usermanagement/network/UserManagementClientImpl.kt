@@ -8,6 +8,7 @@ import com.ixtatia.mbmobilesdk.service.usermanagement.domain.model.NormalizedPro
 import com.ixtatia.mbmobilesdk.service.usermanagement.domain.model.ProfileSyncStatus
 import com.ixtatia.mbmobilesdk.service.usermanagement.domain.model.VehicleUserManagement
 import com.ixtatia.mbmobilesdk.service.usermanagement.network.model.ApiAutoSyncConfiguration
+import com.ixtatia.mbmobilesdk.service.usermanagement.network.model.ApiAutomaticSyncResponse
 import com.ixtatia.mbmobilesdk.service.usermanagement.network.model.ApiNormalizedProfileControl
 import com.ixtatia.mbmobilesdk.service.usermanagement.network.model.ApiQrInvitationRequest
 import com.ixtatia.mbmobilesdk.service.usermanagement.network.model.ApiVehicleUsersManagement
@@ -55,11 +56,11 @@ internal class UserManagementClientImpl(private val api: UserManagementApi) : Us
      * No mapper here: the API call is typed with the domain ProfileSyncStatus, so the result is
      * passed on as returned.
      */
-    override suspend fun fetchAutomaticSyncStatusAwait(finOrVin: String) = RequestExecutor<ProfileSyncStatus>().execute {
+    override suspend fun fetchAutomaticSyncStatusAwait(finOrVin: String) = RequestExecutor<ApiAutomaticSyncResponse, ProfileSyncStatus>().execute {
         api.fetchAutomaticSyncStatus(finOrVin)
     }.toAsyncResult()
 
-    override suspend fun fetchNormalizedProfileControlAwait() = RequestExecutor<NormalizedProfileControl>().execute {
+    override suspend fun fetchNormalizedProfileControlAwait() = RequestExecutor<ApiNormalizedProfileControl, NormalizedProfileControl>().execute {
         api.fetchNormalizedProfileControl()
     }.toAsyncResult()
 

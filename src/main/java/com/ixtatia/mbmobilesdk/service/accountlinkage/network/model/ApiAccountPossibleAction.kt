@@ -17,6 +17,6 @@ internal data class ApiAccountPossibleAction(
  */
 internal fun ApiAccountPossibleAction.toAccountAction() = AccountLinkageAction(
     label = this.label,
-    action = this.action?.toAccountAction(),
+    actionType = this.action?.toAccountAction(),
     url = this.url
 )

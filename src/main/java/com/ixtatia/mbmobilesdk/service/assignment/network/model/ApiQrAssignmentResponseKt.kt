@@ -7,6 +7,6 @@ import com.ixtatia.mbmobilesdk.service.assignment.domain.model.QRAssignment
  */
 fun ApiQrAssignmentResponse.toQRAssignment(): QRAssignment =
     QRAssignment(
-        vin = vin ?: "",
-        assignmentType = assignmentType.toAssignmentType()
+        finOrVin = vin ?: "",
+        type = assignmentType.toAssignmentType()
     )

@@ -8,6 +8,6 @@ import com.ixtatia.mbmobilesdk.service.vehicleinfo.network.model.ApiVehicleConne
  * for BUILT_IN connectivity.
  */
 fun ApiRifability.toRifability() = Rifability(
-    canCarReceiveVacs = canCarReceiveVacs ?: rifSupportedForVac ?: rifable ?: false,
-    rifAllowed = vehicleConnectivity == ApiVehicleConnectivity.BUILT_IN
+    isRifable = canCarReceiveVacs ?: rifSupportedForVac ?: rifable ?: false,
+    isConnectVehicle = vehicleConnectivity == ApiVehicleConnectivity.BUILT_IN
 )

@@ -10,13 +10,12 @@ import com.ixtatia.mbmobilesdk.service.merchants.domain.model.OpeningHours
 import com.ixtatia.mbmobilesdk.service.merchants.domain.model.Period
 import com.ixtatia.mbmobilesdk.service.merchants.domain.model.Region
 import com.ixtatia.mbmobilesdk.service.shared.domain.model.GeoCoordinates
-import com.ixtatia.mbmobilesdk.service.shared.network.model.ApiGeoCoordinates
 
 data class ApiMerchantResponse(
     @SerializedName("id") val id: String,
     @SerializedName("legalName") val legalName: String?,
     @SerializedName("region") val region: Region?,
-    @SerializedName("geoCoordinates") val geoCoordinates: ApiGeoCoordinates?,
+    @SerializedName("geoCoordinates") val geoCoordinates: GeoCoordinates?,
     @SerializedName("openingHours") val openingHours: Map<String, ApiDay>?,
     @SerializedName("address") val address: Address?,
     @SerializedName("communication") val communication: Communication?
@@ -38,7 +37,7 @@ fun ApiMerchantResponse.toMerchant(): Merchant {
         id = id,
         legalName = legalName,
         region = region,
-        coordinates = geoCoordinates?.let { GeoCoordinates(it.latitude, it.longitude) },
+        coordinates = geoCoordinates,
         openingHours = openingHours?.let {
             OpeningHours(day("MONDAY"), day("TUESDAY"), day("WEDNESDAY"), day("THURSDAY"), day("FRIDAY"),
                 day("SATURDAY"), day("SUNDAY"))

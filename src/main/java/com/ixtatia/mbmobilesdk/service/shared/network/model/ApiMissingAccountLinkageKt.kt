@@ -10,6 +10,6 @@ import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.MissingAccoun
 internal fun ApiMissingAccountLinkage.toMissingAccountLinkage(): MissingAccountLinkage =
     MissingAccountLinkage(
         mandatory = mandatory,
-        accountType = accountType?.toAccountType(),
+        type = accountType?.toAccountType(),
         // Gson may leave unknown entries as null, so they are skipped here
         missingData = missingData?.mapNotNull { it?.toMissingAccountLinkageData() }.orEmpty())

@@ -14,13 +14,13 @@ import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.CommandParameter
 /**
  * The commands a vehicle offers. Names the app does not know map to UNKNOWN.
  */
-internal data class ApiCommandCapabilities(
+data class ApiCommandCapabilities(
     @SerializedName("commands") val commands: List<ApiCommand>?
 ) : Mappable<CommandCapabilities> {
     override fun map() = CommandCapabilities(commands.orEmpty().map { it.toCommand() })
 }
 
-internal data class ApiCommand(
+data class ApiCommand(
     @SerializedName("commandName") val commandName: String?,
     @SerializedName("isAvailable") val isAvailable: Boolean?,
     @SerializedName("parameters") val parameters: List<ApiCommandParameter>?,
@@ -28,7 +28,7 @@ internal data class ApiCommand(
     @SerializedName("capabilityInformation") val capabilityInformation: List<String>?
 )
 
-internal data class ApiCommandParameter(
+data class ApiCommandParameter(
     @SerializedName("parameterName") val parameterName: String?,
     @SerializedName("minValue") val minValue: Double?,
     @SerializedName("maxValue") val maxValue: Double?,

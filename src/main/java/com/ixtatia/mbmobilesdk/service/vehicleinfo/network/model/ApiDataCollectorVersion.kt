@@ -3,7 +3,7 @@ package com.ixtatia.mbmobilesdk.service.vehicleinfo.network.model
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.DataCollectorVersion
 import com.google.gson.annotations.SerializedName
 
-internal enum class ApiDataCollectorVersion {
+enum class ApiDataCollectorVersion {
     @SerializedName("DC1")
     DC1,
 

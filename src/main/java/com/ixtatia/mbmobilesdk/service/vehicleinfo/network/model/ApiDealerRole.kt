@@ -3,7 +3,7 @@ package com.ixtatia.mbmobilesdk.service.vehicleinfo.network.model
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.DealerRole
 import com.google.gson.annotations.SerializedName
 
-internal enum class ApiDealerRole {
+enum class ApiDealerRole {
     @SerializedName("SALES")
     SALES,
 

@@ -3,7 +3,7 @@ package com.ixtatia.mbmobilesdk.service.vehicleinfo.network.model
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.HandDrive
 import com.google.gson.annotations.SerializedName
 
-internal enum class ApiHandDrive {
+enum class ApiHandDrive {
     @SerializedName("Left")
     LEFT,
 

@@ -15,7 +15,7 @@ data class ApiVehicleDealersRequest(
                         // without error, so items can be shorter than the input. Empty input gives
                         // empty items.
                         ApiDealerRole
-                            .fromDealerRole(role = it.role)
+                            .fromDealerRole(dealerRole = it.role)
                             ?.let { apiRole ->
                                 ApiVehicleDealerRequest(
                                     dealerId = it.dealerId,

@@ -7,6 +7,6 @@ data class ApiVehicleDealerRequest(
     @SerializedName("role") val role: ApiDealerRole
 )
 
-internal data class ApiLicensePlate(@SerializedName("licensePlate") val licensePlate: String)
+data class ApiLicensePlate(@SerializedName("licensePlate") val licensePlate: String)
 
-internal data class ApiResetDamageDetectionRequest(@SerializedName("pin") val pin: String)
+data class ApiResetDamageDetectionRequest(@SerializedName("pin") val pin: String)

@@ -5,7 +5,7 @@ import com.ixtatia.mbmobilesdk.network.rest.Mappable
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.VehicleSoftwareUpdate
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.VehicleSoftwareUpdateInformation
 
-internal data class ApiVehicleSoftwareUpdateInformation(
+data class ApiVehicleSoftwareUpdateInformation(
     @SerializedName("availableUpdates") val availableUpdates: Int?,
     @SerializedName("lastSynchronization") val lastSynchronization: Long?,
     @SerializedName("updates") val updates: List<ApiVehicleSoftwareUpdate>?
@@ -17,7 +17,7 @@ internal data class ApiVehicleSoftwareUpdateInformation(
     )
 }
 
-internal data class ApiVehicleSoftwareUpdate(
+data class ApiVehicleSoftwareUpdate(
     @SerializedName("title") val title: String?,
     @SerializedName("description") val description: String?,
     @SerializedName("timestamp") val timestamp: Long?,

@@ -9,11 +9,7 @@ import com.ixtatia.mbmobilesdk.service.merchants.domain.model.Period
 import com.ixtatia.mbmobilesdk.service.merchants.domain.model.Region
 import com.ixtatia.mbmobilesdk.service.shared.domain.model.AssignmentPendingState
 import com.ixtatia.mbmobilesdk.service.shared.domain.model.GeoCoordinates
-import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.DealerRole
-import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.TirePressureMonitoringState
-import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleAmenity
-import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleDealer
-import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleInfo
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.*
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.persistence.toEnum
 import io.realm.Realm
 import java.util.Date
@@ -24,32 +20,32 @@ internal fun RealmVehicle.toVehicleInfo() = VehicleInfo(
     fin = fin,
     licensePlate = licensePlate,
     model = model,
-    assignmentState = assignmentState.toEnum() ?: AssignmentPendingState.NONE,
+    assignmentState = assignmentState.toEnum<AssignmentPendingState>() ?: AssignmentPendingState.NONE,
     trustLevel = trustLevel,
     baumuster = baumuster,
-    tirePressureMonitoringState = tirePressureMonitoringState.toEnum() ?: TirePressureMonitoringState.NO_TIRE_PRESSURE,
+    tirePressureMonitoringState = tirePressureMonitoringState.toEnum<TirePressureMonitoringState>() ?: TirePressureMonitoringState.NO_TIRE_PRESSURE,
     dealers = dealers.map { it.toVehicleDealer() },
     carline = carline,
-    dataCollectorVersion = dataCollectorVersion.toEnum(),
-    doorsCount = doorsCount.toEnum(),
-    fuelType = fuelType.toEnum(),
-    handDrive = handDrive.toEnum(),
+    dataCollectorVersion = dataCollectorVersion.toEnum<DataCollectorVersion>(),
+    doorsCount = doorsCount.toEnum<DoorsCount>(),
+    fuelType = fuelType.toEnum<FuelType>(),
+    handDrive = handDrive.toEnum<HandDrive>(),
     hasAuxHeat = hasAuxHeat,
     mopf = mopf,
-    roofType = roofType.toEnum(),
-    starArchitecture = starArchitecture.toEnum(),
-    tcuHardwareVersion = tcuHardwareVersion.toEnum(),
-    windowsLiftCount = windowsLiftCount.toEnum(),
-    vehicleConnectivity = vehicleConnectivity.toEnum(),
-    tcuSoftwareVersion = tcuSoftwareVersion.toEnum(),
-    vehicleSegment = vehicleSegment.toEnum(),
+    roofType = roofType.toEnum<RoofType>(),
+    starArchitecture = starArchitecture.toEnum<StarArchitecture>(),
+    tcuHardwareVersion = tcuHardwareVersion.toEnum<TcuHardwareVersion>(),
+    windowsLiftCount = windowsLiftCount.toEnum<WindowsLiftCount>(),
+    vehicleConnectivity = vehicleConnectivity.toEnum<VehicleConnectivity>(),
+    tcuSoftwareVersion = tcuSoftwareVersion.toEnum<TcuSoftwareVersion>(),
+    vehicleSegment = vehicleSegment.toEnum<VehicleSegment>(),
     isOwner = isOwner,
     indicatorImageUrl = indicatorImageUrl,
     temporarilyAccessible = temporarilyAccessible,
     accessibleUntil = accessibleUntil,
-    profileSyncSupport = profileSyncSupport.toEnum(),
-    normalizedProfileControlSupport = normalizedProfileControlSupport.toEnum(),
-    authorizationType = authorizationType.toEnum(),
+    profileSyncSupport = profileSyncSupport.toEnum<ProfileSyncSupport>(),
+    normalizedProfileControlSupport = normalizedProfileControlSupport.toEnum<NormalizedProfileControlSupport>(),
+    authorizationType = authorizationType.toEnum<AuthorizationType>(),
     paint = amenity(paintCode, paintDescription),
     upholstery = amenity(upholsteryCode, upholsteryDescription),
     line = amenity(lineCode, lineDescription),
@@ -120,7 +116,7 @@ internal fun RealmVehicleDealer.cascadeDeleteFromRealm() = deleteFromRealm()
 
 private fun RealmVehicleDealer.toVehicleDealer() = VehicleDealer(
     dealerId = dealerId.orEmpty(),
-    role = role.toEnum() ?: DealerRole.UNKNOWN,
+    role = role.toEnum<DealerRole>() ?: DealerRole.UNKNOWN,
     updatedAt = updatedAt?.let { Date(it) },
     dealerData = merchant?.toMerchant()
 )
