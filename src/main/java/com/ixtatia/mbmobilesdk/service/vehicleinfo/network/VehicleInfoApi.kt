@@ -20,7 +20,7 @@ import retrofit2.http.Path
  * Returning Response<T> makes Retrofit hand back non-2xx replies instead of throwing, so callers
  * must check the status.
  */
-interface VehicleInfoApi {
+internal interface VehicleInfoApi {
 
     companion object {
         const val PATH_PARAM_VEHICLE = "vehicle"

@@ -36,7 +36,7 @@ import kotlinx.coroutines.withContext
  * The default scope uses SupervisorJob, so one failed launched request does not cancel the others.
  * It runs on Dispatchers.IO.
  */
-class VehicleInfoClientImpl(
+internal class VehicleInfoClientImpl(
     private val api: VehicleInfoApi,
     private val pinProvider: PinProvider?,
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

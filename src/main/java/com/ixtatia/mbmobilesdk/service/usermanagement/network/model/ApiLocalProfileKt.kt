@@ -3,7 +3,7 @@
 package com.ixtatia.mbmobilesdk.service.usermanagement.network.model
 
 import com.ixtatia.mbmobilesdk.service.usermanagement.domain.model.VehicleLocalProfile
-import com.ixtatia.mbmobilesdk.utils.ifNotNull
+import com.ixtatia.mbcommonkit.utils.ifNotNull
 
 /**
  * The result is nullable, and the lambda receives id and name as non-null values.

@@ -8,7 +8,7 @@ import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.ConsumptionEntry
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.Individual30DaysConsumptionData
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleConsumptionUnit
 
-data class ApiConsumption(
+internal data class ApiConsumption(
     @SerializedName("averageConsumption") val averageConsumption: ApiConsumptionEntry?,
     @SerializedName("individual30DaysConsumption") val individual30DaysConsumption: ApiIndividual30DaysConsumption?,
     @SerializedName("consumptionData") val consumptionData: ApiConsumptionData?
@@ -24,24 +24,24 @@ data class ApiConsumption(
     )
 }
 
-data class ApiConsumptionEntry(
+internal data class ApiConsumptionEntry(
     @SerializedName("changed") val changed: Boolean?,
     @SerializedName("value") val value: Double,
     @SerializedName("unit") val unit: ApiVehicleConsumptionUnit?
 )
 
-data class ApiIndividual30DaysConsumption(
+internal data class ApiIndividual30DaysConsumption(
     @SerializedName("value") val value: Double,
     @SerializedName("lastUpdated") val lastUpdated: Long?,
     @SerializedName("unit") val unit: ApiVehicleConsumptionUnit?
 )
 
-data class ApiConsumptionData(
+internal data class ApiConsumptionData(
     @SerializedName("changed") val changed: Boolean?,
     @SerializedName("value") val value: List<ApiConsumptionValue>?
 )
 
-enum class ApiVehicleConsumptionUnit {
+internal enum class ApiVehicleConsumptionUnit {
     UNSPECIFIED, LITER_PER_100KM, KM_PER_LITER, KWH_PER_100KM, KM_PER_KWH, KG_PER_100KM, KM_PER_KG,
     MPG_UK, MPG_US, MILES_PER_KWH
 }

@@ -63,7 +63,7 @@ data class ApiVehicleAmenity(
 /**
  * The answer of the vehicle list: the user's own vehicles and the fleets with their booked ones.
  */
-data class ApiVehiclesInfo(
+internal data class ApiVehiclesInfo(
     @SerializedName("assignedVehicles") val assignedVehicles: List<ApiVehicle>?,
     @SerializedName("fleets") val fleets: List<ApiFleet>?
 )
