@@ -12,7 +12,7 @@ import kotlin.ReplaceWith
  * Each call has a deprecated FutureTask form that takes the token explicitly, and a suspend form
  * with no token parameter, which must be called from a coroutine.
  */
-internal interface AssignmentRepository {
+interface AssignmentRepository {
     /**
      * The ReplaceWith expression has no arguments, so the IDE quick-fix leaves the call empty; vin
      * must be re-added and token dropped.

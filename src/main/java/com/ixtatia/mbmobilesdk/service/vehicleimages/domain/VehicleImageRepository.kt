@@ -12,7 +12,7 @@ import com.ixtatia.mbmobilesdk.service.vehicleimages.domain.image.VehicleImageRe
  * argument. The suspending Await one returns an AsyncResult and has no token parameter. Both
  * report failures as ResponseError.
  */
-internal interface VehicleImageRepository {
+interface VehicleImageRepository {
     /**
      * Fetches top view images for a particular vehicle as identified by its [finOrVin].
      * @param token The token used to authorize the request.
