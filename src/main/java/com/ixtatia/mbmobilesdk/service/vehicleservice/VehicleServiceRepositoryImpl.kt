@@ -48,7 +48,7 @@ internal class VehicleServiceRepositoryImpl(
                 // The full, unfiltered response is stored before the filter is applied, so the
                 // cache keeps every group whatever filter the caller passed.
                 updateAllServiceGroups(vin, it)
-                AsyncResult.Success(applyFilter(it, filter))
+                AsyncResult.Success(it.applyFilter(filter))
             }
             .mapErrorResult { error ->
                 cache.loadServiceGroupsAwait(vin)?.let { cached ->
@@ -68,7 +68,7 @@ internal class VehicleServiceRepositoryImpl(
                 // Only the requested ids are fetched here, so no deletion diff is run. This path
                 // passes false, while the full fetch passes true.
                 cache.updateServiceGroups(vin, it, false)
-                AsyncResult.Success(applyFilter(it, filter))
+                AsyncResult.Success(it.applyFilter(filter))
             }
             .mapErrorResult { error ->
                 cache.loadServicesByIds(vin, ids)?.let { cachedServices ->
@@ -96,7 +96,7 @@ internal class VehicleServiceRepositoryImpl(
                         desires.firstOrNull { it.serviceId == s.id }
                             ?.let { getActivationStateByDesire(it) }
                             ?.let {
-                                s.copy(activationState = it).apply {
+                                s.copy(activationStatus = it).apply {
                                     MBLoggerKit.d("Changing activation state for ${s.id} to " +
                                             "$it.")
                                 }
@@ -104,7 +104,7 @@ internal class VehicleServiceRepositoryImpl(
                     }
                 )
             }.also {
-                cache.updateServiceGroups(vin, it, ignoreOutdated = false)
+                cache.updateServiceGroups(vin, it, updateSortOrder = false)
             }
     }
 

@@ -15,7 +15,7 @@ import retrofit2.http.Query
  * This interface defines all calls of the VehicleService API that can be used
  * by the http client.
  */
-interface VehicleServiceApi {
+internal interface VehicleServiceApi {
 
     /**
      * Posts to the same path that the GET calls read from.
@@ -24,7 +24,7 @@ interface VehicleServiceApi {
     @Headers("BFF-Authorization: true")
     suspend fun requestServiceUpdate(
         @Path(PATH_PARAM_VEHICLE) vin: String,
-        @Query(QUERY_ACTIVATE_ALL) activateAll: Boolean,
+        @Query(QUERY_ACTIVATE_ALL) activateAllServices: Boolean,
         @Body body: ApiDesireServiceStatusRequest
     ): Response<Unit>
 
@@ -35,16 +35,16 @@ interface VehicleServiceApi {
     @GET("/v1/vehicle/{$PATH_PARAM_VEHICLE}/user/self/services")
     @Headers("BFF-Authorization: true")
     suspend fun fetchServices(
-        @Header(HEADER_LOCALE) localeHeader: String,
-        @Path(PATH_PARAM_VEHICLE) vin: String,
+        @Header(HEADER_LOCALE) accept: String,
+        @Path(PATH_PARAM_VEHICLE) fin: String,
         @Query(
             value = QUERY_LOCALE,
             encoded = true
-        ) locale: String,
+        ) acceptContentLanguage: String,
         @Query(
             value = QUERY_GROUP,
             encoded = true
-        ) groupBy: String?,
+        ) option: String?,
         @Query(QUERY_SERVICES_REDIRECT_URL) redirectUrl: String?, // will only be added if not null
         @Query(
             value = QUERY_FILL_MISSING_DATA,
@@ -59,16 +59,16 @@ interface VehicleServiceApi {
     @GET("/v1/vehicle/{$PATH_PARAM_VEHICLE}/user/self/services")
     @Headers("BFF-Authorization: true")
     suspend fun fetchServicesByIds(
-        @Header(HEADER_LOCALE) localeHeader: String,
-        @Path(PATH_PARAM_VEHICLE) vin: String,
+        @Header(HEADER_LOCALE) accept: String,
+        @Path(PATH_PARAM_VEHICLE) fin: String,
         @Query(
             value = QUERY_LOCALE,
             encoded = true
-        ) locale: String,
+        ) acceptContentLanguage: String,
         @Query(
             value = QUERY_GROUP,
             encoded = true
-        ) groupBy: String?,
+        ) option: String?,
         @Query(
             value = QUERY_IDS,
             encoded = true

@@ -3,7 +3,7 @@ package com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model
 /**
  * Sealed, so a `when` can cover Rights, ReadOnly and None exhaustively.
  */
-internal sealed class ServiceFilter {
+sealed class ServiceFilter {
 
     class Rights(val rights: List<ServiceRight>) : ServiceFilter()
 

@@ -3,4 +3,4 @@ package com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model
 /**
  * Represents the status of a single service.
  */
-internal data class ServiceUpdate(val id: Int, val status: ServiceStatus)
+data class ServiceUpdate(val id: Int, val status: ServiceStatus)

@@ -11,18 +11,18 @@ import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.Service
  */
 internal fun ApiService.toService() =
     Service(
-        serviceId = id,
-        serviceName = name.orEmpty(),
-        shortDescription = shortDescription,
+        id = id,
+        name = name.orEmpty(),
+        description = shortDescription,
         shortName = shortName,
-        category = categoryName,
+        categoryName = categoryName,
         allowedActions = allowedActions.map(ApiAllowedServiceActions::toServiceAction),
-        status = activationStatus.toServiceStatus(),
-        desiredStatus = desiredServiceStatus.toServiceStatus(),
-        actualActivationStatus = actualActivationServiceStatus.toServiceStatus(),
-        virtualActivationStatus = virtualActivationServiceStatus.toServiceStatus(),
+        activationStatus = activationStatus.toServiceStatus(),
+        desiredActivationStatus = desiredServiceStatus.toServiceStatus(),
+        actualActivationServiceStatus = actualActivationServiceStatus.toServiceStatus(),
+        virtualActivationServiceStatus = virtualActivationServiceStatus.toServiceStatus(),
         prerequisites = prerequisites?.mapNotNull { it?.toPrerequisite() }.orEmpty(),
-        serviceRights = rights.map(ApiServiceRight::toServiceRight),
+        rights = rights.map(ApiServiceRight::toServiceRight),
         missingData = missingData?.toMissingServiceData(),
         accountLinkageData = accountLinkageData?.toAccountLinkageData()
     )

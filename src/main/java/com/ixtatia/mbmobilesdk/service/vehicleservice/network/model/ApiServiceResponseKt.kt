@@ -9,7 +9,7 @@ import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceGroup
  */
 internal fun ApiServiceResponse.toServiceGroup() =
     ServiceGroup(
-        groupId = group,
+        group = group,
         images = images.map(ApiServiceImage::toServiceImage),
         services = services.map(ApiService::toService)
     )

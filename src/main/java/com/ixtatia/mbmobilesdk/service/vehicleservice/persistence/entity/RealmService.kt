@@ -10,6 +10,27 @@ import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceRight
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceStatus
 import io.realm.Realm
 import io.realm.RealmList
+import io.realm.RealmObject
+
+/**
+ * A stored [Service]; enumerations are kept as their ordinals.
+ */
+open class RealmService : RealmObject() {
+    var id: Int? = null
+    var name: String? = null
+    var description: String? = null
+    var shortName: String? = null
+    var categoryName: String? = null
+    var allowedActions = RealmList<Int>()
+    var activationStatus: Int? = null
+    var desiredActivationStatus: Int? = null
+    var actualActivationStatus: Int? = null
+    var virtualActivationStatus: Int? = null
+    internal var prerequisites = RealmList<RealmPrerequisite>()
+    var rights = RealmList<Int>()
+    internal var missingData: RealmMissingServiceData? = null
+    internal var accountLinkageData: RealmAccountLinkageData? = null
+}
 
 private fun RealmList<RealmPrerequisite>.replaceContentWithPrerequisites(
     realm: Realm,
