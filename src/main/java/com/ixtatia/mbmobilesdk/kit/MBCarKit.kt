@@ -578,7 +578,7 @@ object MBCarKit {
      * Reads the cache synchronously on the caller's thread.
      */
     fun loadVehicles(): List<VehicleInfo> {
-        return vehicleCache.vehicles.vehicles
+        return vehicleCache.getVehicles().vehicles
     }
 
     /**

@@ -81,7 +81,7 @@ class UserPinRepositoryImpl(
     // left unchanged and the error result is passed back.
     if (asyncResult is AsyncResult.Success) {
       userDataCache.updateUser { user ->
-        user.copy(userPinStatus = UserPinStatus.SET)
+        user.copy(pinStatus = UserPinStatus.SET)
       }
     }
     return asyncResult
