@@ -29,7 +29,12 @@ fun safeDeleteRealm(config: RealmConfiguration, context: Context) {
 }
 
 /**
- * The dispatcher that the suspend Realm helpers run on.
+ * PublishedApi lets public inline functions read this internal property.
  */
-fun Realm.getCoroutineDispatcher(): CoroutineDispatcher =
-    Dispatchers.Main
+@PublishedApi
+internal val Realm.coroutineDispatcher: CoroutineDispatcher
+    get() = Dispatchers.Main
+
+/** The same dispatcher under the name most callers use. */
+@JvmName("coroutineDispatcherOf")
+fun Realm.getCoroutineDispatcher(): CoroutineDispatcher = coroutineDispatcher

@@ -84,7 +84,8 @@ internal class CarMessageProcessor(
         override fun onVehiclesUpdate(update: VehicleUpdate) =
             observables.notifyObservers(VehicleUpdate::class.java, update)
 
-        override fun onPendingCommandRequest() =
+        override fun onPendingCommandRequest() {
             SocketService.sendMessage(PendingCommandRequestAcknowledgement(commandVehicleApiService.pendingCommands()))
+        }
     }
 }

@@ -18,8 +18,10 @@ data class TemperaturePoint(
         fun List<TemperaturePoint>?.findZone(zone: TemperatureZone): TemperaturePoint? =
             this?.find { it.temperatureZone == zone }
 
+        @JvmName("findZoneIn")
         fun findZone(points: List<TemperaturePoint>?, zone: TemperatureZone) = points.findZone(zone)
 
+        @JvmName("isActiveIntForZoneIn")
         fun isActiveIntForZone(points: List<TemperaturePoint>?, zone: TemperatureZone) = points.isActiveIntForZone(zone)
 
         /**

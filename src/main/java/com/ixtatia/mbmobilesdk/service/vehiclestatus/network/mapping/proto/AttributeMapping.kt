@@ -144,6 +144,7 @@ internal fun ChargeFlapStatus.toCategoryString() = id
 internal fun CouplerLockStatus.toCategoryString() = id
 internal fun CouplerStatus.toCategoryString() = id
 
+@JvmName("dayTimesToCategoryInt")
 internal fun List<DayTime>.toCategoryInt() =
     map { DomainDayTime(DomainDay.values().getOrElse(it.day.id) { DomainDay.UNKNOWN }, it.time) }
 
