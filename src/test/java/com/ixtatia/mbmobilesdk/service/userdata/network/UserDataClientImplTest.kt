@@ -8,6 +8,7 @@ import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UnitPreferences
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UserInputErrors
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UserPinStatus
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.identifier
 import com.ixtatia.mbmobilesdk.service.userdata.persistence.etag.PreferencesETagProvider
 import com.ixtatia.mbnetworkkit.networking.HttpError
 import kotlinx.coroutines.runBlocking
