@@ -56,7 +56,7 @@ class MBLegalTest {
             }
         }
         server.start()
-        MBNetworkKit.hs = TestHeaderService
+        MBNetworkKit.init(TestHeaderService)
         MBLegal.init(RuntimeEnvironment.getApplication(), LegalConfig(server.url("/").toString(), emptyList(), null))
         await { MBLegal.clearLocalCache() }
     }
