@@ -103,7 +103,7 @@ class VehicleServiceRepositoryTest {
         server.enqueue(MockResponse().setResponseCode(204))
         await { repository.requestServiceUpdateAwait(VIN, listOf(ServiceStatusDesire(1, true))) }
         server.takeRequest()
-        assertEquals("activateAllServices=false", server.takeRequest().requestUrl!!.query?.replace("activateAll", "activateAllServices"))
+        assertEquals("activateAll=false", server.takeRequest().requestUrl!!.query)
         assertEquals(ServiceStatus.ACTIVATION_PENDING, cachedStatus(1))
 
         server.enqueue(MockResponse().setBody(services("INACTIVE")))
