@@ -61,9 +61,8 @@ public class AndroidBuild {
         deleteTree(target.resolve("aar-res"));
         for (Path aar : aars) {
             String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
-            Path dir = target.resolve("aars").resolve(name.startsWith("res-only.") ? "res-only/" + name.substring(9) : name);
+            Path dir = target.resolve("aars").resolve(name);
             unzip(aar, dir);
-            if (name.startsWith("res-only.")) continue;
             List<Path> jars = new ArrayList<>();
             if (Files.exists(dir.resolve("classes.jar"))) jars.add(dir.resolve("classes.jar"));
             if (Files.isDirectory(dir.resolve("libs")))
@@ -158,13 +157,11 @@ public class AndroidBuild {
         Path aars = target.resolve("aars");
         List<Path> dirs;
         try (Stream<Path> s = Files.list(aars)) {
-            dirs = s.filter(p -> Files.isDirectory(p.resolve("res")) && !p.getFileName().toString().equals("res-only")).sorted().collect(Collectors.toList());
+            dirs = s.filter(p -> Files.isDirectory(p.resolve("res"))).sorted().collect(Collectors.toList());
         }
         for (Path aar : dirs) {
             String name = aar.getFileName().toString();
             Path res = aar.resolve("res");
-            // androidx.core 1.7.0's android:lStar has no API 29 attribute: link core 1.6.0's resources
-            if (name.equals("androidx.core.core")) res = aars.resolve("res-only/androidx.core.core-1.6.0/res");
             Path rtxt = aar.resolve("R.txt");
             if (!Files.exists(rtxt) || Files.size(rtxt) == 0) continue;
             packages.add(manifestPackage(aar.resolve("AndroidManifest.xml")));
@@ -241,7 +238,8 @@ public class AndroidBuild {
                             Node an = a.getNextSibling();
                             if (a instanceof Element attr && attr.getTagName().equals("attr")) {
                                 String name = attr.getAttribute("name");
-                                if (!seen.add(name)) e.removeChild(attr);
+                                // android:lStar (API 31, androidx.core 1.7.0) has no API 29 attribute: patchLStar gives it its slot
+                                if (!seen.add(name) || name.equals("android:lStar")) e.removeChild(attr);
                                 else if (name.startsWith("android:")) attr.removeAttribute("format");
                             }
                             a = an;
@@ -294,12 +292,47 @@ public class AndroidBuild {
         if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
         if (!packages.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", packages)); }
         run(cmd);
+        patchLStar(rOut);
         Path cfg = target.resolve("test-classes/com/android/tools/test_config.properties");
         Files.createDirectories(cfg.getParent());
         Files.writeString(cfg, "android_resource_apk=" + apk.toAbsolutePath() + "\n"
                 + "android_merged_manifest=" + manifest.toAbsolutePath() + "\n"
                 + "android_merged_assets=" + assets.toAbsolutePath() + "\n"
                 + "android_custom_package=" + appPackage + "\n");
+    }
+
+    /**
+     * androidx.core 1.7.0's classes read R.styleable.ColorStateListItem_android_lStar, an attribute of API 31 that aapt (API 29)
+     * can't link: put android:lStar's id into the ColorStateListItem array, in id order, and give it its index.
+     */
+    static void patchLStar(Path rOut) throws IOException {
+        Pattern array = Pattern.compile("(int\\[\\] ColorStateListItem = \\{)([^}]*)(\\};)");
+        Pattern index = Pattern.compile("(public static final int ColorStateListItem_\\w+ = )(\\d+);");
+        List<Path> files;
+        try (Stream<Path> st = Files.walk(rOut)) {
+            files = st.filter(p -> p.getFileName().toString().equals("R.java")).collect(Collectors.toList());
+        }
+        for (Path f : files) {
+            String text = Files.readString(f);
+            Matcher m = array.matcher(text);
+            if (!m.find()) continue;
+            List<String> ids = new ArrayList<>(Arrays.asList(m.group(2).trim().split("\\s*,\\s*")));
+            int at = 0;
+            while (at < ids.size() && Long.decode(ids.get(at)) < 0x01010647L) at++;
+            ids.add(at, "0x01010647");
+            text = text.substring(0, m.start()) + m.group(1) + "\n            " + String.join(", ", ids) + "\n        " + m.group(3) + text.substring(m.end());
+            StringBuilder out = new StringBuilder();
+            Matcher i = index.matcher(text);
+            final int slot = at;
+            while (i.find()) {
+                int n = Integer.parseInt(i.group(2));
+                i.appendReplacement(out, i.group(1) + (n >= slot ? n + 1 : n) + ";");
+            }
+            i.appendTail(out);
+            text = out.toString().replace("public static final int ColorStateListItem_alpha",
+                    "public static final int ColorStateListItem_android_lStar = " + slot + ";\n        public static final int ColorStateListItem_alpha");
+            Files.writeString(f, text);
+        }
     }
 
     // ---- kotlinx.android.synthetic ----
