@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.ixtatia.mbuikit.DataBinderMapperImpl());
+        addMapper(new com.ixtatia.mbsupportkit.DataBinderMapperImpl());
     }
 }

@@ -42,15 +42,15 @@ class SupportFeedbackViewModel constructor(
                     MBSupportKit.localeProvider().getLanguageCode(),
                     appName,
                     appVersion,
-                    SupportUtils.deviceName,
-                    SupportUtils.osName
+                    SupportUtils.getDeviceName(),
+                    SupportUtils.getOsName()
                 )
 
                 // Tied to viewModelScope, so the send is cancelled once the view model is cleared.
                 viewModelScope.launch {
                     MBSupportKit.cacMessageService().sendFeedback(
                         tokenString, messageDto,
-                        object : DataServiceCallback<MessageAnswer, Unit>() {
+                        object : DataServiceCallback<MessageAnswer, Unit> {
                             override fun onError(otherData: Unit?) {
                                 onSendMailFailed(
                                     stringProvider.getString(

@@ -129,15 +129,15 @@ class SupportPhoneViewModel(
 
         // Values are captured now, before the asynchronous token request.
         val compassDto = CompassDto(
-            ownPhoneNumber = ownPhoneNumber.value.orEmpty(),
-            locale = MBSupportKit.localeProvider().languageCode,
-            country = MBSupportKit.localeProvider().countryCode,
-            appName = appName,
-            appLoginDeviceId = SupportUtils.getDeviceName(),
-            appLoginDeviceOs = SupportUtils.getOsName(),
-            callingSystemSessionID = MBSupportKit.sessionId(),
-            appVersion = appVersion,
-            finOrVin = MBSupportKit.userInformationService().selectedFinOrVin().orEmpty()
+            clID = ownPhoneNumber.value.orEmpty(),
+            language = MBSupportKit.localeProvider().languageCode,
+            market = MBSupportKit.localeProvider().countryCode,
+            nameOfApp = appName,
+            nameOfDevice = SupportUtils.getDeviceName(),
+            os = SupportUtils.getOsName(),
+            sessionID = MBSupportKit.sessionId(),
+            versionOfApp = appVersion,
+            vin = MBSupportKit.userInformationService().selectedFinOrVin().orEmpty()
         )
 
         MBSupportKit.tokenProvider().requestToken(object : SupportTokenProviderCallback {

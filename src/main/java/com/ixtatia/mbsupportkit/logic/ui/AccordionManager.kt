@@ -1,0 +1,6 @@
+package com.ixtatia.mbsupportkit.logic.ui
+
+interface AccordionManager {
+
+    fun elementSelected(element: Identifiable)
+}

@@ -1,0 +1,5 @@
+package com.ixtatia.mbsupportkit.logic.ui
+
+interface Identifiable {
+    val identifier: Int
+}

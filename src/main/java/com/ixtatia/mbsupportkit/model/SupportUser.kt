@@ -1,0 +1,3 @@
+package com.ixtatia.mbsupportkit.model
+
+data class SupportUser(val userId: String)

@@ -1,0 +1,3 @@
+package com.ixtatia.mbsupportkit.model
+
+data class SupportVehicle(val finOrVin: String, val model: String?, val licensePlate: String?)

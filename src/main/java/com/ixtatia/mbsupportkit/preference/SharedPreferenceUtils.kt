@@ -1,0 +1,24 @@
+package com.ixtatia.mbsupportkit.preference
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+
+internal object SharedPreferenceUtils {
+
+    /**
+     * The preferences named [settingsName] of the other installed apps that run under
+     * [sharedUserId].
+     */
+    @Suppress("DEPRECATION")
+    fun preferencesForSharedUserId(context: Context, settingsName: String, sharedUserId: String): List<SharedPreferences> =
+        context.packageManager.getInstalledPackages(0)
+            .filter { it.sharedUserId == sharedUserId && it.packageName != context.packageName }
+            .mapNotNull {
+                try {
+                    context.createPackageContext(it.packageName, 0).getSharedPreferences(settingsName, Context.MODE_MULTI_PROCESS)
+                } catch (e: PackageManager.NameNotFoundException) {
+                    null
+                }
+            }
+}

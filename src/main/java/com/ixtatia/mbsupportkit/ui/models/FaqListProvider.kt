@@ -1,0 +1,6 @@
+package com.ixtatia.mbsupportkit.ui.models
+
+interface FaqListProvider {
+
+    fun retrieveFaqList(): List<FaqItem>
+}
