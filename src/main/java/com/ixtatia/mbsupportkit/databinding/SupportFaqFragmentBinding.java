@@ -90,6 +90,6 @@ public abstract class SupportFaqFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static SupportFaqFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<SupportFaqFragmentBinding>bind(component, view, R.layout.support_faq_fragment);
+    return (SupportFaqFragmentBinding)ViewDataBinding.bind(component, view, R.layout.support_faq_fragment);
   }
 }

@@ -121,6 +121,6 @@ public abstract class ViewSupportBotAnswerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewSupportBotAnswerBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ViewSupportBotAnswerBinding>bind(component, view, R.layout.view_support_bot_answer);
+    return (ViewSupportBotAnswerBinding)ViewDataBinding.bind(component, view, R.layout.view_support_bot_answer);
   }
 }

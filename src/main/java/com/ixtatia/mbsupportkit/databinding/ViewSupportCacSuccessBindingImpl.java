@@ -37,6 +37,7 @@ public class ViewSupportCacSuccessBindingImpl extends ViewSupportCacSuccessBindi
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback17;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ViewSupportCacSuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the array size, one slot per index 0..8 read below. It must grow if a view with an

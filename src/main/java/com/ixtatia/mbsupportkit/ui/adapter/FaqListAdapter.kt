@@ -99,12 +99,12 @@ class FaqListAdapter(
     }
 
     class FaqViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.support_faq_list_item_title)
-        val explanation: TextView = view.findViewById(R.id.support_faq_list_item_explanation)
+        val title: TextView = view.findViewById<TextView>(R.id.support_faq_list_item_title)!!
+        val explanation: TextView = view.findViewById<TextView>(R.id.support_faq_list_item_explanation)!!
         val headerContainer: ConstraintLayout =
-            view.findViewById(R.id.support_faq_list_item_header_container)
+            view.findViewById<ConstraintLayout>(R.id.support_faq_list_item_header_container)!!
         private val arrow: ImageView =
-            view.findViewById(R.id.support_faq_list_item_arrow)
+            view.findViewById<ImageView>(R.id.support_faq_list_item_arrow)!!
 
         /**
          * Each holder has one animator, which keeps its last expand and collapse animations so a

@@ -51,7 +51,7 @@ class FaqAnimator(private val parent: View, private val content: TextView, priva
     }
 
     inner class ExpandUpdateListener(private val targetHeight: Int) : ValueAnimator.AnimatorUpdateListener {
-        override fun onAnimationUpdate(valueAnimator: ValueAnimator?) {
+        override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
             val layoutParams = content.layoutParams
             val value = valueAnimator?.animatedValue as Int
 
@@ -65,7 +65,7 @@ class FaqAnimator(private val parent: View, private val content: TextView, priva
     }
 
     inner class CollapseUpdateListener(private val targetHeight: Int) : ValueAnimator.AnimatorUpdateListener {
-        override fun onAnimationUpdate(valueAnimator: ValueAnimator?) {
+        override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
             val layoutParams = content.layoutParams
             val value = valueAnimator?.animatedValue as Int
 
@@ -77,18 +77,18 @@ class FaqAnimator(private val parent: View, private val content: TextView, priva
 
 
     inner class ExpandAnimatorListener : Animator.AnimatorListener {
-        override fun onAnimationRepeat(animation: Animator?) {
+        override fun onAnimationRepeat(animation: Animator) {
         }
 
-        override fun onAnimationEnd(animation: Animator?) {
+        override fun onAnimationEnd(animation: Animator) {
             arrow.rotation = arrowRotationDegrees
         }
 
-        override fun onAnimationCancel(animation: Animator?) {
+        override fun onAnimationCancel(animation: Animator) {
             arrow.rotation = arrowRotationResetDegrees
         }
 
-        override fun onAnimationStart(animation: Animator?) {
+        override fun onAnimationStart(animation: Animator) {
             val layoutParams = content.layoutParams
             // Height goes to 0 before the view becomes VISIBLE, so the text does not flash at full
             // height on the first frame.
@@ -103,20 +103,20 @@ class FaqAnimator(private val parent: View, private val content: TextView, priva
     }
 
     inner class CollapseAnimatorListener : Animator.AnimatorListener {
-        override fun onAnimationRepeat(animation: Animator?) {
+        override fun onAnimationRepeat(animation: Animator) {
         }
 
-        override fun onAnimationEnd(animation: Animator?) {
+        override fun onAnimationEnd(animation: Animator) {
             // GONE once collapsed, so the row takes no space, and the arrow returns to 0.
             content.visibility = View.GONE
             arrow.rotation = arrowRotationResetDegrees
         }
 
-        override fun onAnimationCancel(animation: Animator?) {
+        override fun onAnimationCancel(animation: Animator) {
             arrow.rotation = -arrowRotationResetDegrees
         }
 
-        override fun onAnimationStart(animation: Animator?) {
+        override fun onAnimationStart(animation: Animator) {
             arrow.animate().rotationBy(-arrowRotationDegrees)
         }
     }
