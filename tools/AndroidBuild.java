@@ -8,7 +8,8 @@
  *    library with resources, and the binary resource APK that Robolectric loads (+ com/android/tools/test_config.properties),
  *  - writes kotlinx.android.synthetic.main.<layout>[.view] accessors for the layouts the compiled sources import,
  *  - runs protoc (javalite) on src/main/proto,
- *  - relocates the kotlin-parcelize compiler plugin to the unshaded compiler that kotlin-maven-plugin runs.
+ *  - relocates the kotlin-parcelize compiler plugin to the unshaded compiler that kotlin-maven-plugin runs, and the ARouter
+ *    compiler (kapt) to androidx's Fragment.
  */
 import java.io.*;
 import java.nio.charset.StandardCharsets;
@@ -32,7 +33,7 @@ public class AndroidBuild {
         target = Paths.get(args[1]);
         appPackage = args[2];
         unpackAars();
-        relocateParcelize();
+        relocatePlugins();
         protoc();
         List<Path> libRes = new ArrayList<>();
         Set<String> packages = new TreeSet<>();
@@ -85,18 +86,26 @@ public class AndroidBuild {
         }
     }
 
-    // ---- parcelize: org/jetbrains/kotlin/com/intellij -> com/intellij in every class file's constant pool ----
-    static void relocateParcelize() throws IOException {
-        Path in = target.resolve("tools/kotlin-parcelize-compiler.jar");
-        Path out = target.resolve("tools/parcelize-relocated.jar");
+    // ---- relocations in compiler plugins: names replaced in every class file's constant pool ----
+    static void relocatePlugins() throws IOException {
+        // kotlin-parcelize-compiler is built for the embeddable compiler; kotlin-maven-plugin runs the unshaded one
+        relocate("kotlin-parcelize-compiler.jar", "parcelize-relocated.jar", Map.of(
+                "org/jetbrains/kotlin/com/intellij/", "com/intellij/", "org.jetbrains.kotlin.com.intellij.", "com.intellij."));
+        // arouter-compiler (kapt) is not jetified: its routes on Fragments check the support library's Fragment
+        relocate("arouter-compiler.jar", "arouter-compiler-relocated.jar", Map.of(
+                "android/support/v4/app/Fragment", "androidx/fragment/app/Fragment", "android.support.v4.app.Fragment", "androidx.fragment.app.Fragment"));
+    }
+
+    static void relocate(String from, String to, Map<String, String> names) throws IOException {
+        Path in = target.resolve("tools").resolve(from);
+        Path out = target.resolve("tools").resolve(to);
         if (Files.exists(out) && Files.getLastModifiedTime(out).compareTo(Files.getLastModifiedTime(in)) >= 0) return;
         try (ZipInputStream zin = new ZipInputStream(Files.newInputStream(in));
              ZipOutputStream zout = new ZipOutputStream(Files.newOutputStream(out))) {
             for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
                 byte[] data = zin.readAllBytes();
-                if (e.getName().endsWith(".class")) data = relocateClass(data);
-                else if (e.getName().startsWith("META-INF/services/"))
-                    data = new String(data, StandardCharsets.UTF_8).replace("org.jetbrains.kotlin.com.intellij.", "com.intellij.").getBytes(StandardCharsets.UTF_8);
+                if (e.getName().endsWith(".class")) data = relocateClass(data, names);
+                else if (e.getName().startsWith("META-INF/services/")) data = replaceAll(new String(data, StandardCharsets.UTF_8), names).getBytes(StandardCharsets.UTF_8);
                 zout.putNextEntry(new ZipEntry(e.getName()));
                 zout.write(data);
                 zout.closeEntry();
@@ -104,7 +113,12 @@ public class AndroidBuild {
         }
     }
 
-    static byte[] relocateClass(byte[] c) throws IOException {
+    static String replaceAll(String s, Map<String, String> names) {
+        for (Map.Entry<String, String> n : names.entrySet()) s = s.replace(n.getKey(), n.getValue());
+        return s;
+    }
+
+    static byte[] relocateClass(byte[] c, Map<String, String> names) throws IOException {
         DataInputStream in = new DataInputStream(new ByteArrayInputStream(c));
         ByteArrayOutputStream bout = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(bout);
@@ -118,9 +132,7 @@ public class AndroidBuild {
             out.writeByte(tag);
             switch (tag) {
                 case 1 -> {
-                    String s = in.readUTF();
-                    out.writeUTF(s.replace("org/jetbrains/kotlin/com/intellij/", "com/intellij/")
-                            .replace("org.jetbrains.kotlin.com.intellij.", "com.intellij."));
+                    out.writeUTF(replaceAll(in.readUTF(), names));
                 }
                 case 3, 4 -> out.writeInt(in.readInt());
                 case 5, 6 -> { out.writeLong(in.readLong()); i++; }
