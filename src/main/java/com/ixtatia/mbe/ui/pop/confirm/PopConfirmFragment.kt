@@ -25,6 +25,12 @@ import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.ixtatia.mbuikit.utils.extensions.dpToPx
 import kotlinx.android.synthetic.main.mbe_fragment_pop_confirm.*
 
+/**
+ * Every place that stores or reads the vehicle product must use this constant. Renaming the string
+ * orphans values stored under the old key.
+ */
+const val KEY_VEHICLE_PRODUCT = "key_vehicle_product"
+
 class PopConfirmFragment : BaseContainerFragment(), IPopConfirmContract.IView {
 
     private lateinit var popConfirmAdapter: PopConfirmAdapter
