@@ -43,7 +43,7 @@ class ModuleDeclareView @JvmOverloads constructor(context: Context, attrs: Attri
         showSelf()
     }
 
-    private fun showDialog() {
+    fun showDialog() {
         MBEScrollTextDialog.Builder().withTitle(resources.getString(R.string.mbe_text_declare))
             .withMessage(declareText)
             .withPositiveButton(resources.getString(R.string.mbe_ok))
