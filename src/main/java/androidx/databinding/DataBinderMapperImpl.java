@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.ixtatia.mbuikit.DataBinderMapperImpl());
         addMapper(new com.ixtatia.mbsupportkit.DataBinderMapperImpl());
+        addMapper(new com.ixtatia.mbmobilesdk.DataBinderMapperImpl());
     }
 }

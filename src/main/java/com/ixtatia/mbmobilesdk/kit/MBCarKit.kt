@@ -273,6 +273,9 @@ object MBCarKit {
         val vehicleImageClientImpl =
             VehicleImageClientImpl(retrofit.create(VehicleImageApi::class.java))
         imageRepository = VehicleImageRepositoryImpl(vehicleImageClientImpl, vehicleImageCache)
+        // The car kit's own services (the send-to-car vehicle images) call the same back end.
+        com.ixtatia.mbcarkit.MBCarKit.retrofitService =
+            com.ixtatia.mbcarkit.network.RetrofitService(config.vehicleUrl, java.util.UUID.randomUUID().toString())
 
         val sendToCarClientImpl =
             SendToCarClientImpl(

@@ -62,6 +62,9 @@ fun ApiVehicle.toVehicleInfo() = VehicleInfo(
 
 data class ApiFinImageProviderResponse(val url: String)
 
+/** One image the back end rendered: its key and where its file lies. */
+data class ApiVehicleImage(val imageKey: String, val url: String)
+
 data class ApiResetDamageDetectionRequest(val pin: String)
 
 data class ApiCommandCapabilities(val commands: List<ApiCommandCapability>?)
