@@ -70,6 +70,19 @@ public class AndroidBuild {
                 try (Stream<Path> s = Files.list(dir.resolve("libs"))) { s.filter(p -> p.toString().endsWith(".jar")).forEach(jars::add); }
             for (Path jar : jars) unzip(jar, classes);
         }
+        // arouter-api is not jetified: it uses the support library's Fragment, ActivityCompat and ActivityOptionsCompat
+        Path arouter = classes.resolve("com/alibaba/android/arouter");
+        if (Files.isDirectory(arouter)) {
+            Map<String, String> androidx = Map.of(
+                    "android/support/v4/app/Fragment", "androidx/fragment/app/Fragment",
+                    "android.support.v4.app.Fragment", "androidx.fragment.app.Fragment",
+                    "android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat",
+                    "android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat");
+            try (Stream<Path> s = Files.walk(arouter)) {
+                for (Path c : s.filter(p -> p.toString().endsWith(".class")).collect(Collectors.toList()))
+                    Files.write(c, relocateClass(Files.readAllBytes(c), androidx));
+            }
+        }
         Files.createDirectories(classes);
         Files.writeString(marker, signature);
     }
