@@ -18,5 +18,5 @@ data class FeatureToggleConfig constructor(
         val featureDefaults: FeatureDefaults?,
 
         /** Custom launch darkly attributes */
-        val customAttributes: Map<String, String>?
+        val customAttributes: Map<String, String>
 )

@@ -60,12 +60,12 @@ private fun settingsFromUser(user: User?, default: UserLocale): UserLocaleSettin
     return user?.let {
         UserLocaleSettings(
             countryCode = it.countryCode,
-            userLocale = localeFromUser(it, default)
+            locale = localeFromUser(it, default)
         )
     }
         ?: UserLocaleSettings(
             countryCode = default.countryCode,
-            userLocale = default
+            locale = default
         )
 }
 
