@@ -15,7 +15,7 @@ class SharedPersonalizationPreferences(context: Context, sharedUserId: String)
      * wrappers are still created only on first use.
      */
     init {
-        PreferencesInitializer(this).initialize(context, sharedUserId, preferencesName = "mb.app.family.personalization.settings.shared")
+        PreferencesInitializer(this).initialize(context, sharedUserId, settingsName = "mb.app.family.personalization.settings.shared")
     }
 
     override fun needsInitialization(): Boolean {

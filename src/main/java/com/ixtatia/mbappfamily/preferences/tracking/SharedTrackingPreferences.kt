@@ -15,7 +15,7 @@ class SharedTrackingPreferences(context: Context, sharedUserId: String) : BaseTr
     override val prefs: SharedPreferences = context.getMultiAppSharedPreferences("mb.app.family.settings.tracking", sharedUserId)
 
     init {
-        PreferencesInitializer(this).initialize(context, sharedUserId, preferencesName = "mb.app.family.settings.tracking")
+        PreferencesInitializer(this).initialize(context, sharedUserId, settingsName = "mb.app.family.settings.tracking")
     }
 
     override fun needsInitialization(): Boolean {
