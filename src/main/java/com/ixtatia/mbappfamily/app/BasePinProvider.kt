@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
  * Chain of providers: each one handles an event or request itself, or hands it on to next.
  */
 abstract class BasePinProvider(
-    private val next: BasePinProvider?
+    private val next: BasePinProvider? = null
 ) : MBActivityLifecycleCallbacks(), PinProvider, PinCommandVehicleApiStatusCallback {
 
     /**
