@@ -289,7 +289,7 @@ object MBAppFamily {
             headerService,
             ResponseFileWriterImpl(app, DefaultFileNameSanitizer()),
             pinningConfigurations = if (certificatePinningEnabled) pinningConfigurations else emptyList(),
-            certificatePinnerFactory = CertificatePinnerFactory(),
+            certificatePinnerProvider = CertificatePinnerFactory(),
             certificatePinningErrorProcessor = certificatePinningErrorProcessor
         )
 
@@ -300,7 +300,7 @@ object MBAppFamily {
         val localService = JsonLocaleService(app)
         localeService = UserLocaleService(
             userDataRepository = userDataRepository,
-            localService = localService
+            fallback = localService
         )
 
         remoteConfigService = RemoteConfigServiceProxy(retrofitServiceProvider.createRemoteConfigService())
@@ -345,9 +345,9 @@ object MBAppFamily {
 
     private fun MBAppFamilyConfig.initLegal(endpoint: Endpoint, pinningConfigurations: List<CertificateConfiguration>, certificatePinningErrorProcessor: CertificatePinningErrorProcessor) {
         val config = LegalConfig(
-            bffUrl = endpoint.bffUrl,
+            userUrl = endpoint.bffUrl,
             pinningConfigurations = pinningConfigurations,
-            certificatePinningErrorProcessor = certificatePinningErrorProcessor
+            pinningErrorProcessor = certificatePinningErrorProcessor
         )
         MBLegal.init(app, config)
     }
@@ -517,7 +517,7 @@ object MBAppFamily {
     internal fun appVersion(): String {
         // Returns an empty string before init instead of failing.
         val app = appConfig?.app ?: return ""
-        return app.packageManager.getPackageInfo(app.packageName, 0).versionName
+        return app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: ""
     }
 
     /**
@@ -646,7 +646,7 @@ object MBAppFamily {
     internal fun deepLinkSettings(): DeepLinkSettings = preferencesProxy
 
     internal fun accountLinkageUrlProvider(context: Context): RedirectUriProvider<AccountLinkageUriResult> {
-        return AccountLinkageRedirectUriProvider(context, pathPrefix = "/accountlinkage")
+        return AccountLinkageRedirectUriProvider(context, path = "/accountlinkage")
     }
 
     fun featureToggleService(): FeatureService = featureToggleServiceInstance
@@ -729,7 +729,7 @@ object MBAppFamily {
     private fun cancelAgreementsWorker() {
         appConfig?.app?.let { app ->
             MBLoggerKit.d("Stop worker for CODO agreements after logout")
-            val repeatInterval = featureToggleService().intVariation("ris-sdk-app-eula-update-interval")
+            val repeatInterval = featureToggleService().intVariation("ris-sdk-app-eula-update-interval").toLong()
             val task = InternalTask.NewVersionAgreements(repeatInterval, TimeUnit.MINUTES)
             periodicScheduler(app).cancelExecutableTask(task)
         }

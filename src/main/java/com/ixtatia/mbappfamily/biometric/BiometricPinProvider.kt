@@ -28,10 +28,10 @@ class BiometricPinProvider(
     override fun isEligibleForPinRequests(): Boolean = userSettings.pinBiometricsEnabled.get() && pinCache.getPin() != null
 
     override fun doRequestPin(pinRequest: PinRequest) {
-        val started = withFragmentActivity { activity ->
+        val started = withFragmentActivity {
             biometrics.startBiometricAuthentication(
-                activity,
-                BiometricDialogConfig.Builder(activity.getString(R.string.biometrics_id_prompt_title), activity.getString(R.string.general_cancel)).build(),
+                this,
+                BiometricDialogConfig.Builder(getString(R.string.biometrics_id_prompt_title), getString(R.string.general_cancel)).build(),
                 object : SimpleBiometricCallback() {
                     override fun onAuthenticationSucceeded() {
                         pinCache.getPin()?.let(pinRequest::confirmPin) ?: requestPinOnNext(pinRequest)

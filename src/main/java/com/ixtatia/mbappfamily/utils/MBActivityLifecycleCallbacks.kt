@@ -61,7 +61,7 @@ open class MBActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks
     /**
      * Executes an action with the current activity if it is an available [FragmentActivity].
      */
-    fun <T> withFragmentActivity(action: (activity: FragmentActivity) -> T): T? {
+    fun <T> withFragmentActivity(action: FragmentActivity.() -> T): T? {
         // An activity that is not a FragmentActivity is treated the same as no activity: an error
         // is logged and null is returned.
         val activity = currentActivity as? FragmentActivity
@@ -71,7 +71,7 @@ open class MBActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks
             return null
         }
 
-        return action(activity)
+        return activity.action()
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
