@@ -45,7 +45,7 @@ class BiometricPinProvider(
     }
 
     override fun handlePinAccepted(pin: String): Boolean {
-        if (userSettings.pinBiometricsEnabled.get()) pinCache.putPin(pin)
+        if (userSettings.pinBiometricsEnabled.get()) pinCache.savePin(pin)
         return false
     }
 

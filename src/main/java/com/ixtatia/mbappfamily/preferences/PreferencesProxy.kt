@@ -56,7 +56,7 @@ class PreferencesProxy(
     }
 
     override fun getPin(): String? = pin.get().ifEmpty { null }
-    override fun putPin(pin: String) = this.pin.set(pin)
+    override fun savePin(pin: String) = this.pin.set(pin)
     override fun clear() = pin.set("")
 
     override val endPoint: Preference<Endpoint> = prefs.custom(JsonPreferencesConverter("sdk.endpoint", defaultEndpoint, Endpoint::class.java))
