@@ -80,8 +80,8 @@ class TanVerificationViewModelFactory(
         @Suppress("UNCHECKED_CAST") return TanVerificationViewModel(
             isRegistration = isRegistration,
             user = user,
-            tanInteractor = tanInteractor,
-            credentialsInteractor = credentialsInteractor,
+            requestTanInteractor = tanInteractor,
+            tanVerificationInteractor = credentialsInteractor,
             timer = timer,
             stringProvider = stringProvider,
             errorMessageProvider = errorMessageProvider
