@@ -27,7 +27,7 @@ import com.ixtatia.mbuikit.lifecycle.events.MutableLiveUnitEvent
 
 import kotlinx.coroutines.launch
 
-class MBLoginViewModel(stageSelectorEnabled: Boolean,
+class MBLoginViewModel internal constructor(stageSelectorEnabled: Boolean,
                        private val errorMessageProvider: ErrorMessageProvider,
                        private val pendingAgreementsInteractor: PendingAgreementsInteractor,
                        private val checkVerificationInteractor: CheckVerificationInteractor,
@@ -153,7 +153,7 @@ class MBLoginViewModel(stageSelectorEnabled: Boolean,
     }
 
     internal fun customAgreementsUpdated(updates: UserAgreementUpdates) {
-        pendingAgreementsInteractor.setCustomUpdates(updates)
+        pendingAgreementsInteractor.customUpdates = updates
     }
 
     internal fun determineLoginValidity(): Boolean {
@@ -175,7 +175,7 @@ class MBLoginViewModel(stageSelectorEnabled: Boolean,
     }
 
     internal fun ldssoAgreementsUpdated(updates: UserAgreementUpdates) {
-        pendingAgreementsInteractor.setLdssoUpdates(updates)
+        pendingAgreementsInteractor.ldssoUpdates = updates
     }
 
     /**
@@ -212,7 +212,7 @@ class MBLoginViewModel(stageSelectorEnabled: Boolean,
     }
 
     internal fun natconAgreementsUpdated(updates: UserAgreementUpdates) {
-        pendingAgreementsInteractor.setNatconUpdates(updates)
+        pendingAgreementsInteractor.natconUpdates = updates
     }
 
     fun onProceedWithLogin(loginData: LoginData) {

@@ -1,6 +1,6 @@
 package com.ixtatia.mbappfamily.login.interactor
 
 /** Remembers that a user logged in on this device. */
-internal interface LoginTrackingInteractor {
+interface LoginTrackingInteractor {
     fun setUserLoggedIn()
 }
