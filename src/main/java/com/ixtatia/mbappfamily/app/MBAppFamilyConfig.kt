@@ -8,7 +8,7 @@ import com.ixtatia.mbappfamily.featuretoggling.FeatureDefaults
 import com.ixtatia.mbappfamily.push.controller.PushMessageReceiver
 import com.ixtatia.mbappfamily.push.controller.PushTokenProvider
 import com.ixtatia.mbappfamily.support.SupportModuleCoordinator
-import com.ixtatia.mbmobilesdk.configuration.ReconnectConfig
+import com.ixtatia.mbmobilesdk.network.socket.reconnect.ReconnectConfig
 import com.ixtatia.mbmobilesdk.service.login.domain.session.SessionExpiredHandler
 
 /**
@@ -24,7 +24,7 @@ class MBAppFamilyConfig private constructor(
     val enableSso: Boolean,
     val certificatePinningEnabled: Boolean,
     val featureToggleConfig: FeatureToggleConfig,
-    val reconnectConfig: ReconnectConfig?,
+    val reconnectConfig: ReconnectConfig,
     val sessionExpiredHandler: SessionExpiredHandler?,
     val customAppConfig: Set<CustomAppConfig>,
     val pushDistributionProfile: PushDistributionProfile = PushDistributionProfile.STORE,
@@ -51,7 +51,7 @@ class MBAppFamilyConfig private constructor(
         private var enableSso = false
         private var certificatePinningEnabled = false
         private var featureToggleConfig = FeatureToggleConfig(false, null, emptyMap())
-        private var reconnectConfig: ReconnectConfig? = null
+        private var reconnectConfig = ReconnectConfig()
         private var sessionExpiredHandler: SessionExpiredHandler? = null
         private var customAppConfig: Set<CustomAppConfig> = emptySet()
 
@@ -60,7 +60,7 @@ class MBAppFamilyConfig private constructor(
         }
 
         fun usePeriodicReconnect(intervalSeconds: Int, maxAttempts: Int) = apply {
-            reconnectConfig = ReconnectConfig(intervalSeconds, maxAttempts)
+            reconnectConfig = ReconnectConfig(maxAttempts, intervalSeconds.toLong())
         }
 
         fun useSessionExpiredHandler(handler: SessionExpiredHandler) = apply { sessionExpiredHandler = handler }
