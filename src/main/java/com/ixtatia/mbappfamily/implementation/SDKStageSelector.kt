@@ -7,7 +7,7 @@ import com.ixtatia.mbappfamily.app.isCorrectRegionFor
 import com.ixtatia.mbappfamily.app.isCorrectStageFor
 import com.ixtatia.mbappfamily.business.StageSelector
 import com.ixtatia.mbappfamily.preferences.mbmobilesdk.MBAppFamilySettings
-import com.ixtatia.mbmobilesdk.utils.ifNotNull
+import com.ixtatia.mbcommonkit.utils.ifNotNull
 
 class SDKStageSelector(private val sdkSettings: MBAppFamilySettings) : StageSelector {
 

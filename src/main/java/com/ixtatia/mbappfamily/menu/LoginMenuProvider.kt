@@ -15,7 +15,7 @@ object LoginMenuProvider : MenuProvider() {
      * Unlike the other items, no menu id is passed here, and the item starts hidden.
      */
     val ACCOUNT_LINKAGE = MBMenuItemGrey(R.drawable.ic_link, R.string.menu_account_linkage,
-            category = MBMenuItem.Category.TOP, visible = false)
+            category = MBMenuItem.Category.TOP, visibleInMenu = false)
 
     val TRANSACTIONS = MBMenuItemGrey(R.drawable.ic_payment_info, R.string.menu_transactions,
             R.id.menu_transactions, MBMenuItem.Category.TOP, false)

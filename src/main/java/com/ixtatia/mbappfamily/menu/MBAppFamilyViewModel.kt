@@ -17,7 +17,7 @@ import com.ixtatia.mbappfamily.tou.ldsso.LdssoUserAgreements
 import com.ixtatia.mbappfamily.utils.extensions.doorLockStateOverall
 import com.ixtatia.mbappfamily.utils.extensions.energyLevel
 import com.ixtatia.mbappfamily.utils.extensions.formatName
-import com.ixtatia.mbappfamily.utils.extensions.identifier
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.identifier
 import com.ixtatia.mbappfamily.utils.extensions.isLocked
 import com.ixtatia.mbappfamily.utils.extensions.re
 import com.ixtatia.mbappfamily.utils.extensions.tankLevel
@@ -40,7 +40,7 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.DoorLockOveral
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.Doors
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.Tank
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.VehicleData
-import com.ixtatia.mbmobilesdk.utils.ifNotNull
+import com.ixtatia.mbcommonkit.utils.ifNotNull
 import com.ixtatia.mbuikit.components.viewmodels.MBBaseMenuViewModel
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveEvent
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveUnitEvent

@@ -40,8 +40,8 @@ class MBAppFamilyViewModelFactory(private val app: Application) : ViewModelProvi
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return MBAppFamilyViewModel(
-            application = app,
-            isDebug = (app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0,
+            app = app,
+            allowLogOverlay = (app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0,
             pushRegistrationInteractor = createPushRegistrationInteractor(),
             userInteractor = createUserInteractor(),
             agreementsInteractor = createAgreementsInteractor(),
@@ -49,7 +49,7 @@ class MBAppFamilyViewModelFactory(private val app: Application) : ViewModelProvi
             vehicleImageInteractor = createVehicleImageInteractor(app),
             menuVisibilityInteractor = createMenuVisibilityInteractor(),
             logoutInteractor = createLogoutInteractor(),
-            ldssoLegalDocumentsInteractor = createLdssoLegalInteractor()
+            documentsInteractor = createLdssoLegalInteractor()
         ) as T
     }
 
@@ -59,8 +59,8 @@ class MBAppFamilyViewModelFactory(private val app: Application) : ViewModelProvi
      */
     private fun createAgreementsInteractor() = AgreementsInteractorImpl(
         featureService = MBAppFamily.featureToggleService(),
-        periodicScheduler = MBAppFamily.periodicScheduler(app),
-        pendingAgreementsStorage = MBAppFamily.pendingAgreementsStorage(),
+        scheduler = MBAppFamily.periodicScheduler(app),
+        agreementsStorage = MBAppFamily.pendingAgreementsStorage(),
         userLocaleSettingsProvider = { MBAppFamily.userLocaleSettings() }
     )
 
@@ -69,25 +69,25 @@ class MBAppFamilyViewModelFactory(private val app: Application) : ViewModelProvi
      */
     private fun createLogoutInteractor() = LogoutInteractorImpl(
         pushSettingsHandler = SettingsManager.pushSettingsHandler(),
-        logoutControlHandler = MBAppFamily,
-        carKitCleaner = MBMobileSDK
+        appFamily = MBAppFamily,
+        mobileSdk = MBMobileSDK
     )
 
     /**
      * Like the agreements interactor, the locale is read lazily through a lambda.
      */
     private fun createLdssoLegalInteractor() = LdssoLegalDocumentsInteractor(
-        ldssoLegalDocumentsHtmlLoader = LdssoAgreementsHtmlLoader(
-            ldssoAgreementsService = LdssoAgreementsService(
-                legalService = MBLegal.legalService(),
-                stringProvider = MBAppFamily.ldssoParameters()
+        htmlService = LdssoAgreementsHtmlLoader(
+            agreementsService = LdssoAgreementsService(
+                service = MBLegal.legalService(),
+                ldssoParameters = MBAppFamily.ldssoParameters()
             )
         ),
-        localeSettingsProvider = { MBAppFamily.userLocaleSettings() }
+        localeProvider = { MBAppFamily.userLocaleSettings() }
     )
 
     private fun createMenuVisibilityInteractor() = MenuVisibilityInteractorImpl(
-        alwaysShowTransactions = BuildConfig.ALWAYS_SHOW_TRANSACTIONS,
+        forceChargingAvailability = BuildConfig.ALWAYS_SHOW_TRANSACTIONS,
         featureService = MBAppFamily.featureToggleService()
     )
 
@@ -96,7 +96,7 @@ class MBAppFamilyViewModelFactory(private val app: Application) : ViewModelProvi
      * Application context passed in from create.
      */
     private fun createVehicleImageInteractor(context: Context): VehicleImageInteractor = VehicleImageInteractorImpl(
-        pngBitmapConverter = PngBitmapConverter()
+        bitmapConverter = PngBitmapConverter()
     ) { BitmapFactory.decodeResource(context.resources, R.drawable.img_vehicle_placeholder) }
 
     private fun createUserInteractor() = UserInteractorImpl(
@@ -108,7 +108,7 @@ class MBAppFamilyViewModelFactory(private val app: Application) : ViewModelProvi
 
     private fun createPushRegistrationInteractor() = PushRegistrationInteractorImpl(
         pushSettings = MBAppFamily.pushSettings(),
-        appIdentifier = MBAppFamily.appIdentifier(),
+        appId = MBAppFamily.appIdentifier(),
         pushSettingsHandler = SettingsManager.pushSettingsHandler()
     )
 

@@ -8,7 +8,7 @@ import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.vehicleselection.model.GarageFleet
 import com.ixtatia.mbappfamily.vehicleselection.model.GarageVehicle
 import com.ixtatia.mbappfamily.vehicleselection.model.isDeletable
-import com.ixtatia.mbmobilesdk.utils.ifNotNull
+import com.ixtatia.mbcommonkit.utils.ifNotNull
 import com.ixtatia.mbuikit.widgets.layouts.MBElevatedConstraintLayout
 
 class GarageDeleteVehicleView @JvmOverloads constructor(

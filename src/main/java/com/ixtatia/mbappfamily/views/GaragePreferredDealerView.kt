@@ -14,7 +14,7 @@ import com.ixtatia.mbappfamily.vehicleselection.model.dealerByRole
 import com.ixtatia.mbmobilesdk.service.merchants.domain.model.Merchant
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.DealerRole
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleDealer
-import com.ixtatia.mbmobilesdk.utils.ifNotNull
+import com.ixtatia.mbcommonkit.utils.ifNotNull
 import com.ixtatia.mbuikit.widgets.layouts.MBElevatedConstraintLayout
 
 class GaragePreferredDealerView @JvmOverloads constructor(

@@ -15,6 +15,8 @@ abstract class MenuProvider {
         onItemsChangedListener?.invoke()
     }
 
+    fun deselectAll() = items.forEach { it.isSelected.set(false) }
+
     /**
      * The visible items of the category, in order.
      */

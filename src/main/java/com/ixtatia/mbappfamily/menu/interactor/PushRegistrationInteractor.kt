@@ -1,6 +1,6 @@
 package com.ixtatia.mbappfamily.menu.interactor
 
-internal interface PushRegistrationInteractor {
+interface PushRegistrationInteractor {
 
     /**
      * Suspending, so it must be called from a coroutine or another suspend function.

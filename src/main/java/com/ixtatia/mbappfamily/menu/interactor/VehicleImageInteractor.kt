@@ -20,5 +20,5 @@ interface VehicleImageInteractor {
 
     fun fallbackImage(): ByteArray
 
-    suspend fun loadVehicleImage(finOrVin: String, imageResize: ImageResize? = null, allowFallbackImage: Boolean = true, mode: Mode = Mode.FRONT): AsyncResult<ByteArray, ResponseError<out RequestError>>?
+    suspend fun loadVehicleImage(finOrVin: String, imageResize: ImageResize? = null, allowFallbackImage: Boolean = true, mode: Mode = Mode.FRONT): AsyncResult<ByteArray, ResponseError<out RequestError>>
 }

@@ -33,7 +33,7 @@ class VehicleImageInteractorImpl internal constructor(
         imageResize: ImageResize?,
         allowFallbackImage: Boolean,
         mode: Mode,
-    ): AsyncResult<ByteArray, ResponseError<out RequestError>>? =
+    ): AsyncResult<ByteArray, ResponseError<out RequestError>> =
         loadImage(finOrVin, mode).getOrNull()?.firstOrNull()?.imageBytes?.let { AsyncResult.Success(it.resizeImage(imageResize)) }
             ?: fallbackResult(allowFallbackImage)
 

@@ -39,7 +39,7 @@ interface VehicleInteractor {
      */
     fun selectVehicleFromGarage(garage: Garage): Garage.SelectedVehicle?
     suspend fun loadGarageVehicles(): AsyncResult<Garage, ResponseError<out RequestError>>?
-    suspend fun getGarage(): Garage?
+    suspend fun getGarage(): Garage
     suspend fun loadGarageVehicleByVin(finOrVin: String): GarageVehicle?
     fun selectedFinOrVin(): String?
 }

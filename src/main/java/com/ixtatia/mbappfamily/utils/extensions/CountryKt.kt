@@ -4,7 +4,7 @@ import com.ixtatia.mbappfamily.registration.locale.model.LocaleModel
 import com.ixtatia.mbappfamily.registration.locale.model.LocaleType
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.Country
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.CountryLocale
-import com.ixtatia.mbmobilesdk.utils.ifNotNull
+import com.ixtatia.mbcommonkit.utils.ifNotNull
 
 /**
  * Country entries carry legalRegion and availability, unlike language entries.
