@@ -2,6 +2,7 @@ package com.ixtatia.mbappfamily.featuretoggling
 
 import android.app.Application
 import com.ixtatia.mbappfamily.app.Endpoint
+import com.ixtatia.mbnetworkkit.networking.RequestError
 
 /**
  * The toggle service of an app with feature toggling on. The LaunchDarkly client it would stream
@@ -26,4 +27,7 @@ object LaunchDarklyFeatureService : FallbackFeatureService() {
         this.customAttributes = customAttributes
         this.environment = environment
     }
+
+    /** A toggle request that failed, with its cause. */
+    class LDError(val details: Throwable? = null) : RequestError
 }

@@ -41,7 +41,7 @@ internal class LogoutInteractorImpl(
     private fun finishLogout() {
         // The logout message is sent only while the socket is still open; destroyAfterLogout runs
         // either way.
-        if (!SocketService.isSocketDisposed) {
+        if (!SocketService.isSocketDisposed()) {
             mobileSdk.sendLogoutMessage()
         }
         appFamily.destroyAfterLogout()

@@ -1,6 +1,8 @@
 package com.ixtatia.mbappfamily.menu.interactor
 
 import android.graphics.Bitmap
+import com.ixtatia.mbappfamily.menu.interactor.VehicleImageInteractor.ImageResize
+import com.ixtatia.mbappfamily.menu.interactor.VehicleImageInteractor.Mode
 import com.ixtatia.mbappfamily.utils.BitmapConverter
 import com.ixtatia.mbappfamily.utils.convertWith
 import com.ixtatia.mbappfamily.utils.resizeBitmap

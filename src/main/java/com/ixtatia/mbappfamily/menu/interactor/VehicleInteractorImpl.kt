@@ -66,9 +66,9 @@ internal class VehicleInteractorImpl(
 
         // The selection is computed from the full garage, so the garage is first built without one
         // and then copied with the result.
-        val mutableGarage = Garage(vehicles = garageVehicles, fleets = companies, selectedVehicle = null)
+        val mutableGarage = Garage(vehicles = garageVehicles, fleets = companies, selection = null)
         val selectedVehicle = selectVehicleFromGarage(mutableGarage)
-        return mutableGarage.copy(selectedVehicle = selectedVehicle)
+        return mutableGarage.copy(selection = selectedVehicle)
     }
 
     private fun notifyVehiclesUpdated() {
@@ -171,7 +171,7 @@ internal class VehicleInteractorImpl(
         var selectedVehicleIndex = allVehicles.indexOfFirst { it.selected }
 
         if (selectedVehicleIndex < 0) {
-            selectedVehicleIndex = allVehicles.indexOfFirst { it.isSelectableVehicle }
+            selectedVehicleIndex = allVehicles.indexOfFirst { it.isSelectableVehicle() }
         }
         if (selectedVehicleIndex < 0) return null
 

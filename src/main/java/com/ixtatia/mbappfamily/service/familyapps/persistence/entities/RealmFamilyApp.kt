@@ -1,7 +1,27 @@
 package com.ixtatia.mbappfamily.service.familyapps.persistence.entities
 
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import com.ixtatia.mbappfamily.service.familyapps.domain.model.FamilyApp
 import com.ixtatia.mbappfamily.service.familyapps.domain.model.FamilyAppInfo
+
+/**
+ * A family app as the cache keeps it, under its app id.
+ */
+open class RealmFamilyApp : RealmObject() {
+    @PrimaryKey
+    var id: String = ""
+    var name: String? = null
+    var description: String? = null
+    var scheme: String? = null
+    var iconUrl: String? = null
+    var storeLink: String? = null
+    var marketingLink: String? = null
+    var showInMenuBar: Boolean? = null
+    var deepLinks: RealmList<RealmDeepLink>? = null
+    var appIdentifiers: RealmList<String>? = null
+}
 
 /**
  * Null name and scheme become empty strings, a null showInMenuBar becomes false, and missing deep
