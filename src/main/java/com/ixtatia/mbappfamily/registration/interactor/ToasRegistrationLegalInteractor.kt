@@ -23,7 +23,7 @@ import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 /**
  * [RegistrationLegalInteractor] implementation that uses [ToasUserAgreements] data.
  */
-class ToasRegistrationLegalInteractor(
+internal class ToasRegistrationLegalInteractor(
     /** The [UserAgreementDisplayService] containing TOAS data. */
     private val agreementService: UserAgreementDisplayService<ToasUserAgreement, ToasUserAgreements>,
     /** The TOAS formatter. */
@@ -34,16 +34,16 @@ class ToasRegistrationLegalInteractor(
     private val localeSettings: UserLocaleSettings,
 ) : BaseAgreementsDisplayInteractor(
         localeSettingsProvider = { localeSettings },
-        userAgreementDisplayService = agreementService
+        agreementService
     ),
     RegistrationLegalInteractor {
 
-    override fun getAcceptedUpdates(): UserAgreementUpdates? {
+    override val acceptedUpdates: UserAgreementUpdates? get() {
         // Returns null while the service holds no loaded agreements, so callers can tell "not
         // loaded" apart from "nothing accepted".
-        return agreementService.agreements?.let { agreements ->
+        return agreementService.getAgreements()?.let { agreements ->
             // Map all accepted documents
-            val updates: List<UserAgreementUpdate> = acceptanceHandler.acceptedDocumentIds.mapNotNull { acceptedId ->
+            val updates: List<UserAgreementUpdate> = acceptanceHandler.getAcceptedDocumentIds().mapNotNull { acceptedId ->
                 agreements.getDocumentById(acceptedId)?.run {
                     // Accepted IDs that match no loaded document are dropped by mapNotNull; a
                     // document without a version is still sent, with an empty version string.
@@ -59,12 +59,12 @@ class ToasRegistrationLegalInteractor(
             // reflected here and not in the loaded documents.
             UserAgreementUpdates(
                 countryCode = localeSettings.countryCode,
-                documentUpdates = updates
+                updates = updates
             )
         }
     }
 
-    override fun getAllMandatoryApproved(): Boolean = acceptanceHandler.allMandatoryApproved()
+    override val allMandatoryApproved: Boolean get() = acceptanceHandler.allMandatoryApproved()
 
     override fun setAcceptance(checkboxId: Int, accepted: Boolean) {
         acceptanceHandler.setAcceptance(checkboxId, accepted)
@@ -151,8 +151,8 @@ class ToasRegistrationLegalInteractor(
     private fun mapCheckboxes(toas: ToasUserAgreements): List<DisplayableAgreementCheckbox> =
         toas.checkboxes.mapIndexed { index, checkbox ->
             checkbox.toDisplayableCheckbox(
-                position = index,
-                formattedContent = formatter.formatContent(checkbox.content, checkbox.consentRequired)
+                id = index,
+                text = formatter.formatContent(checkbox.content, checkbox.consentRequired)
             )
         }
 

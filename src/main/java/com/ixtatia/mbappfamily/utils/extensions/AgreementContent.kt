@@ -6,6 +6,8 @@ import com.ixtatia.mbappfamily.registration.model.DisplayableAgreementCheckbox
 import com.ixtatia.mblegal.common.AgreementCaption
 import com.ixtatia.mblegal.common.AgreementCheckbox
 import com.ixtatia.mblegal.common.AgreementContent
+import com.ixtatia.mblegal.common.UserAgreementUpdates
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.RegistrationUserAgreementUpdates
 
 /**
  * The caption text comes from the caller rather than from the caption.
@@ -13,7 +15,7 @@ import com.ixtatia.mblegal.common.AgreementContent
 fun AgreementCaption.toDisplayableCaption(text: String): DisplayableAgreementCaption =
     DisplayableAgreementCaption(
         text = text,
-        agreements = content.entries?.map { it.toAgreementTag() }.orEmpty()
+        tags = content.entries?.map { it.toAgreementTag() }.orEmpty()
     )
 
 fun AgreementCheckbox.toDisplayableCheckbox(
@@ -21,10 +23,10 @@ fun AgreementCheckbox.toDisplayableCheckbox(
     text: String
 ): DisplayableAgreementCheckbox {
     return DisplayableAgreementCheckbox(
-        id = id,
+        checkboxId = id,
         text = text,
-        required = consentRequired,
-        agreements = content.entries?.map { it.toAgreementTag() }.orEmpty()
+        mandatory = consentRequired,
+        tags = content.entries?.map { it.toAgreementTag() }.orEmpty()
     )
 }
 
@@ -36,3 +38,8 @@ private fun AgreementContent.Entry.toAgreementTag() =
         displayName,
         documentId
     )
+
+/**
+ * The registration call takes the document updates only; the country travels with the user.
+ */
+fun UserAgreementUpdates.toRegistrationUserAgreementUpdates() = RegistrationUserAgreementUpdates(updates)

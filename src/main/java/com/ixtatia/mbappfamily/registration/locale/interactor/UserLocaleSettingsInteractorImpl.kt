@@ -6,6 +6,8 @@ import com.ixtatia.mbappfamily.featuretoggling.FeatureService
 import com.ixtatia.mbappfamily.profile.locale.UserLocaleSettings
 import com.ixtatia.mbappfamily.registration.locale.LocaleService
 import com.ixtatia.mbappfamily.registration.locale.model.LocaleModel
+import com.ixtatia.mbappfamily.registration.locale.interactor.UserLocaleSettingsInteractor.LoadLocalesResult
+import com.ixtatia.mbappfamily.registration.locale.interactor.UserLocaleSettingsInteractor.UserLocaleOption
 import com.ixtatia.mbappfamily.utils.extensions.re
 import com.ixtatia.mbappfamily.utils.extensions.mapSuccessResult
 import com.ixtatia.mbloggerkit.MBLoggerKit

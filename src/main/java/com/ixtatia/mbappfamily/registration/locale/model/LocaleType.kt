@@ -1,4 +1,4 @@
-package com.ixtatia.mbappfamily.registration.locale
+package com.ixtatia.mbappfamily.registration.locale.model
 
 /**
  * Enumeration of possible locale type
