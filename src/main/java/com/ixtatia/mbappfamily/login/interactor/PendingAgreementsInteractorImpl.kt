@@ -41,7 +41,7 @@ internal class PendingAgreementsInteractorImpl(
         // The success log lists the posted agreement ids joined with ", ", for example "a, b" for
         // two updates.
         legal.legalService().updateCustomAgreements(updates)
-                .onSuccess { MBLoggerKit.d("Updated custom agreements: ${updates.updates.joinToString { it.userAgreementId }}") }
+                .onSuccess { MBLoggerKit.d("Updated custom agreements: ${updates.updates.joinToString { it.documentId }}") }
                 .onFailure { error -> MBLoggerKit.re("Failed to update custom agreements.", error) }
     }
 
@@ -54,7 +54,7 @@ internal class PendingAgreementsInteractorImpl(
         // Unlike the custom and Natcon calls, LDSSO updates also carry the app id and version id
         // from the LDSSO parameters.
         legal.legalService().updateLdssoAgreements(updates, ldssoParameters.appId, ldssoParameters.versionId)
-                .onSuccess { MBLoggerKit.d("Updated LDSSO agreements: ${updates.updates.joinToString { it.userAgreementId }}") }
+                .onSuccess { MBLoggerKit.d("Updated LDSSO agreements: ${updates.updates.joinToString { it.documentId }}") }
                 .onFailure { error -> MBLoggerKit.re("Failed to update LDSSO agreements.", error) }
     }
 
@@ -65,7 +65,7 @@ internal class PendingAgreementsInteractorImpl(
      */
     private suspend fun updateNatcon(updates: UserAgreementUpdates) {
         legal.legalService().updateNatconAgreements(updates)
-                .onSuccess { MBLoggerKit.d("Updated Natcon agreements: ${updates.updates.joinToString { it.userAgreementId }}") }
+                .onSuccess { MBLoggerKit.d("Updated Natcon agreements: ${updates.updates.joinToString { it.documentId }}") }
                 .onFailure { error -> MBLoggerKit.re("Failed to update Natcon agreements.", error) }
 
     }

@@ -95,7 +95,7 @@ internal class FamilyAppsRepositoryImpl(
      * @param fallbackTarget Target to fallback to if app not installed
      * @return [DeepLinkOpenResult] indicating if the application was opened successfully or why it failed to open.
      */
-    private suspend fun openFamilyAppWithFallback(context: Context, intent: Intent, fallbackIntent: Intent, fallbackTarget: FallbackTarget): DeepLinkOpenResult {
+    private suspend fun openFamilyAppWithFallback(context: Context, intent: Intent, fallbackIntent: Intent?, fallbackTarget: FallbackTarget): DeepLinkOpenResult {
         // An installed target always wins. The fallback is opened only when the handler allows it
         // for this target, otherwise the result is NOT_AVAILABLE.
         return when {
@@ -131,7 +131,7 @@ internal class FamilyAppsRepositoryImpl(
 
     override suspend fun getDeepLinksForAppAwait(id: String): List<DeepLink> {
         val apps = (fetchFamilyAppsAwait() as? AsyncResult.Success)?.value
-        return deepLinkHandler.getDeepLinksForAppAwait(id, apps)
+        return deepLinkHandler.getDeepLinksForAppAwait(id, apps).orEmpty()
     }
 
     override suspend fun openDeepLink(context: Context, deepLink: DeepLink, finOrVin: String?, fallbackTarget: FallbackTarget): DeepLinkOpenResult {

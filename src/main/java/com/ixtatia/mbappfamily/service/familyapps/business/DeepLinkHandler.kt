@@ -72,7 +72,7 @@ interface DeepLinkHandler {
    * @param target the wanted fallback target.
    * @return either true or false.
    */
-  suspend fun shouldOpenFallback(target: FallbackTarget): Boolean?
+  suspend fun shouldOpenFallback(target: FallbackTarget): Boolean
 
   /**
    * This function looks up the app that contains a given deep link and tries to open the given
@@ -88,7 +88,7 @@ interface DeepLinkHandler {
     deepLink: DeepLink,
     fallbackTarget: FallbackTarget,
     apps: List<FamilyApp>?
-  ): DeepLinkOpenResult?
+  ): DeepLinkOpenResult
 
   /**
    * Open given fallback intent.

@@ -1,6 +1,8 @@
 package com.ixtatia.mbappfamily.service.familyapps.network
 
+import com.ixtatia.mbappfamily.service.familyapps.network.model.ApiApp
 import com.ixtatia.mbappfamily.service.familyapps.network.model.ApiAppsFilter
+import com.ixtatia.mbappfamily.service.familyapps.network.model.ApiDeeplinkApp
 import com.ixtatia.mbappfamily.service.familyapps.network.model.toFamilyApp
 import com.ixtatia.mbappfamily.service.familyapps.network.model.toFamilyAppInfo
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.MappableRequestExecutor
@@ -16,7 +18,7 @@ class FamilyAppsClientImpl(
     ) =
 
         MappableRequestExecutor(
-            responseMapper = { apiResponse ->
+            mapper = { apiResponse: List<ApiApp> ->
                 apiResponse.map { entry ->
                     entry.toFamilyAppInfo()
                 }
@@ -33,7 +35,7 @@ class FamilyAppsClientImpl(
      */
     override suspend fun fetchFamilyApps(countryCode: String) =
         MappableRequestExecutor(
-            responseMapper = { apiResponse ->
+            mapper = { apiResponse: Map<String, ApiDeeplinkApp> ->
                 apiResponse.map { entry ->
                     entry.value.toFamilyApp(entry.key)
                 }

@@ -4,12 +4,12 @@ import com.ixtatia.mbappfamily.service.familyapps.domain.model.FamilyApp
 import com.ixtatia.mbappfamily.service.familyapps.domain.model.FamilyAppInfo
 
 interface FamilyAppsCache {
-    suspend fun getApps(): List<FamilyApp>
+    suspend fun getApps(): List<FamilyApp>?
     suspend fun getAppById(id: String): FamilyApp?
 
     suspend fun saveApps(familyApps: List<FamilyApp>)
 
-    suspend fun getAppInfoList(finOrVin: String?): List<FamilyAppInfo>
+    suspend fun getAppInfoList(finOrVin: String?): List<FamilyAppInfo>?
 
     /**
      * App info is saved against the given finOrVin, which may be null; getAppInfoList reads by

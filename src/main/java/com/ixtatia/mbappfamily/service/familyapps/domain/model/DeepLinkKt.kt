@@ -41,5 +41,5 @@ fun DeepLink.toCachedDeepLink(realm: Realm): RealmDeepLink =
 fun List<DeepLink>.toCachedDeepLinks(realm: Realm): RealmList<RealmDeepLink> =
     RealmList<RealmDeepLink>().apply {
         // Duplicate ids in this list make the second conversion throw.
-        addAll(map { deepLink -> deepLink.toCachedDeepLink(realm) })
+        addAll(this@toCachedDeepLinks.map { deepLink -> deepLink.toCachedDeepLink(realm) })
     }

@@ -25,17 +25,17 @@ open class RealmFamilyApp : RealmObject() {
 
 /**
  * Null name and scheme become empty strings, a null showInMenuBar becomes false, and missing deep
- * links or identifiers become empty lists. The store link is exposed as webLink.
+ * links or identifiers become empty lists.
  */
 internal fun RealmFamilyApp.toFamilyApp(): FamilyApp {
     return FamilyApp(
         info = FamilyAppInfo(
-            id = this.id,
+            appId = this.id,
             name = this.name.orEmpty(),
             description = this.description,
             scheme = this.scheme.orEmpty(),
             iconUrl = this.iconUrl,
-            webLink = this.storeLink
+            storeLink = this.storeLink
         ),
         marketingLink = this.marketingLink,
         showInMenuBar = this.showInMenuBar == true,
