@@ -18,3 +18,6 @@ fun Canvas.draw(rawImages: Map<String, ByteArray>?, vehiclePart: VehiclePart) {
     }
 
 }
+
+/** The same, for the vehicle components whose own draw member takes the canvas first. */
+internal fun draw(canvas: Canvas, rawImages: Map<String, ByteArray>?, vehiclePart: VehiclePart) = canvas.draw(rawImages, vehiclePart)

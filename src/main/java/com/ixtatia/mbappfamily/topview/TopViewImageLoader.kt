@@ -91,7 +91,7 @@ class TopViewImageLoader private constructor(private val imageRepository: Vehicl
 
             imageRepository.fetchTopViewImages(
                     token = versionedTokens.accessToken,
-                    vin = vin,
+                    finOrVin = vin,
                     width = imageSize,
                     height = imageSize,
                     useParallelScaling)
