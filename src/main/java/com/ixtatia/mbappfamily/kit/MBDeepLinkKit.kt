@@ -81,10 +81,10 @@ object MBDeepLinkKit {
         // The client and cache must be assigned first because the repository takes them as
         // constructor arguments.
         familyAppsRepository = FamilyAppsRepositoryImpl(
-            cache = familyAppsCache,
+            familyAppCache = familyAppsCache,
             familyAppsClient = familyAppsClient,
             deepLinkHandler = DeepLinkHandlerImpl(),
-            userLocaleProvider = localeProvider
+            localeProvider = localeProvider
         )
     }
 

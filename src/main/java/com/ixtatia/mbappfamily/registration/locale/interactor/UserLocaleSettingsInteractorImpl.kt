@@ -26,7 +26,7 @@ class UserLocaleSettingsInteractorImpl(
     @Suppress("NestedBlockDepth")
     override suspend fun loadCountriesAndLocales(): AsyncResult<LoadLocalesResult, ResponseError<out RequestError>> {
         return localeService.loadCountries(region)
-            .mapSuccessResult<List<LocaleModel>, LoadLocalesResult, ResponseError<out RequestError>> { locales ->
+            .mapSuccessResult<List<LocaleModel>, ResponseError<out RequestError>, LoadLocalesResult> { locales ->
                 cachedCountries.clear()
                 cachedCountries.addAll(locales)
 
