@@ -5,7 +5,7 @@ import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Header
 
-interface ForceUpdateApi {
+internal interface ForceUpdateApi {
 
 	/**
 	 * Session and tracking IDs are sent as request headers, not query parameters.

@@ -6,7 +6,7 @@ import com.ixtatia.mbmobilesdk.network.rest.coroutines.RequestResult
 import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
 import okhttp3.ResponseBody
 
-class NetworkFileDownloader(
+internal class NetworkFileDownloader(
     retrofitProvider: RetrofitProvider,
     private val fileWriter: ResponseFileWriter
 ) : FileDownloader, BaseNetworkService() {
@@ -25,8 +25,8 @@ class NetworkFileDownloader(
 
     override suspend fun downloadFile(url: String): DownloadResult {
         // The response body goes to fileWriter only on success, along with the same url.
-        val requestExecutor = MappableRequestExecutor<ResponseBody, DownloadResult, RequestError>(
-            onSuccess = { responseBody -> fileWriter.writeResponseToFile(responseBody, url, true) }
+        val requestExecutor = MappableRequestExecutor<ResponseBody, DownloadResult>(
+            mapper = { responseBody -> fileWriter.writeResponseToFile(responseBody, url, true) }
         )
         // Every request error becomes UnknownError, so error kinds are not told apart.
         return when (val result = requestExecutor.execute { fileDownloadApi.fetchFile(url) }) {

@@ -28,7 +28,7 @@ class NetworkNotificationsService(
 
         // The endpoint returns no body, so success carries Unit.
         val requestExecutor =
-            NoContentRequestExecutor<RequestError>()
+            NoContentRequestExecutor()
 
         return requestExecutor.execute {
 
@@ -36,8 +36,8 @@ class NetworkNotificationsService(
                 distributionProfile = ApiDistributionProfile.fromPushDistributionProfile(
                     pushDistributionProfile
                 ),
-                uuid = deviceId,
-                pushToken = deviceToken
+                deviceId = deviceId,
+                deviceToken = deviceToken
             )
             // The platform is sent as the literal "android", the same value
             // unregisterFromNotifications sends.
@@ -50,7 +50,7 @@ class NetworkNotificationsService(
      * sends deviceId.
      */
     override suspend fun unregisterDeviceFromNotifications(deviceToken: String): AsyncResult<Unit, ResponseError<RequestError>> =
-        NoContentRequestExecutor<RequestError>()
+        NoContentRequestExecutor()
             .execute { notificationsApi.unregisterDevice(ApiUnregisterDeviceRequest(deviceToken)) }
             .toAsyncResult()
 
@@ -58,7 +58,7 @@ class NetworkNotificationsService(
      * Removes the registration by deviceId, so no push token is needed here.
      */
     override suspend fun unregisterFromNotifications(): AsyncResult<Unit, ResponseError<RequestError>> {
-        return NoContentRequestExecutor<RequestError>()
+        return NoContentRequestExecutor()
             .execute { notificationsApi.unregisterUser("android", deviceId) }
             .toAsyncResult()
     }

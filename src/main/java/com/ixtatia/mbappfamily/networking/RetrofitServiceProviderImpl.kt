@@ -39,7 +39,7 @@ internal class RetrofitServiceProviderImpl(
      * fileWriter is used only by the downloader.
      */
     override fun createFileDownloader(): FileDownloader = NetworkFileDownloader(
-        provider = retrofitProvider,
+        retrofitProvider = retrofitProvider,
         fileWriter = fileWriter,
     )
 
@@ -47,16 +47,16 @@ internal class RetrofitServiceProviderImpl(
      * deviceId and pushDistributionProfile reach only the notifications service.
      */
     override fun createNotificationService(): NetworkNotificationsService = NetworkNotificationsService(
-        provider = retrofitProvider,
+        retrofitProvider = retrofitProvider,
         pushDistributionProfile = pushDistributionProfile,
         deviceId = deviceId,
     )
 
     override fun createRemoteConfigService(): NetworkRemoteConfigService = NetworkRemoteConfigService(
-        provider = retrofitProvider,
+        retrofitProvider = retrofitProvider,
     )
 
     override fun createTransactionsService(): NetworkTransactionsService = NetworkTransactionsService(
-        provider = retrofitProvider,
+        retrofitProvider = retrofitProvider,
     )
 }

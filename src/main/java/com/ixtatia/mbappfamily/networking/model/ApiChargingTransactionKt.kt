@@ -11,7 +11,7 @@ internal fun ApiChargingTransaction.toChargingTransaction(): ChargingTransaction
         stopDate = stopDate,
         currency = currency,
         location = location?.toTransactionLocation(),
-        priceGross = grossPrice,
+        grossPrice = grossPrice,
         chargingAmountKwh = chargingAmountKwh,
         savedCO2 = savedCO2?.toSavedCO2()
     )

@@ -17,13 +17,13 @@ internal fun ApiChargingTransactionsResponse
         .toChargingTransactionsOverview(): ChargingTransactionsOverview {
     // Absent transactions become an empty map, so this field is never null.
     return ChargingTransactionsOverview(
-        totalSum = sumOfGrossPrices,
+        sumOfGrossPrices = sumOfGrossPrices,
         currency = currency,
         transactions = transactions?.toChargingTransactionMap() ?: emptyMap(),
-        totalDurationMinutes = sumOfChargingDurationMinutes,
-        totalAmountKwh = sumOfChargingAmountKwh,
+        sumOfChargingDurationMinutes = sumOfChargingDurationMinutes,
+        sumOfChargingAmountKwh = sumOfChargingAmountKwh,
         registrationDate = registrationDate,
-        totalCO2Saving = sumOfSavedCO2?.toSavedCO2(),
-        co2LegalDisclaimer = savedCO2LegalDisclaimer
+        sumOfSavedCO2 = sumOfSavedCO2?.toSavedCO2(),
+        savedCO2LegalDisclaimer = savedCO2LegalDisclaimer
     )
 }

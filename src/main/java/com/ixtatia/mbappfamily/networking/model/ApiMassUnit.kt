@@ -3,7 +3,7 @@ package com.ixtatia.mbappfamily.networking.model
 import com.ixtatia.mbappfamily.business.model.transactions.charging.MassUnit
 import com.google.gson.annotations.SerializedName
 
-internal enum class ApiMassUnit {
+enum class ApiMassUnit {
     @SerializedName("kg")
     KG,
     @SerializedName("lbs")

@@ -3,7 +3,7 @@ package com.ixtatia.mbappfamily.networking.model
 import com.ixtatia.mbappfamily.business.model.transactions.parking.ParkingCarIdentificationType
 import com.google.gson.annotations.SerializedName
 
-internal enum class ApiParkingCarIdentificationType {
+enum class ApiParkingCarIdentificationType {
     /**
      * The constant drops the hyphen of LICENSE-PLATE, so the name lookup needs a LICENSEPLATE
      * business constant.

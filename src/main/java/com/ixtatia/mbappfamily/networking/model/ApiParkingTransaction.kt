@@ -8,7 +8,7 @@ import java.util.Date
  * safe while its annotation stays. grossPrice and parkingDurationInMinutes are primitive doubles,
  * so a missing key leaves 0.0, not null. For example, 90.0 minutes is one and a half hours.
  */
-internal data class ApiParkingTransaction(
+data class ApiParkingTransaction(
     @SerializedName("startDateTime")
     val startDate: Date?,
     @SerializedName("stopDateTime")
