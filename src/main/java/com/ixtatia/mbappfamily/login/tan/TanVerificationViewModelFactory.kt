@@ -82,7 +82,7 @@ class TanVerificationViewModelFactory(
             user = user,
             requestTanInteractor = tanInteractor,
             tanVerificationInteractor = credentialsInteractor,
-            timer = timer,
+            countDownTimer = timer,
             stringProvider = stringProvider,
             errorMessageProvider = errorMessageProvider
         ) as T
