@@ -283,7 +283,7 @@ object MBAppFamily {
 
         val retrofitServiceProvider = RetrofitServiceProviderImpl(
             app,
-            endpoint.bffUrl,
+            endpoint.getBffUrl(),
             userId,
             pushDistributionProfile,
             headerService,
@@ -345,7 +345,7 @@ object MBAppFamily {
 
     private fun MBAppFamilyConfig.initLegal(endpoint: Endpoint, pinningConfigurations: List<CertificateConfiguration>, certificatePinningErrorProcessor: CertificatePinningErrorProcessor) {
         val config = LegalConfig(
-            userUrl = endpoint.bffUrl,
+            userUrl = endpoint.getBffUrl(),
             pinningConfigurations = pinningConfigurations,
             pinningErrorProcessor = certificatePinningErrorProcessor
         )
@@ -353,7 +353,7 @@ object MBAppFamily {
     }
 
     private fun MBAppFamilyConfig.initDeepLinkKit(endpoint: Endpoint, userLocaleProvider: UserLocaleProvider) {
-        MBDeepLinkKit.init(app, DeepLinkServiceConfig(endpoint.bffUrl), userLocaleProvider)
+        MBDeepLinkKit.init(app, DeepLinkServiceConfig(endpoint.getBffUrl()), userLocaleProvider)
     }
 
     /**

@@ -5,8 +5,8 @@ import com.ixtatia.mbappfamily.app.Region
 import com.ixtatia.mbappfamily.app.Stage
 
 interface StageSelector {
-    val currentRegion: Region
-    val currentStage: Stage
+    fun getCurrentRegion(): Region
+    fun getCurrentStage(): Stage
     fun selectStage(region: Region, stage: Stage)
     /**
      * Nullable: a url may map to no known Endpoint.

@@ -39,7 +39,7 @@ internal abstract class BaseAgreementsDisplayInteractor(
 
     fun <T : UserAgreement, R : BaseWrappedUserAgreement> display(
         callback: AgreementsDisplayInteractor.Callback, service: UserAgreementDisplayService<T, R>,
-        accessor: (R) -> T
+        accessor: (R) -> T?
     ) {
         service.display(
             CallbackAdapter(
@@ -54,7 +54,7 @@ internal abstract class BaseAgreementsDisplayInteractor(
      * whatever its detail, both reach the caller as onNoContent.
      */
     private class CallbackAdapter<T : UserAgreement, R : BaseWrappedUserAgreement>(private val callback: AgreementsDisplayInteractor.Callback,
-                                                                                   private val accessor: (R) -> T): UserAgreementDisplayService.Callback<T, R> {
+                                                                                   private val accessor: (R) -> T?): UserAgreementDisplayService.Callback<T, R> {
         override fun onDocumentNotFound() {
             callback.onNoContent()
         }
@@ -80,8 +80,7 @@ internal abstract class BaseAgreementsDisplayInteractor(
         }
 
         /**
-         * The accessor picks the document out of the wrapped agreements. It returns a non-null T,
-         * so the nullable result is never null here.
+         * The accessor picks the document out of the wrapped agreements; null when it holds none.
          */
         override fun getDocument(agreements: R): T? {
             return accessor(agreements)

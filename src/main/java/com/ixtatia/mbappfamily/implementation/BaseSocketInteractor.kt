@@ -75,6 +75,7 @@ internal abstract class BaseSocketInteractor(
             is ConnectionState.Disconnected -> {
                 disposeObservers()
             }
+            else -> Unit
         }
     }
 

@@ -21,6 +21,7 @@ class FileDownloaderProxy(
                 val result = fileDownloader.downloadFile(url)
                 when (result) {
                     is DownloadResult.Success -> storage[url] = result.relativeFilePath
+                    else -> Unit
                 }
                 result
             }

@@ -181,7 +181,7 @@ internal class CredentialsViewModel(
      * With no loaded updates, no event is sent and the flow continues without it.
      */
     private fun sendAcceptanceUpdates() {
-        val acceptanceUpdates = documentsInteractor.acceptanceUpdates
+        val acceptanceUpdates = documentsInteractor.getAcceptanceUpdates()
         if (acceptanceUpdates != null) {
             ldssoAgreementsUpdatedEvent.sendEvent(acceptanceUpdates)
         } else {

@@ -182,7 +182,7 @@ class MBAppFamilyViewModel constructor(
         vehicleSelected.postValue(vehicle.selected)
         vehicleModel.postValue(vehicle.model)
         vehicleInfo.postValue(vehicle.licensePlate)
-        vehicleLocked.postValue(vehicle.locked)
+        vehicleLocked.postValue(vehicle.isLocked)
         vehicleTankLevel.postValue(vehicle.tankLevel)
         vehicleEnergyLevel.postValue(vehicle.energyLevel)
         vehicleFuelType.postValue(vehicle.fuelType)

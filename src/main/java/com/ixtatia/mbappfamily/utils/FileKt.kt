@@ -10,3 +10,4 @@ fun tryDelete(file: File): Boolean = try {
     MBLoggerKit.e("Could not delete $file.", throwable = e)
     false
 }
+fun File.tryDelete(): Boolean = tryDelete(this)

@@ -41,6 +41,6 @@ internal class LoginAgreementsDocumentsInteractorImpl(
      */
     override fun getAcceptanceUpdates(): UserAgreementUpdates? =
         ldssoService.getAcceptanceUpdates(localeSettingsProvider().countryCode) {
-            listOf(it.eula(), it.dataProtection())
+            listOfNotNull(it.eula(), it.dataProtection())
         }
 }

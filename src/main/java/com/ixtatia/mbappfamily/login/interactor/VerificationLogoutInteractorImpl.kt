@@ -9,7 +9,7 @@ internal class VerificationLogoutInteractorImpl(
 ) : VerificationLogoutInteractor {
 
     override fun forceLogout(callback: VerificationLogoutInteractor.Callback) {
-        if (ingressKit.isLoggedIn) {
+        if (ingressKit.isLoggedIn()) {
             ingressKit.logout().onAlways { _, _, _ ->
                 appFamily.destroyAfterLogout()
                 callback.onFinished()

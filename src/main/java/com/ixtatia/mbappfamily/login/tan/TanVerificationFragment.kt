@@ -21,7 +21,7 @@ import com.ixtatia.mbuikit.utils.extensions.hideKeyboard
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class TanVerificationFragment :
+internal class TanVerificationFragment :
     BaseLoginFragment<FragmentTanVerificationBinding, TanVerificationViewModel>() {
 
     companion object {

@@ -10,9 +10,9 @@ interface FileDownloadPathStorage {
     /**
      * Null when no path is stored for the URL.
      */
-    fun get(originalUrl: String): String?
+    operator fun get(originalUrl: String): String?
 
-    fun set(originalUrl: String, filePath: String): Unit
+    operator fun set(originalUrl: String, filePath: String): Unit
 
     fun getAsPreference(originalUrl: String): ReadOnlyPreference<String>
 

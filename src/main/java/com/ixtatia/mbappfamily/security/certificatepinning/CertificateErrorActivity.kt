@@ -39,8 +39,7 @@ class CertificateErrorActivity :
             }
     }
 
-    override val modelId: Int
-        get() = BR.model
+    override fun getModelId(): Int = BR.model
 
     @LayoutRes
     override fun getLayoutRes(): Int {

@@ -16,7 +16,7 @@ class SplashInteractorImpl(
      * Any exception is logged and reported as false, so the check never throws to the caller.
      */
     override suspend fun checkConnection(): Boolean = try {
-        OfflineOnFirstLoginCheckerTask(userSettings).isFirstLoginAndOffline(endpoint.bffUrl)
+        OfflineOnFirstLoginCheckerTask(userSettings).isFirstLoginAndOffline(endpoint.getBffUrl())
     } catch (e: Exception) {
         MBLoggerKit.e("Uncaught exception thrown while checking connection.", throwable = e)
         false

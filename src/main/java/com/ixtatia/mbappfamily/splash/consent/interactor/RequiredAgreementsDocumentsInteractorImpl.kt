@@ -15,7 +15,7 @@ import com.ixtatia.mblegal.common.LdssoUserAgreement
  * Shows the required agreement documents, taking each from either the LDSSO or the custom
  * agreement service.
  */
-class RequiredAgreementsDocumentsInteractorImpl(
+internal class RequiredAgreementsDocumentsInteractorImpl(
     private val ldssoService: UserAgreementDisplayService<LdssoUserAgreement, LdssoUserAgreements>,
     private val customService: UserAgreementDisplayService<CustomUserAgreement, CustomUserAgreements>,
     localeProvider: () -> UserLocaleSettings

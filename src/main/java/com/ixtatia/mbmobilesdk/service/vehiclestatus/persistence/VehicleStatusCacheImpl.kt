@@ -69,7 +69,7 @@ class VehicleStatusCacheImpl(private val realm: Realm) : VehicleStatusCache {
         doorStateFrontLeft, doorLockStateFrontLeft, doorStateFrontRight, doorLockStateFrontRight,
         doorStateRearLeft, doorLockStateRearLeft, doorStateRearRight, doorLockStateRearRight,
         decklidState, decklidLockState, lockStateOverall, windowStateFrontLeft, windowStateFrontRight,
-        windowStateRearLeft, windowStateRearRight, sunroofState, tirePressureFrontLeft, tirePressureFrontRight,
+        windowStateRearLeft, windowStateRearRight, sunroofState, flipWindowStatus, tirePressureFrontLeft, tirePressureFrontRight,
         tirePressureRearLeft, tirePressureRearRight, tireMarkerFrontLeft, tireMarkerFrontRight, tireMarkerRearLeft,
         tireMarkerRearRight, tankLiquidLevel, tankLiquidRange, tankElectricalLevel, tankElectricalRange,
         tankGasLevel, tankGasRange, engineHoodStatus, rooftopState, odo, soc
@@ -95,6 +95,7 @@ class VehicleStatusCacheImpl(private val realm: Realm) : VehicleStatusCache {
         windowStateRearLeft = saveInt(r, windowStateRearLeft, update.windowStateRearLeft, full)
         windowStateRearRight = saveInt(r, windowStateRearRight, update.windowStateRearRight, full)
         sunroofState = saveInt(r, sunroofState, update.sunroofState, full)
+        flipWindowStatus = saveInt(r, flipWindowStatus, update.flipWindowStatus, full)
         tirePressureFrontLeft = saveDouble(r, tirePressureFrontLeft, update.tirePressureFrontLeft, full)
         tirePressureFrontRight = saveDouble(r, tirePressureFrontRight, update.tirePressureFrontRight, full)
         tirePressureRearLeft = saveDouble(r, tirePressureRearLeft, update.tirePressureRearLeft, full)
@@ -152,7 +153,8 @@ class VehicleStatusCacheImpl(private val realm: Realm) : VehicleStatusCache {
             state(windowStateFrontRight, WindowState.values()),
             state(windowStateRearLeft, WindowState.values()),
             state(windowStateRearRight, WindowState.values()),
-            Sunroof(state(sunroofState, SunroofState.values()))
+            Sunroof(state(sunroofState, SunroofState.values())),
+            state(flipWindowStatus, OpenStatus.values())
         ),
         Tires(
             tire("tirePressureFrontLeft", tirePressureFrontLeft, tireMarkerFrontLeft),

@@ -54,7 +54,8 @@ data class Windows(
     val frontRight: VehicleAttribute<WindowState, NoUnit>,
     val rearLeft: VehicleAttribute<WindowState, NoUnit>,
     val rearRight: VehicleAttribute<WindowState, NoUnit>,
-    val sunroof: Sunroof
+    val sunroof: Sunroof,
+    val flipWindowStatus: VehicleAttribute<OpenStatus, NoUnit>
 )
 
 data class Tire(val pressure: VehicleAttribute<Double, PressureUnit>, val warningLevel: VehicleAttribute<TireMarkerState, NoUnit>)

@@ -29,6 +29,7 @@ open class RealmVehicleState : RealmObject() {
     var windowStateRearLeft: RealmVehicleAttributeInt? = null
     var windowStateRearRight: RealmVehicleAttributeInt? = null
     var sunroofState: RealmVehicleAttributeInt? = null
+    var flipWindowStatus: RealmVehicleAttributeInt? = null
     var tirePressureFrontLeft: RealmVehicleAttributeDouble? = null
     var tirePressureFrontRight: RealmVehicleAttributeDouble? = null
     var tirePressureRearLeft: RealmVehicleAttributeDouble? = null
