@@ -106,7 +106,7 @@ class DealerActionDialogViewModel(
             // With no loaded vehicle or no dealer list, the saved list holds only the new dealer.
             if (newDealers == null)
                 newDealers = mutableListOf()
-            newDealers.add(VehicleDealer(merchant.id, role))
+            newDealers.add(VehicleDealer(merchant.id, role, null, merchant))
             pushDealers(vin, newDealers)
         }
     }

@@ -34,7 +34,7 @@ class StageSelectorViewModel(
 
                 stages.forEach { s ->
                     val endpoint = Endpoint(it, s)
-                    if (endpoint.isAvailable()) {
+                    if (endpoint.isAvailable) {
                         add(StageItem(endpoint, s.displayName, this@StageSelectorViewModel))
                     }
                 }

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbuikit.utils.dpToPx
 
 /**
@@ -82,7 +83,7 @@ class LineDividerDecorator(@ColorInt
                 val viewType = parent.adapter?.getItemViewType(position)
                 // A missing adapter (null viewType) or an empty viewTypes array means every item
                 // is decorated.
-                viewTypes.isNullOrEmpty() || viewType == null || viewTypes.contains(viewType)
+                viewTypes.isEmpty() || viewType == null || viewTypes.contains(viewType)
             }
         } else false
     }

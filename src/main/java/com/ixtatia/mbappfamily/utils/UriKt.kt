@@ -14,3 +14,7 @@ val Uri.fragmentParams
  */
 val Uri.queryParameters
     get() = queryParameterNames.map { it to getQueryParameter(it) }.toMap()
+
+fun Uri.getFragmentParams() = fragmentParams
+
+fun Uri.getQueryParameters() = queryParameters

@@ -18,8 +18,8 @@ class GarageItemIndicatorView : View {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     private val indicatorWidth = dpToPx(16)
-    private val indicatorHeight = dpToPx(4)
-    private val indicatorRadius = dpToPx(2)
+    private val indicatorHeight = dpToPx(4).toFloat()
+    private val indicatorRadius = dpToPx(2).toFloat()
     private val indicatorSpacing = dpToPx(8)
 
     private val activePaint = ActiveIndicatorPaint(context)

@@ -97,7 +97,7 @@ class GaragePreferredDealerView @JvmOverloads constructor(
         binding.tvTitle.text = dealerType?.let { getRoleTitle(it) }
         // Falls back to the no-dealer state when the vehicle, the role, the dealer for that role
         // or its merchant is missing, so the search prompt shows until all of them are present.
-        getDealer()?.merchant?.let {
+        getDealer()?.dealerData?.let {
             showDealer(it)
         } ?: showNoDealer()
     }

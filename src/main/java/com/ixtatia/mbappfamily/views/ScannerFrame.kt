@@ -24,8 +24,8 @@ internal class ScannerFrame : View {
      * updates paint.
      */
     private var frameBorderColor: Int = findColor(R.color.mb_accent_primary) // Default color
-    private var frameWidth: Float = dpToPx(3) // line width
-    private var cornerLength: Float = dpToPx(50) // corner length
+    private var frameWidth: Float = dpToPx(3).toFloat() // line width
+    private var cornerLength: Float = dpToPx(50).toFloat() // corner length
     private val path = Path()
     private val paint: Paint = Paint().apply {
         style = Paint.Style.STROKE

@@ -6,3 +6,7 @@ package com.ixtatia.mbcommonkit.utils
  */
 inline fun <A : Any, B : Any, R> ifNotNull(first: A?, second: B?, block: (A, B) -> R): R? =
     if (first != null && second != null) block(first, second) else null
+
+/** As above, for three values. */
+inline fun <A : Any, B : Any, C : Any, R> ifNotNull(first: A?, second: B?, third: C?, block: (A, B, C) -> R): R? =
+    if (first != null && second != null && third != null) block(first, second, third) else null

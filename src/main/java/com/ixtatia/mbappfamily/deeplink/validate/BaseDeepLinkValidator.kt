@@ -22,9 +22,9 @@ abstract class BaseDeepLinkValidator : DeepLinkValidator {
         return DeepLinkValidationResult.Success(link)
     }
 
-    protected open fun isUrlValid(url: String, queryParams: List<String>): Boolean? {
+    protected open fun isUrlValid(url: String, expectedQueryParamNames: List<String>): Boolean? {
         return Uri.parse(url)?.let {
-            it.isHierarchical && it.queryParameterNames.containsAll(queryParams)
+            it.isHierarchical && it.queryParameterNames.containsAll(expectedQueryParamNames)
         }
     }
 

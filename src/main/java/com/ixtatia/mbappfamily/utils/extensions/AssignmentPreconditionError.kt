@@ -15,13 +15,13 @@ fun AssignmentPreconditionError.toVehicleDetection(qrLink: String?, vac: String?
     return finOrVin?.let {
         // The first precondition argument is the negation of termsOfUseRequired.
         VehicleDetection(
-            vin = it,
-            preview = findModel(),
-            short = qrLink,
+            finOrVin = it,
+            vehicleModel = findModel(),
+            qrLink = qrLink,
             vac = vac,
-            requiredPrecondition = AssignmentPreconditions(!this.termsOfUseRequired, mePinRequired),
+            preconditions = AssignmentPreconditions(!this.termsOfUseRequired, mePinRequired),
             assignmentType = assignmentType,
-            isRequestVvdSync = validated
+            validated = validated
         )
     }
 }

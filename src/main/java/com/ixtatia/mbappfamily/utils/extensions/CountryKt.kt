@@ -15,7 +15,7 @@ fun Country.toLocaleModel(): LocaleModel =
         code = countryCode,
         legalRegion = legalRegion,
         type = LocaleType.COUNTRY,
-        availability = availability
+        availability = availablity
     )
 
 /**

@@ -12,4 +12,6 @@ private fun AndroidViewModel.errorMessages() =
 
 fun AndroidViewModel.defaultErrorMessage(error: ResponseError<out RequestError>?): String = errorMessages().defaultErrorMessage(error)
 
+fun AndroidViewModel.defaultErrorMessage(error: Throwable?): String = errorMessages().defaultErrorMessage(error)
+
 fun AndroidViewModel.userInputErrorMessage(error: ResponseError<out RequestError>?): String = errorMessages().userInputErrorMessage(error)

@@ -16,15 +16,15 @@ import kotlinx.coroutines.flow.callbackFlow
  */
 @ExperimentalCoroutinesApi
 suspend fun <T> Preference<T>.valueFlow(): Flow<T> = callbackFlow {
-    val callback = object : PreferenceObserver {
-        override fun onChanged(newValue: Any?) {
-            offer(newValue as T)
+    val callback = object : PreferenceObserver<T> {
+        override fun onChanged(newValue: T) {
+            trySend(newValue)
         }
     }
     // The observer is registered before the current value is offered, so a change between the two
     // steps is not lost.
     observe(callback)
-    offer(get())
+    trySend(get())
     // Keeps the flow active until the collector cancels, then unregisters the observer.
     awaitClose { stopObserving(callback) }
 }

@@ -85,17 +85,17 @@ fun MissingServiceData.requiresLinkageContract() = this.missingAccountLinkage?.m
  * A null or blank name falls back to shortName, then to ""; a blank shortName is kept as it is.
  */
 fun Service.toServiceDetails(finOrVin: String) = ServiceDetails(
-    name = this.name.takeUnless { it.isNullOrBlank() }
+    title = this.name.takeUnless { it.isNullOrBlank() }
         ?: this.shortName
         ?: "",
-    details = this.description
+    description = this.description
         ?: "",
     category = this.categoryName ?: "",
-    serviceVin = finOrVin,
+    finOrVin = finOrVin,
     serviceId = this.id,
     prerequisites = this.prerequisites,
-    accountLinkageRequired = this.allowedActions.contains(ServiceAction.ACCOUNT_LINKAGE),
-    linkageContractState = getLinkageContractState(),
-    missingData = this.missingData,
-    linkoutUrl = accountLinkageData?.linkoutUrl
+    supportsAccountLinkage = this.allowedActions.contains(ServiceAction.ACCOUNT_LINKAGE),
+    contractState = getLinkageContractState(),
+    missingServiceData = this.missingData,
+    linkOutUrl = accountLinkageData?.linkoutUrl
 )

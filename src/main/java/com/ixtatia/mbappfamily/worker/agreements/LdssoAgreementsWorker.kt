@@ -42,15 +42,15 @@ class LdssoAgreementsWorker(context: Context, workerParams: WorkerParameters) : 
     ): Result {
         val agreementService: BaseWrappedAgreementService<LdssoUserAgreement, LdssoUserAgreements> = LdssoAgreementsService(
             MBLegal.legalService(),
-            MBAppFamily.ldssoParameters
+            MBAppFamily.ldssoParameters()
         )
-        // cached = false makes every run ask the service for fresh state; a failed call yields
+        // preferCache = false makes every run ask the service for fresh state; a failed call yields
         // null and the run ends as failure, not retry, so WorkManager does not back off and repeat
         // it.
         val tou = agreementService.fetchAgreements(
             languageCode,
             countryCode,
-            cached = false,
+            preferCache = false,
             autoRefresh
         ).getOrNull()
 
@@ -73,7 +73,7 @@ class LdssoAgreementsWorker(context: Context, workerParams: WorkerParameters) : 
     }
 
     private fun markNewAgreementsAvailable() {
-        MBAppFamily.pendingAgreementsStorage.newLdssoAgreementsAvailable.set(true)
+        MBAppFamily.pendingAgreementsStorage().newLdssoAgreementsAvailable.set(true)
     }
 
     private fun hasUnseenAgreements(tou: LdssoUserAgreements): Boolean {
@@ -83,7 +83,7 @@ class LdssoAgreementsWorker(context: Context, workerParams: WorkerParameters) : 
     }
 
     private fun clearNewAgreementsAvailable() {
-        MBAppFamily.pendingAgreementsStorage.newLdssoAgreementsAvailable.set(false)
+        MBAppFamily.pendingAgreementsStorage().newLdssoAgreementsAvailable.set(false)
     }
 
     override suspend fun doWork(): Result {

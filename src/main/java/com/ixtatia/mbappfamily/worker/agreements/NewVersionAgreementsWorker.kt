@@ -59,11 +59,11 @@ class NewVersionAgreementsWorker(context: Context, workerParams: WorkerParameter
         // string.
         val updates = tou.agreements.filter { it.acceptedByUser == AgreementAcceptanceState.UNSEEN_VIA_RISING_STARS }
             .map { UserAgreementUpdate(it.documentId, it.documentVersion ?: "", it.locale, false) }
-        MBAppFamily.pendingAgreementsStorage.pendingNewVersionAgreements.set(UserAgreementUpdates(countryCode, updates))
+        MBAppFamily.pendingAgreementsStorage().pendingNewVersionAgreements.set(UserAgreementUpdates(countryCode, updates))
     }
 
     private fun clearPendingUpdates(countryCode: String) {
-        MBAppFamily.pendingAgreementsStorage.pendingNewVersionAgreements.set(UserAgreementUpdates(countryCode, emptyList()))
+        MBAppFamily.pendingAgreementsStorage().pendingNewVersionAgreements.set(UserAgreementUpdates(countryCode, emptyList()))
     }
 
     private fun hasUnseenAgreements(tou: UserAgreements<SoeUserAgreement>): Boolean {

@@ -52,8 +52,8 @@ suspend fun <T> TaskObject<T, *>.dispatchResult(
 /**
  * Call the catch function on the UI thread.
  */
-suspend fun <E : Any> TaskObject<*, E?>.dispatchError(
-    error: E?
+suspend fun <E> TaskObject<*, E>.dispatchError(
+    error: E
 ) = withContext(Dispatchers.Main) { fail(error) }
 
 /**

@@ -16,4 +16,4 @@ data class Country(
 
 data class CountryLocale(val localeCode: String, val localeName: String)
 
-enum class CountryInstance { ECE, AMAP, CN, UNKNOWN }
+enum class CountryInstance { ECE, AMAP, CN, RU, UNKNOWN }

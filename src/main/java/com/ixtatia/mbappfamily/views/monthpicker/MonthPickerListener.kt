@@ -1,0 +1,6 @@
+package com.ixtatia.mbappfamily.views.monthpicker
+
+/** Told the month the user picked. */
+interface MonthPickerListener {
+    fun onDateSelected(year: Int, month: Int)
+}
