@@ -51,7 +51,7 @@ internal class DynamicBackgroundManagerImpl(
             featureService.observableVariation(
                 featureToggle,
                 DynamicBackgroundUrl::class.java,
-                DefaultValueStrategy.Value<DynamicBackgroundUrl?>(null)
+                DefaultValueStrategy.Value(DynamicBackgroundUrl(null))
             ).observe(true) { url ->
                 if (url?.url.isNullOrBlank()) {
                     // Resetting currentUrl lets the same URL trigger a fresh load if it comes back

@@ -13,6 +13,7 @@ import com.ixtatia.mbappfamily.login.model.LoginData
 import com.ixtatia.mbappfamily.login.tan.TanVerificationFragment
 import com.ixtatia.mbappfamily.profile.verification.VerificationActivity
 import com.ixtatia.mbappfamily.registration.LoginUser
+import com.ixtatia.mbappfamily.stageselector.StageSelectorActivity
 import com.ixtatia.mbappfamily.utils.extensions.showOkayDialog
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
 import com.ixtatia.mbuikit.components.activities.MBBaseViewModelActivity
@@ -55,6 +56,9 @@ open class MBLoginActivity : MBBaseViewModelActivity<ActivityMbLoginBinding, MBL
             enterMobilePhoneEvent.observe(this@MBLoginActivity, LiveEventObserver { startPhoneVerification(it) })
             verifyMobilePhoneEvent.observe(this@MBLoginActivity, LiveEventObserver { startPhoneVerification(it) })
             forceLogoutFinishedEvent.observe(this@MBLoginActivity, LiveEventObserver { showCredentials() })
+            stageSelectorSelectedEvent.observe(this@MBLoginActivity, LiveEventObserver {
+                startActivityForResult(Intent(this@MBLoginActivity, StageSelectorActivity::class.java), REQUEST_CODE_STAGE_SELECTOR)
+            })
         }
     }
 
@@ -85,6 +89,8 @@ open class MBLoginActivity : MBBaseViewModelActivity<ActivityMbLoginBinding, MBL
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_PHONE_VERIFICATION) {
             viewModel.mobileNumberVerificationFinished(pendingVerificationUser, resultCode == Activity.RESULT_OK)
+        } else if (requestCode == REQUEST_CODE_STAGE_SELECTOR && resultCode == Activity.RESULT_OK) {
+            viewModel.updateSelectedEndpoint(MBAppFamily.mobileSdkSettings().endPoint.get())
         }
     }
 
@@ -114,5 +120,7 @@ open class MBLoginActivity : MBBaseViewModelActivity<ActivityMbLoginBinding, MBL
 
     private companion object {
         const val REQUEST_CODE_PHONE_VERIFICATION = 41
+        /** The app's login screen reads this request's result too. */
+        const val REQUEST_CODE_STAGE_SELECTOR = 13
     }
 }

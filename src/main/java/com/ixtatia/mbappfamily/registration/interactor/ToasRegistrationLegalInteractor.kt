@@ -75,7 +75,7 @@ internal class ToasRegistrationLegalInteractor(
         agreements.firstOrNull { it.documentId == documentId }
 
     override fun displayDocumentById(documentId: String, callback: AgreementsDisplayInteractor.Callback) =
-        display(callback, agreementService) { getDocumentById(documentId) }
+        display(callback, agreementService) { it.getDocumentById(documentId) }
 
     override suspend fun prepareAgreements(callback: RegistrationLegalInteractor.LegalCallback) {
         val locale = localeSettings.locale.format()

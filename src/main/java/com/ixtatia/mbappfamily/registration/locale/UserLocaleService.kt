@@ -40,7 +40,7 @@ class UserLocaleService(
     private suspend fun loadFallbackCountries(
         region: Region,
         e: ResponseError<out RequestError>
-    ) = fallback.loadCountries(region).getOrNull().let {
+    ): AsyncResult<List<LocaleModel>, ResponseError<out RequestError>> = fallback.loadCountries(region).getOrNull().let {
         if (it != null) {
             AsyncResult.Success(it)
         } else {
