@@ -80,9 +80,9 @@ class TanVerificationViewModelFactory(
         @Suppress("UNCHECKED_CAST") return TanVerificationViewModel(
             isRegistration = isRegistration,
             user = user,
-            tanInteractor = tanInteractor,
-            credentialsInteractor = credentialsInteractor,
-            timer = timer,
+            requestTanInteractor = tanInteractor,
+            tanVerificationInteractor = credentialsInteractor,
+            countDownTimer = timer,
             stringProvider = stringProvider,
             errorMessageProvider = errorMessageProvider
         ) as T

@@ -1,6 +1,8 @@
 package com.ixtatia.mbappfamily.menu.interactor
 
 import android.graphics.Bitmap
+import com.ixtatia.mbappfamily.menu.interactor.VehicleImageInteractor.ImageResize
+import com.ixtatia.mbappfamily.menu.interactor.VehicleImageInteractor.Mode
 import com.ixtatia.mbappfamily.utils.BitmapConverter
 import com.ixtatia.mbappfamily.utils.convertWith
 import com.ixtatia.mbappfamily.utils.resizeBitmap
@@ -33,7 +35,7 @@ class VehicleImageInteractorImpl internal constructor(
         imageResize: ImageResize?,
         allowFallbackImage: Boolean,
         mode: Mode,
-    ): AsyncResult<ByteArray, ResponseError<out RequestError>>? =
+    ): AsyncResult<ByteArray, ResponseError<out RequestError>> =
         loadImage(finOrVin, mode).getOrNull()?.firstOrNull()?.imageBytes?.let { AsyncResult.Success(it.resizeImage(imageResize)) }
             ?: fallbackResult(allowFallbackImage)
 

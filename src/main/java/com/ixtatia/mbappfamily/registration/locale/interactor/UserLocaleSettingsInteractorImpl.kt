@@ -6,6 +6,8 @@ import com.ixtatia.mbappfamily.featuretoggling.FeatureService
 import com.ixtatia.mbappfamily.profile.locale.UserLocaleSettings
 import com.ixtatia.mbappfamily.registration.locale.LocaleService
 import com.ixtatia.mbappfamily.registration.locale.model.LocaleModel
+import com.ixtatia.mbappfamily.registration.locale.interactor.UserLocaleSettingsInteractor.LoadLocalesResult
+import com.ixtatia.mbappfamily.registration.locale.interactor.UserLocaleSettingsInteractor.UserLocaleOption
 import com.ixtatia.mbappfamily.utils.extensions.re
 import com.ixtatia.mbappfamily.utils.extensions.mapSuccessResult
 import com.ixtatia.mbloggerkit.MBLoggerKit
@@ -24,7 +26,7 @@ class UserLocaleSettingsInteractorImpl(
     @Suppress("NestedBlockDepth")
     override suspend fun loadCountriesAndLocales(): AsyncResult<LoadLocalesResult, ResponseError<out RequestError>> {
         return localeService.loadCountries(region)
-            .mapSuccessResult<List<LocaleModel>, LoadLocalesResult, ResponseError<out RequestError>> { locales ->
+            .mapSuccessResult<List<LocaleModel>, ResponseError<out RequestError>, LoadLocalesResult> { locales ->
                 cachedCountries.clear()
                 cachedCountries.addAll(locales)
 
