@@ -1,0 +1,6 @@
+package com.ixtatia.mbappfamily.ixrerex.identitycheck.interactor
+
+
+interface IdentityCheckInteractor {
+    fun shouldShowTermsDialog(): Boolean
+}

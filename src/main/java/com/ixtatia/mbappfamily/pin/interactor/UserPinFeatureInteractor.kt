@@ -1,0 +1,6 @@
+package com.ixtatia.mbappfamily.pin.interactor
+
+
+interface UserPinFeatureInteractor {
+    val resetPinAvailable: Boolean
+}

@@ -1,0 +1,6 @@
+package com.ixtatia.mbappfamily.profile
+
+
+interface ProfileFieldWarningProducer {
+    fun getWarnings(): List<String>
+}
