@@ -1,0 +1,6 @@
+package com.ixtatia.mbappfamily.familyapps
+
+import androidx.lifecycle.ViewModel
+
+/** The host screen of [FamilyAppsFragment]. */
+class FamilyAppsActivityViewModel : ViewModel()
