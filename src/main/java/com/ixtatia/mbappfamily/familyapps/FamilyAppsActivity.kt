@@ -15,18 +15,15 @@ import com.ixtatia.mbuikit.utils.extensions.replaceFragment
 
 class FamilyAppsActivity : MBToolbarActivity<ActivityFamilyAppsBinding, FamilyAppsActivityViewModel>() {
 
-    override val toolbarTitle: String
-        get() = getString(R.string.app_family_title)
+    override fun getToolbarTitle(): String = getString(R.string.app_family_title)
 
-    override val initialStartButtonType: MBToolbarActivity.ButtonType
-        get() = MBToolbarActivity.ButtonType.BACK
+    override fun getInitialStartButtonType(): MBToolbarActivity.ButtonType = MBToolbarActivity.ButtonType.BACK
 
-    override val initialEndButtonIconRes: Int?
-        @DrawableRes get() = R.drawable.ic_legal_toolbar
+    override fun getInitialEndButtonIconRes(): Int = R.drawable.ic_legal_toolbar
 
-    override val contentLayoutRes = R.layout.activity_family_apps
+    override fun getContentLayoutRes() = R.layout.activity_family_apps
 
-    override val contentModelId = BR.model
+    override fun getContentModelId() = BR.model
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

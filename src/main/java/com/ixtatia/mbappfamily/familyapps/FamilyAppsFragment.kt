@@ -20,11 +20,11 @@ import kotlinx.coroutines.launch
 
 class FamilyAppsFragment : MBBaseMenuFragment<FragmentFamilyAppsBinding, FamilyAppsViewModel>() {
 
-    override val layoutRes = R.layout.fragment_family_apps
+    override fun getLayoutRes() = R.layout.fragment_family_apps
 
-    override val modelId = BR.model
+    override fun getModelId() = BR.model
 
-    override val toolbarTitleRes = R.string.app_family_title
+    override fun getToolbarTitleRes() = R.string.app_family_title
 
     override fun createViewModel(): FamilyAppsViewModel {
         val vehicle = arguments?.getParcelable<VehicleInfo>(ARG_VEHICLE)

@@ -116,11 +116,11 @@ class UserPinFragment: MBBaseViewModelFragment<FragmentUserPinBinding, UserPinVi
             .withTitle(getString(R.string.biometrics_id_prompt_title))
             .withMessage(getString(R.string.biometrics_activation_prompt_message))
             .withPositiveButton(
-                label = getString(R.string.general_ok),
+                title = getString(R.string.general_ok),
                 onClick = { authenticateBiometrics(postAction) }
             )
             .withNegativeButton(
-                label = getString(R.string.general_cancel),
+                title = getString(R.string.general_cancel),
                 onClick = { postAction() }
             )
             .build()
@@ -245,8 +245,8 @@ class UserPinFragment: MBBaseViewModelFragment<FragmentUserPinBinding, UserPinVi
         }
         else {
             showOkayDialog(
-                msg = getString(R.string.pin_popup_save_success),
-                postAction = { notifyPinSet() }
+                message = getString(R.string.pin_popup_save_success),
+                action = { notifyPinSet() }
             )
         }
     }
@@ -264,7 +264,7 @@ class UserPinFragment: MBBaseViewModelFragment<FragmentUserPinBinding, UserPinVi
          }
         else {
             showOkayDialog(
-                msg = getString(R.string.pin_popup_save_success),
+                message = getString(R.string.pin_popup_save_success),
                 postAction = { notifyPinChanged() }
             )
          }
@@ -273,12 +273,12 @@ class UserPinFragment: MBBaseViewModelFragment<FragmentUserPinBinding, UserPinVi
     /**
      * Returns a LiveEventObserver that gets called whenever the view model emits an errorEvent.
      */
-    private fun createErrorObserver() = LiveEventObserver<Pair<String, String>> {
+    private fun createErrorObserver() = LiveEventObserver<Pair<String?, String>> {
         val dialog = MBDialogFragment.Builder()
             .withTitle(it.first)
             .withMessage(it.second)
             .withPositiveButton(
-                label = getString(R.string.general_ok),
+                title = getString(R.string.general_ok),
                 onClick = {
                     // Reset the inputs
                     with (binding) {

@@ -212,7 +212,7 @@ class UserPinViewModel(
                 showPinBlockedError()
             }
             is ChangePinError.UnknownError -> {
-                showUserInputError(requestError.error)
+                showUserInputError(requestError.error ?: error)
             }
         }
     }
@@ -245,7 +245,7 @@ class UserPinViewModel(
             loadingEvent.sendEvent()
 
             actionInteractor
-                .setPin(pin = pinValue, category = category)
+                .setPin(pin = pinValue, pinCategory = category)
                 .onSuccess {
                     emitPinSet(pinValue)
                 }

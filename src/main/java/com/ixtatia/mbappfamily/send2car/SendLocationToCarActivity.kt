@@ -24,10 +24,8 @@ internal class SendLocationToCarActivity :
 
     private var overviewFragment: SendLocationOverviewFragment? = null
 
-    override val layoutRes: Int
-        get() = R.layout.activity_send_location_to_car
-    override val modelId: Int
-        get() = BR.model
+    override fun getLayoutRes(): Int = R.layout.activity_send_location_to_car
+    override fun getModelId(): Int = BR.model
 
     override fun onBindingCreated(binding: ViewDataBinding) {
         super.onBindingCreated(binding)

@@ -19,11 +19,9 @@ import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 internal class PreServiceActivationFragment
     : BaseServiceActivationFragment<FragmentPreServiceActivationBinding, PreServiceActivationViewModel>() {
 
-    override val layoutRes: Int
-        @LayoutRes get() = R.layout.fragment_pre_service_activation
+    override fun getLayoutRes(): Int = R.layout.fragment_pre_service_activation
 
-    override val modelId: Int
-        get() = BR.model
+    override fun getModelId(): Int = BR.model
 
     override fun createViewModel(): PreServiceActivationViewModel {
         // Both arguments are required and are set by newInstance; a fragment built any other way

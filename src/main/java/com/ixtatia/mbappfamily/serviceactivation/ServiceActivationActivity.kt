@@ -61,20 +61,15 @@ class ServiceActivationActivity : MBToolbarActivity<ActivityServiceActivationBin
             createIntent(context, vehicleInfo, StartMode.OVERVIEW, afterAssignment, ButtonType.CLOSE)
     }
 
-    override val contentModelId: Int
-        get() = BR.model
+    override fun getContentModelId(): Int = BR.model
 
-    override val contentLayoutRes: Int
-        get() = R.layout.activity_service_activation
+    override fun getContentLayoutRes(): Int = R.layout.activity_service_activation
 
-    override val initialStartButtonType
-        get() = ButtonType.BACK
+    override fun getInitialStartButtonType() = ButtonType.BACK
 
-    override val toolbarTitle: String
-        get() = getStringForCPDLocale(R.string.activate_services_title)
+    override fun getToolbarTitle(): String = getStringForCPDLocale(R.string.activate_services_title)
 
-    override val initialEndButtonIconRes: Int
-        get() = R.drawable.ic_legal_toolbar
+    override fun getInitialEndButtonIconRes(): Int = R.drawable.ic_legal_toolbar
 
     override fun onContentBindingCreated(binding: ActivityServiceActivationBinding) {
         super.onContentBindingCreated(binding)

@@ -15,9 +15,7 @@ class ServiceCategoryItem(val title: String): BaseServiceItem(false) {
 
     override val type: Int = 2
 
-    override val modelId: Int
-        get() = BR.model
+    override fun getModelId(): Int = BR.model
 
-    override val layoutRes: Int
-        get() = R.layout.item_service_category
+    override fun getLayoutRes(): Int = R.layout.item_service_category
 }

@@ -16,11 +16,9 @@ class ServiceElevatedSeparatorItem : BaseServiceItem(isActive = false) {
 
     override val type = TYPE
 
-    override val modelId: Int
-        get() = BR.model
+    override fun getModelId(): Int = BR.model
 
-    override val layoutRes: Int
-        get() = R.layout.item_elevated_sections_separator
+    override fun getLayoutRes(): Int = R.layout.item_elevated_sections_separator
 
     companion object {
         /**

@@ -18,9 +18,7 @@ class ServiceInfoItem(service: Service, isLast: Boolean, val hint: String?): Bas
      */
     val activated: Boolean = service.isActive()
 
-    override val modelId: Int
-        get() = BR.model
+    override fun getModelId(): Int = BR.model
 
-    override val layoutRes: Int
-        get() = R.layout.item_service_info
+    override fun getLayoutRes(): Int = R.layout.item_service_info
 }

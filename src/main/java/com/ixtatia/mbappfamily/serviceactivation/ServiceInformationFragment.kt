@@ -28,11 +28,9 @@ class ServiceInformationFragment: BaseServiceActivationFragment<FragmentServiceI
         }
     }
 
-    override val modelId: Int
-        get() = BR.model
+    override fun getModelId(): Int = BR.model
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_service_information
+    override fun getLayoutRes(): Int = R.layout.fragment_service_information
 
     override fun createViewModel(): ServiceInformationViewModel {
         // Both arguments are required, so a fragment created without newInstance fails here

@@ -52,11 +52,9 @@ class ServiceOverviewFragment : BaseServiceActivationFragment<ServiceOverviewVie
             }
         }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_service_overview
+    override fun getLayoutRes(): Int = R.layout.fragment_service_overview
 
-    override val modelId: Int
-        get() = BR.model
+    override fun getModelId(): Int = BR.model
 
     override fun createViewModel(): ServiceOverviewViewModel {
         // The key must match the one written in newInstance; without the argument the fragment

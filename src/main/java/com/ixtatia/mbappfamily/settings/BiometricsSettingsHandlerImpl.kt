@@ -22,7 +22,7 @@ internal class BiometricsSettingsHandlerImpl(
             is AsyncResult.Success -> AsyncResult.Success(true)
             is AsyncResult.Error -> when (result.error.requestError) {
                 is HttpError.Unauthorized, is HttpError.Forbidden -> AsyncResult.Success(false)
-                else -> result
+                else -> AsyncResult.Error(result.error)
             }
         }
 

@@ -46,7 +46,7 @@ class SummaryScreenFragment : BaseAssignVehicleFragment<SummaryScreenViewModel>(
 
     private var callback: SummaryScreenActionCallback? = null
 
-    override val modelId: Int = BR.model
+    override fun getModelId(): Int = BR.model
 
     override fun getLayoutRes() = R.layout.fragment_summary_screen
 

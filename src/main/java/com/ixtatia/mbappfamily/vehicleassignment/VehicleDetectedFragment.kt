@@ -24,10 +24,8 @@ class VehicleDetectedFragment : BaseAssignVehicleFragment<FragmentVehicleDetecte
             }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_vehicle_detected
-    override val modelId: Int
-        get() = BR.model
+    override fun getLayoutRes(): Int = R.layout.fragment_vehicle_detected
+    override fun getModelId(): Int = BR.model
 
     override fun createViewModel(): VehicleDetectedViewModel {
         // The key must match the one used in newInstance; a fragment created any other way has no

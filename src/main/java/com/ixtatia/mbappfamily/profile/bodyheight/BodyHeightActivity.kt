@@ -27,9 +27,9 @@ class BodyHeightActivity : MBToolbarActivity<ActivityBodyHeightBinding, BodyHeig
         }
     }
 
-    override val contentLayoutRes: Int = R.layout.activity_body_height
+    override fun getContentLayoutRes(): Int = R.layout.activity_body_height
 
-    override val contentModelId: Int = BR.model
+    override fun getContentModelId(): Int = BR.model
 
 
     override fun createViewModel(): BodyHeightViewModel {
@@ -83,9 +83,9 @@ class BodyHeightActivity : MBToolbarActivity<ActivityBodyHeightBinding, BodyHeig
         LegalActivity.start(this)
     }
 
-    override val initialStartButtonType: ButtonType = ButtonType.BACK
+    override fun getInitialStartButtonType(): ButtonType = ButtonType.BACK
 
-    override val initialEndButtonIconRes: Int = R.drawable.ic_legal_toolbar
+    override fun getInitialEndButtonIconRes(): Int = R.drawable.ic_legal_toolbar
 
     override fun getToolbarTitle(): String {
         return getString(R.string.profile_body_height_title)

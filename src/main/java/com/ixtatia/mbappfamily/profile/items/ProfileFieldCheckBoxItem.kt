@@ -19,8 +19,8 @@ class ProfileFieldCheckBoxItem(val title: String, initialChecked: Boolean) : Bas
         checked.set(value != null)
     }
 
-    override val layoutRes: Int = R.layout.item_profile_field_check_box
-    override val modelId: Int = BR.model
+    override fun getLayoutRes(): Int = R.layout.item_profile_field_check_box
+    override fun getModelId(): Int = BR.model
 
     fun onCheckedChanged(checked: Boolean) {
         this.checked.set(checked)

@@ -20,8 +20,8 @@ class ProfileFieldCheckBoxSettableItem(val title: String,
 
     override fun applyValue(value: String?) {}
 
-    override val layoutRes: Int = R.layout.item_profile_field_check_box_settable
-    override val modelId: Int = BR.model
+    override fun getLayoutRes(): Int = R.layout.item_profile_field_check_box_settable
+    override fun getModelId(): Int = BR.model
 
     private var checkboxCallback: CheckboxValueCallback? = null
 

@@ -20,8 +20,8 @@ class ProfileFieldSwitchItem constructor(
         checked.set(value != null)
     }
 
-    override val layoutRes: Int = R.layout.item_profile_field_switch
-    override val modelId: Int = BR.model
+    override fun getLayoutRes(): Int = R.layout.item_profile_field_switch
+    override fun getModelId(): Int = BR.model
 
     fun onCheckedChanged(checked: Boolean) {
         this.checked.set(checked)

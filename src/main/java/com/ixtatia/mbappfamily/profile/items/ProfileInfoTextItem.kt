@@ -12,8 +12,8 @@ class ProfileInfoTextItem(
 
     override fun applyValue(value: String?) {}
 
-    override val layoutRes: Int = R.layout.item_profile_info_text
-    override val modelId: Int = BR.model
+    override fun getLayoutRes(): Int = R.layout.item_profile_info_text
+    override fun getModelId(): Int = BR.model
 
     /**
      * Reuses the value-change callback with null as a click signal; the shown value never changes.

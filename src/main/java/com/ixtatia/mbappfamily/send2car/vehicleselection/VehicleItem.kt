@@ -18,8 +18,8 @@ class VehicleItem(
     /**
      * This is the binding variable id under which the item is bound in item_vehicle.
      */
-    override val modelId: Int = BR.viewModel
-    override val layoutRes = R.layout.item_vehicle
+    override fun getModelId(): Int = BR.viewModel
+    override fun getLayoutRes() = R.layout.item_vehicle
 
     val vehicleImage = ObservableField<VehicleImage>()
     /**

@@ -18,9 +18,9 @@ class VehicleSelectionFragment(val vehiclesList: ArrayList<Vehicle>, val selecte
 
     private var changeCallback: VehicleSelectionChangeCallback? = null
 
-    override val layoutRes: Int = R.layout.fragment_select_vehicle
+    override fun getLayoutRes(): Int = R.layout.fragment_select_vehicle
 
-    override val modelId: Int = BR.model
+    override fun getModelId(): Int = BR.model
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

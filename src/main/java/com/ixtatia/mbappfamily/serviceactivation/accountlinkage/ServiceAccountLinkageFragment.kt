@@ -18,8 +18,8 @@ import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
  */
 class ServiceAccountLinkageFragment : MBBaseViewModelFragment<FragmentAccountLinkageServiceDetailBinding, ServiceAccountLinkageViewModel>() {
 
-    override val layoutRes: Int = R.layout.fragment_account_linkage_service_detail
-    override val modelId: Int = BR.model
+    override fun getLayoutRes(): Int = R.layout.fragment_account_linkage_service_detail
+    override fun getModelId(): Int = BR.model
 
     override fun createViewModel(): ServiceAccountLinkageViewModel {
         // The arguments must hold ServiceDetails under ARG_DETAILS, as newInstance puts them.

@@ -28,8 +28,8 @@ import kotlinx.coroutines.withContext
 class ServiceOverviewFragment :
     BaseServiceActivationFragment<FragmentServiceOverviewBinding, ServiceOverviewViewModel>() {
 
-    override val modelId = BR.model
-    override val layoutRes = R.layout.fragment_service_overview
+    override fun getModelId() = BR.model
+    override fun getLayoutRes() = R.layout.fragment_service_overview
 
     /**
      * Both arguments are required. A fragment not built through newInstance, or built with other

@@ -13,9 +13,9 @@ import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
  */
 class SupportPhoneAnonymousFragment : SupportCommonPhoneFragment<SupportPhoneAnonymousViewModel>() {
 
-    override val modelId: Int = BR.model
+    override fun getModelId(): Int = BR.model
 
-    override val layoutRes: Int = R.layout.fragment_support_phone_anonymous
+    override fun getLayoutRes(): Int = R.layout.fragment_support_phone_anonymous
 
     private var callback: AnonymousSupportCallback? = null
 

@@ -14,9 +14,9 @@ import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
  */
 class SupportPhoneFragment : SupportCommonPhoneFragment<SupportPhoneViewModel>() {
 
-    override val modelId: Int = BR.model
+    override fun getModelId(): Int = BR.model
 
-    override val layoutRes: Int = R.layout.fragment_support_phone
+    override fun getLayoutRes(): Int = R.layout.fragment_support_phone
 
     override fun createViewModel(): SupportPhoneViewModel {
         return ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application))

@@ -46,11 +46,9 @@ internal class ForceLdssoAgreementsFragment : MBBaseViewModelFragment<ForceLdsso
     private var mediaPlayer: LoginMediaPlayer? = null
     private var callback: ForceLdssoCallback? = null
 
-    override val layoutRes: Int
-        @LayoutRes get() = R.layout.fragment_force_ldsso_agreements
+    override fun getLayoutRes(): Int = R.layout.fragment_force_ldsso_agreements
 
-    override val modelId: Int
-        get() = BR.model
+    override fun getModelId(): Int = BR.model
 
     /**
      * Same path as a declined event: the view model finishes the decline.

@@ -13,12 +13,12 @@ abstract class BaseLdssoLegalItem(
     @IdRes val id: Int?
 ) : MBBaseRecyclerItem() {
 
-    override val layoutRes: Int = R.layout.item_ldsso
+    override fun getLayoutRes(): Int = R.layout.item_ldsso
 
     /**
      * Binds this item to the layout's "item" data-binding variable.
      */
-    override val modelId: Int = BR.item
+    override fun getModelId(): Int = BR.item
 
     /* Click event handling */
 

@@ -16,11 +16,11 @@ class NewVersionAgreementsActivity :
     MBToolbarActivity<ActivityNewVersionAgreementsBinding, NewVersionAgreementsViewModel>(),
     NewVersionAgreementsCallback {
 
-    override val initialStartButtonType: ButtonType = MBToolbarActivity.ButtonType.NONE
-    override val initialEndButtonIconRes: Int = R.drawable.ic_legal_toolbar
-    override val toolbarTitle: String get() = getStringForCPDLocale(R.string.agreements_update_title)
+    override fun getInitialStartButtonType(): ButtonType = MBToolbarActivity.ButtonType.NONE
+    override fun getInitialEndButtonIconRes(): Int = R.drawable.ic_legal_toolbar
+    override fun getToolbarTitle(): String = getStringForCPDLocale(R.string.agreements_update_title)
 
-    override val contentLayoutRes = R.layout.activity_new_version_agreements
+    override fun getContentLayoutRes() = R.layout.activity_new_version_agreements
     override fun createViewModel(): NewVersionAgreementsViewModel =
         NewVersionAgreementsViewModelFactory().let {
             ViewModelProvider(this, it).get(NewVersionAgreementsViewModel::class.java)

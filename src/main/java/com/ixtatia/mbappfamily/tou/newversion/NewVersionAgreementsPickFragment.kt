@@ -19,7 +19,7 @@ import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 
 class NewVersionAgreementsPickFragment
     : MBBaseViewModelFragment<FragmentNewVersionAgreementsBinding, NewVersionAgreementsPickViewModel>() {
-    override val layoutRes = R.layout.fragment_new_version_agreements
+    override fun getLayoutRes() = R.layout.fragment_new_version_agreements
     override fun createViewModel(): NewVersionAgreementsPickViewModel =
         NewVersionAgreementsPickViewModelFactory(application).let {
             ViewModelProvider(this, it).get(NewVersionAgreementsPickViewModel::class.java)

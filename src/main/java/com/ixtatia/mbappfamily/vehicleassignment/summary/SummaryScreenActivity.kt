@@ -28,11 +28,9 @@ import com.ixtatia.mbuikit.utils.extensions.replaceFragment
 class SummaryScreenActivity : MBToolbarActivity<ActivitySummaryScreenBinding, SummaryScreenActivityViewModel>(), SummaryScreenActionCallback,
     MBAgreementsCallback {
 
-    override val contentLayoutRes: Int
-        get() = R.layout.activity_summary_screen
+    override fun getContentLayoutRes(): Int = R.layout.activity_summary_screen
 
-    override val contentModelId: Int
-        get() = BR.viewModel
+    override fun getContentModelId(): Int = BR.viewModel
 
     override fun createViewModel(): SummaryScreenActivityViewModel {
         return ViewModelProvider(this, SummaryScreenActivityViewModelFactory())
@@ -42,15 +40,11 @@ class SummaryScreenActivity : MBToolbarActivity<ActivitySummaryScreenBinding, Su
     /**
      * Lazy because resources are not available while the activity is being constructed.
      */
-    override val toolbarTitle by lazy {
-        getString(R.string.service_summary_title)
-    }
+    override fun getToolbarTitle(): String = getString(R.string.service_summary_title)
 
-    override val initialEndButtonIconRes: Int
-        get() = R.drawable.ic_legal_toolbar
+    override fun getInitialEndButtonIconRes(): Int = R.drawable.ic_legal_toolbar
 
-    override val initialStartButtonType: ButtonType
-        get() = ButtonType.NONE
+    override fun getInitialStartButtonType(): ButtonType = ButtonType.NONE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

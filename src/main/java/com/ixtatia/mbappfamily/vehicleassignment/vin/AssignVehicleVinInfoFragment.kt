@@ -20,9 +20,9 @@ import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
  */
 class AssignVehicleVinInfoFragment : BaseAssignVehicleFragment<FragmentAssignmentVinInfoBinding, AssignVehicleVinInfoViewModel>() {
 
-  override val layoutRes = R.layout.fragment_assignment_vin_info
+  override fun getLayoutRes() = R.layout.fragment_assignment_vin_info
 
-  override val modelId = BR.model
+  override fun getModelId() = BR.model
 
   override val shouldShowCloseButton = true
 

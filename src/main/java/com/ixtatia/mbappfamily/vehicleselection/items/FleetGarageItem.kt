@@ -25,10 +25,8 @@ class FleetGarageItem(
     vehicleListener: VehicleGarageItemListener,
     private val fleetListener: FleetGarageItemListener
 ): GarageItem(itemId, GarageItemType.FLEET, vehicleListener) {
-    override val layoutRes: Int
-        get() = R.layout.item_fleet_garage
-    override val modelId: Int
-        get() = BR.item
+    override fun getLayoutRes(): Int = R.layout.item_fleet_garage
+    override fun getModelId(): Int = BR.item
 
     val carImage: ObservableField<ByteArray> = ObservableField()
     /**

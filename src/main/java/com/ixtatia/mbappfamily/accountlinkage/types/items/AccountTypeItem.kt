@@ -18,8 +18,8 @@ class AccountTypeItem(
     private val events: Events
 ) : MBBaseRecyclerItem() {
 
-    override val layoutRes: Int = R.layout.item_account_type
-    override val modelId: Int = BR.model
+    override fun getLayoutRes(): Int = R.layout.item_account_type
+    override fun getModelId(): Int = BR.model
 
     private fun updateAmounts(group: AccountLinkageGroup) {
         amountConnected.set(group.getConnectedAccountsSize())

@@ -42,8 +42,8 @@ class ServiceGroupItem(
         )
     }
 
-    override val layoutRes: Int get() = R.layout.item_service_group
-    override val modelId: Int get() = BR.model
+    override fun getLayoutRes(): Int = R.layout.item_service_group
+    override fun getModelId(): Int = BR.model
 
     /**
      * Groups match by name, not by reference, so a reloaded ServiceGroup replaces its old item.

@@ -9,10 +9,8 @@ class ServiceElevatedSeparatorItem
 
     override val type: Int
         get() = 4
-    override val layoutRes: Int
-        get() = R.layout.item_elevated_sections_separator
-    override val modelId: Int
-        get() = BR.model
+    override fun getLayoutRes(): Int = R.layout.item_elevated_sections_separator
+    override fun getModelId(): Int = BR.model
     // A separator stands for no service, so it reports -1 in place of a service id.
     override val serviceId: Int
         get() = -1

@@ -20,10 +20,8 @@ class ServicePurchaseItem(
     val hint = ObservableField(serviceHint)
     override val type: Int
         get() = 3
-    override val layoutRes: Int
-        get() = R.layout.item_service_purchase
-    override val modelId: Int
-        get() = BR.model
+    override fun getLayoutRes(): Int = R.layout.item_service_purchase
+    override fun getModelId(): Int = BR.model
     override val serviceId: Int
         get() = service.id
     /**

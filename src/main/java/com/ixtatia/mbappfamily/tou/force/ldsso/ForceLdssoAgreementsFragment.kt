@@ -99,9 +99,9 @@ class ForceLdssoAgreementsFragment :
         }
     }
 
-    override val layoutRes: Int = R.layout.fragment_force_ldsso_agreements
+    override fun getLayoutRes(): Int = R.layout.fragment_force_ldsso_agreements
 
-    override val modelId: Int = BR.model
+    override fun getModelId(): Int = BR.model
 
     override fun createViewModel(): ForceLdssoAgreementsViewModel {
         // Arguments must come from newInstance. Without the locale settings, view model creation

@@ -33,10 +33,8 @@ class MerchantChooserItem(
         events.onShowDealerActionDialog(merchant)
     }
 
-    override val layoutRes: Int
-        get() = R.layout.item_choose_merchant
-    override val modelId: Int
-        get() = BR.item
+    override fun getLayoutRes(): Int = R.layout.item_choose_merchant
+    override fun getModelId(): Int = BR.item
     val name: String?
         get() = legalName
 
