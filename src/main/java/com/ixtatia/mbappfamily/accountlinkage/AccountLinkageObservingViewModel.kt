@@ -8,7 +8,7 @@ import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model.AccountLinkag
 /**
  * Subclasses receive linkage changes for as long as the ViewModel lives.
  */
-internal abstract class AccountLinkageObservingViewModel(
+abstract class AccountLinkageObservingViewModel(
     private val observable: AccountLinkageObservable
 ) : ViewModel() {
 

@@ -21,7 +21,7 @@ import com.ixtatia.mbuikit.image.background.Brand
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveEvent
 import kotlinx.coroutines.launch
 
-internal class FamilyAppsViewModel(
+class FamilyAppsViewModel(
     private val vehicleInfo: VehicleInfo?,
     private val errorMessageProvider: ErrorMessageProvider,
     private val appsInteractor: FamilyAppsInteractor,

@@ -29,7 +29,7 @@ import com.ixtatia.mbuikit.lifecycle.events.MutableLiveEvent
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveUnitEvent
 import kotlinx.coroutines.launch
 
-internal class LegalViewModel(
+class LegalViewModel(
     val appVersion: String,
     private val stringProvider: StringProvider,
     private val errorMessageProvider: ErrorMessageProvider,

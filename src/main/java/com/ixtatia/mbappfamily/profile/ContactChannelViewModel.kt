@@ -24,7 +24,7 @@ import com.ixtatia.mbuikit.lifecycle.events.MutableLiveUnitEvent
 import com.ixtatia.mbuikit.utils.extensions.getColor
 import com.ixtatia.mbuikit.utils.extensions.getString
 
-internal class ContactChannelViewModel(
+class ContactChannelViewModel(
     app: Application,
     originalUser: User,
     val isRegistration: Boolean,

@@ -3,7 +3,7 @@ package com.ixtatia.mbappfamily.send2car
 /**
  * Reasons a send to the car can fail, with an expired session kept apart from other failures.
  */
-internal enum class SendToCarError {
+enum class SendToCarError {
 
     SENDING_FAILED,
 

@@ -6,7 +6,7 @@ import android.location.Location
  * An Android Location that also carries a place name and address parts; each part stays null
  * unless set.
  */
-internal class SharedLocation(locProvider: String) : Location(locProvider) {
+class SharedLocation(locProvider: String) : Location(locProvider) {
 
     var poiName: String? = null
     var country: String? = null

@@ -9,7 +9,7 @@ import android.widget.TextView
 /**
  * This class overwrites onTouchEvent to call the listener when one of the known links is clicked.
  */
-internal class HtmlLinkMovementMethod(val listener: LinkClickListener? = null) : LinkMovementMethod() {
+class HtmlLinkMovementMethod(val listener: LinkClickListener? = null) : LinkMovementMethod() {
 
     interface LinkClickListener {
         fun onAppDescriptionClicked()

@@ -6,7 +6,7 @@ import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
 import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 
-internal interface WrappedUserAgreementService<T : UserAgreement, R: BaseWrappedUserAgreement> {
+interface WrappedUserAgreementService<T : UserAgreement, R: BaseWrappedUserAgreement> {
 
     /**
      * Null when no cached agreements exist for this locale and country.

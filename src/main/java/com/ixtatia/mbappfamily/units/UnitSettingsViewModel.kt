@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * Holds the unit settings screen state. Loading starts on construction, and each setter sends one
  * changed field to the interactor.
  */
-internal class UnitSettingsViewModel(
+class UnitSettingsViewModel(
     private val unitSettingsInteractor: UnitSettingsInteractor,
     private val errorMessageProvider: ErrorMessageProvider
 ) : ViewModel() {

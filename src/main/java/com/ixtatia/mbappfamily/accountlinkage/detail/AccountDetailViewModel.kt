@@ -27,7 +27,7 @@ import com.ixtatia.mbuikit.lifecycle.events.MutableLiveEvent
  * View model logic for managing a single account the user can take action on, like Delete or
  * Connect or something else.
  */
-internal class AccountDetailViewModel(
+class AccountDetailViewModel(
     accountLinkage: AccountLinkage,
     private val deleteAccountInteractor: DeleteAccountInteractor,
     private val errorMessageProvider: ErrorMessageProvider,

@@ -15,7 +15,7 @@ import java.util.Date
  * Base screen for a transaction list. It forwards view model events to the host activity and
  * passes selections to the app-wide selection callback.
  */
-internal abstract class BaseTransactionsFragment<R : Transaction, B : ViewDataBinding, T : BaseTransactionsViewModel<R, *>> : MBBaseViewModelFragment<B, T>() {
+abstract class BaseTransactionsFragment<R : Transaction, B : ViewDataBinding, T : BaseTransactionsViewModel<R, *>> : MBBaseViewModelFragment<B, T>() {
 
     private var overviewCallback: TransactionsOverviewCallback? = null
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * Loads transactions for one selected year and month and drives the progress, overall and day
  * visibility flags. Only a result for the month selected most recently reaches the screen.
  */
-internal abstract class BaseTransactionsViewModel<R : Transaction, T : TransactionsOverview<R>>(
+abstract class BaseTransactionsViewModel<R : Transaction, T : TransactionsOverview<R>>(
     private val actionQueue: ActionQueue,
     private val errorMessageProvider: ErrorMessageProvider,
     internal val transactionsInteractor: TransactionsInteractor<T>

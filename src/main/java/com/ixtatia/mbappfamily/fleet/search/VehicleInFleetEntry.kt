@@ -3,7 +3,7 @@ package com.ixtatia.mbappfamily.fleet.search
 /**
  * A null inUse is treated the same as false where entries are shown.
  */
-internal data class VehicleInFleetEntry(
+data class VehicleInFleetEntry(
     val finOrVin: String,
     val alias: String?,
     val modelName: String?,

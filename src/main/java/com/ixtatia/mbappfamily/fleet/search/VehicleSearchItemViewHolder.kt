@@ -6,7 +6,7 @@ import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.databinding.ItemFleetInVehicleBinding
 import com.ixtatia.mbappfamily.utils.extensions.orNullIfBlank
 
-internal class VehicleSearchItemViewHolder(
+class VehicleSearchItemViewHolder(
     private val binding: ItemFleetInVehicleBinding,
     private val listener: FleetSearchAdapter.VehicleSearchItemListener
 ) : RecyclerView.ViewHolder(binding.root) {

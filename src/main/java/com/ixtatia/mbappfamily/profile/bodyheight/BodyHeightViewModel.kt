@@ -16,7 +16,7 @@ import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UnitPreferences
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveEvent
 
-internal class BodyHeightViewModel(
+class BodyHeightViewModel(
     user: User,
     private val progressCalculator: ProgressCalculator,
     private val interactor: BodyHeightInteractor,

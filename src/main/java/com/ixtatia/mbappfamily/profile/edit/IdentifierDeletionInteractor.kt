@@ -14,7 +14,7 @@ import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
  * Base for removing one identifier from a profile: subclasses decide how the user is rewritten,
  * and this class saves it.
  */
-internal abstract class IdentifierDeletionInteractor(
+abstract class IdentifierDeletionInteractor(
     private val userDataRepository: UserDataRepository
 ) {
     companion object {

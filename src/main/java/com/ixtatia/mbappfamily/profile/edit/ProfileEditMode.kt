@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * Only Mail and Phone take the four texts as constructor arguments. Every other mode keeps the
  * base defaults, so its title, description, hint and buttonText are always null.
  */
-internal sealed class ProfileEditMode(
+sealed class ProfileEditMode(
     open val title: String? = null,
     open val description: String? = null,
     open val hint: String? = null,

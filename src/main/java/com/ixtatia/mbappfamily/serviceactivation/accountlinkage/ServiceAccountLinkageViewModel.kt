@@ -9,7 +9,7 @@ import com.ixtatia.mbappfamily.serviceactivation.detail.model.ServiceDetails
 import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model.AccountType
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveEvent
 
-internal class ServiceAccountLinkageViewModel(
+class ServiceAccountLinkageViewModel(
     serviceDetails: ServiceDetails,
     linkageModeInteractor: AccountLinkageModeInteractor
 ) : ViewModel() {

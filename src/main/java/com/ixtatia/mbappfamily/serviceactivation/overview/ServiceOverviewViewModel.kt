@@ -29,7 +29,7 @@ import com.ixtatia.mbuikit.components.recyclerview.MutableLiveArrayList
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveEvent
 import kotlinx.coroutines.launch
 
-internal class ServiceOverviewViewModel constructor(
+class ServiceOverviewViewModel constructor(
     vehicle: VehicleInfo,
     isRegistration: Boolean,
     group: ServiceGroup,

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * @property logoutInteractor Interface to log out the user.
  * @property errorMessageProvider Interface to get error messages.
  */
-internal class ForceLdssoAgreementsViewModel(
+class ForceLdssoAgreementsViewModel(
     private val agreementsInteractor: ForceAgreementsInteractor,
     private val displayInteractor: LdssoDisplayInteractor,
     private val logoutInteractor: ForceAgreementsLogoutInteractor,

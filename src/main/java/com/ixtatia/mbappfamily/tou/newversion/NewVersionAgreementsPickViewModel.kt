@@ -23,7 +23,7 @@ import com.ixtatia.mbuikit.lifecycle.events.MutableLiveUnitEvent
  * Lists the new-version agreements, keeps the user's check changes in the interactor, and saves
  * them on request. If there are no agreements, it finishes at once.
  */
-internal class NewVersionAgreementsPickViewModel(
+class NewVersionAgreementsPickViewModel(
     private val interactor: NewVersionAgreementsInteractor,
     private val errorMessageProvider: ErrorMessageProvider,
     private val itemsCreator: SoeItemsCreator,

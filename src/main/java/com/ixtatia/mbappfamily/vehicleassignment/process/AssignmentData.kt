@@ -1,6 +1,6 @@
 package com.ixtatia.mbappfamily.vehicleassignment.process
 
-internal data class AssignmentData(
+data class AssignmentData(
     val finOrVin: String,
     val qrLink: String?,
     val vac: String?,

@@ -8,7 +8,7 @@ import com.ixtatia.mbappfamily.utils.extensions.isConnected
 import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model.AccountLinkage
 import com.ixtatia.mbuikit.components.recyclerview.MBBaseRecyclerItem
 
-internal class AccountOverviewItem(
+class AccountOverviewItem(
     accountLinkage: AccountLinkage,
     val fallbackIconUrl: String?,
     private val events: Events

@@ -7,7 +7,7 @@ import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
 import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 
-internal abstract class BaseTransactionsInteractor<T : TransactionsOverview<*>>(
+abstract class BaseTransactionsInteractor<T : TransactionsOverview<*>>(
     private val transactionsService: TransactionsService
 ) : TransactionsInteractor<T> {
 

@@ -5,7 +5,7 @@ import com.ixtatia.mbappfamily.business.model.transactions.TransactionsOverview
 import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
 import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 
-internal interface TransactionsInteractor<T : TransactionsOverview<*>> {
+interface TransactionsInteractor<T : TransactionsOverview<*>> {
 
     /**
      * Both outcomes carry year and month so a caller can match a result to the month it asked for.

@@ -3,7 +3,7 @@ package com.ixtatia.mbappfamily.chargingtransactions.transactions.items
 import com.ixtatia.mbappfamily.business.model.transactions.Transaction
 import com.ixtatia.mbuikit.components.recyclerview.MBBaseRecyclerItem
 
-internal abstract class BaseTransactionItem<T : Transaction>(
+abstract class BaseTransactionItem<T : Transaction>(
     val transaction: T,
     private val events: TransactionEvents<T>?
 ) : MBBaseRecyclerItem() {

@@ -7,7 +7,7 @@ import com.ixtatia.mbappfamily.business.model.transactions.Transaction
 import com.ixtatia.mbuikit.components.recyclerview.MBBaseRecyclerItem
 import java.text.DateFormat
 
-internal class TransactionDayItem<T : Transaction, Item : BaseTransactionItem<T>>(
+class TransactionDayItem<T : Transaction, Item : BaseTransactionItem<T>>(
     transactions: List<T>,
     mapper: TransactionItemMapper<T, Item>
 ) : MBBaseRecyclerItem() {
