@@ -98,7 +98,7 @@ class FamilyAppsViewModel(
             val vin = vehicleInfo?.finOrVin ?: return@launch
             vehicleImageInteractor
                 .loadVehicleImage(vin, mode = VehicleImageInteractor.Mode.PERSPECTIVE)
-                .onSuccess { bytes -> vehicleImageLoadedEvent.sendEvent(bytes) }
+                ?.onSuccess { bytes -> vehicleImageLoadedEvent.sendEvent(bytes) }
         }
     }
 

@@ -26,7 +26,7 @@ class FleetVehicleAuthorizationViewModel(title: String?,
     init {
         viewModelScope.launch {
             // Only the success flag is passed on; failure details are dropped.
-            interactor.handleDriverAuthorization(driverAuthorizationRequest).isSuccess.also {
+            interactor.handleDriverAuthorization(driverAuthorizationRequest).isSuccess().also {
                 onFinishedEvent.sendEvent(it)
             }
         }

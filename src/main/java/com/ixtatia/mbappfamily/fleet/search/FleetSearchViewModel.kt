@@ -55,8 +55,8 @@ class FleetSearchViewModel(
                 fleetSearchInteractor.allVehiclesInFleet(
                     companyId = garageFleet.company.companyId,
                     fleetId = garageFleet.fleetId,
-                    adminRole = garageFleet.companyRoles.contains(CompanyRole.COMPANY_ADMIN),
-                    searchStr = searchTextValue
+                    isAdmin = garageFleet.companyRoles.contains(CompanyRole.COMPANY_ADMIN),
+                    filter = searchTextValue
                 ).collect { value: PagingData<VehicleInFleetEntry> ->
                     emit(value)
                 }
@@ -128,7 +128,7 @@ class FleetSearchViewModel(
                         companyId = garageFleet.company.companyId,
                         fleetId = garageFleet.fleetId,
                         finOrVin = vehicleInFleet.finOrVin,
-                        authorizationType = DriverAuthorizationRequest.AuthorizationType.CREATE
+                        type = DriverAuthorizationRequest.AuthorizationType.CREATE
                     )
                 )
             }

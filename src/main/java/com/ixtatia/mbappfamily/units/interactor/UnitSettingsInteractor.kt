@@ -6,7 +6,7 @@ import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UnitPreferences
 
 interface UnitSettingsInteractor {
-    var unitPreferences: UnitPreferences?
+    val unitPreferences: UnitPreferences?
     suspend fun loadUnitPreferences(): AsyncResult<UnitPreferences, ResponseError<RequestError>>
     suspend fun updateUnitPreferences(preferences: UnitPreferences): AsyncResult<Unit, ResponseError<RequestError>>
 }
