@@ -1,4 +1,4 @@
-package com.ixtatia.mbappfamily.vehicleassignment
+package com.ixtatia.mbappfamily.vehicleassignment.summary.model
 
 /**
  *
