@@ -5,6 +5,6 @@ import com.ixtatia.mbappfamily.business.model.transactions.Transaction
 /**
  * Receives the transaction behind a tapped item.
  */
-internal interface TransactionEvents<T : Transaction> {
+interface TransactionEvents<T : Transaction> {
     fun onTransactionSelected(transaction: T)
 }

@@ -5,6 +5,6 @@ import com.ixtatia.mbappfamily.business.model.transactions.Transaction
 /**
  * A fun interface, so a lambda can be passed; called once per transaction.
  */
-internal fun interface TransactionItemMapper<T : Transaction, R : BaseTransactionItem<T>> {
+fun interface TransactionItemMapper<T : Transaction, R : BaseTransactionItem<T>> {
     fun mapTransactionToItem(transaction: T): R
 }
