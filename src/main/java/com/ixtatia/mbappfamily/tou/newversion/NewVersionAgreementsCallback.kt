@@ -1,0 +1,7 @@
+package com.ixtatia.mbappfamily.tou.newversion
+
+/** The host of [NewVersionAgreementsPickFragment]. */
+interface NewVersionAgreementsCallback {
+    fun onNewVersionAgreementsShown()
+    fun onNewVersionFinished()
+}
