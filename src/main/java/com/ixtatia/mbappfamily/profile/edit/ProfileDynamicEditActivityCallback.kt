@@ -4,7 +4,7 @@ import com.ixtatia.mbappfamily.profile.verification.VerificationUser
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
 
 /** The host of [ProfileDynamicEditFragment]: pickers, verification and the updated user. */
-interface ProfileDynamicEditActivityCallback {
+internal interface ProfileDynamicEditActivityCallback {
     fun onShowCountryDisabled()
     fun onShowValuePicker(options: ProfilePickerOptions)
     fun onUserUpdated(user: User)
