@@ -9,7 +9,7 @@ import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 
 internal interface UserAgreementDisplayService<T : UserAgreement, R: BaseWrappedUserAgreement> {
     fun getAgreements(): R?
-    fun getAcceptanceUpdates(countryCode: String, accessors: (agreements: R) -> List<T>): UserAgreementUpdates?
+    fun getAcceptanceUpdates(countryCode: String, accessors: (agreements: R) -> List<T>?): UserAgreementUpdates?
     fun display(callback: Callback<T, R>)
     fun cancel()
     /**

@@ -16,7 +16,7 @@ import java.io.IOException
 class CustomAgreementsHtmlLoader internal constructor(
     private val agreementsService: WrappedUserAgreementService<CustomUserAgreement, CustomUserAgreements>
 ) : WrappedUserAgreementService<CustomUserAgreement, CustomUserAgreements>
-    , HtmlLoadingUserAgreementsService {
+    , HtmlLoadingUserAgreementsService<CustomUserAgreement, CustomUserAgreements> {
 
     override suspend fun fetchAgreements(
         locale: String,

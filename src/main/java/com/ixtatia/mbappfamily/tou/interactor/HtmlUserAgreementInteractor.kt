@@ -1,5 +1,6 @@
 package com.ixtatia.mbappfamily.tou.interactor
 
+import com.ixtatia.mbappfamily.tou.interactor.HtmlUserAgreementInteractorImpl.HtmlUserAgreementData
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
 import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError

@@ -13,7 +13,7 @@ import com.ixtatia.mbmobilesdk.network.rest.coroutines.mapSuccessResult
 import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
 import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 
-internal class HtmlUserAgreementInteractorImpl(private val htmlLoader: HtmlLoadingUserAgreementsService<LdssoUserAgreement, LdssoUserAgreements>,
+class HtmlUserAgreementInteractorImpl(private val htmlLoader: HtmlLoadingUserAgreementsService<LdssoUserAgreement, LdssoUserAgreements>,
                                                private val userLocale: String,
                                                private val countryCode: String): HtmlUserAgreementInteractor {
 
@@ -26,10 +26,10 @@ internal class HtmlUserAgreementInteractorImpl(private val htmlLoader: HtmlLoadi
 		// The agreement already found by fetchAgreements is handed in as the cached agreement, and
 		// download is not forced.
 		return htmlLoader.loadHtmlContent(
-			forceDownload = false,
+			authorize = false,
 			locale = userLocale,
-			country = countryCode,
-			cachedAgreement = { agreement }
+			countryCode = countryCode,
+			accessor = { agreement }
 		).mapSuccessResult {
 			AsyncResult.Success(HtmlUserAgreementData(agreement.filePath,
 			                                      it.htmlContent.toSpanned()))
@@ -45,8 +45,8 @@ internal class HtmlUserAgreementInteractorImpl(private val htmlLoader: HtmlLoadi
 	override suspend fun loadUserAgreementContent(agreementType: String): AsyncResult<HtmlUserAgreementData, ResponseError<out RequestError>> {
 		return htmlLoader.fetchAgreements(
 			locale = userLocale,
-			country = countryCode,
-			isLoginFlow = true
+			countryCode = countryCode,
+			preferCache = false
 		).mapSuccessResult {
 			// Matching uses contains, not equality, so the first agreement whose documentId
 			// includes agreementType wins, and list order decides between several matches.

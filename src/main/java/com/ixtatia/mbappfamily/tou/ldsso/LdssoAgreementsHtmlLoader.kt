@@ -16,7 +16,7 @@ import java.io.IOException
  */
 class LdssoAgreementsHtmlLoader(
     private val agreementsService: WrappedUserAgreementService<LdssoUserAgreement, LdssoUserAgreements>
-) : HtmlLoadingUserAgreementsService, WrappedUserAgreementService<LdssoUserAgreement, LdssoUserAgreements> by agreementsService {
+) : HtmlLoadingUserAgreementsService<LdssoUserAgreement, LdssoUserAgreements>, WrappedUserAgreementService<LdssoUserAgreement, LdssoUserAgreements> by agreementsService {
 
     /**
      * Applies the given function on the file content of the given agreement,

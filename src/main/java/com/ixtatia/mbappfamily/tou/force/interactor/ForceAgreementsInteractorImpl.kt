@@ -56,8 +56,8 @@ class ForceAgreementsInteractorImpl(
         agreementsService.fetchAgreements(
                 locale = locale,
                 countryCode = localeSettings.countryCode,
-                allowNewVersionUpload = false,
-                allowUpload = true
+                preferCache = false,
+                authorize = true
         ).onSuccess {
             storeResult(toSuccessResult(it))
         }.onFailure {
@@ -74,12 +74,12 @@ class ForceAgreementsInteractorImpl(
     override suspend fun acceptEulaAndDataProtection(agreements: LdssoUserAgreements): AsyncResult<Unit, ResponseError<out RequestError>> =
             agreementsService.getAcceptanceUpdates(
                     countryCode = localeSettingsProvider().countryCode,
-                    agreements = arrayOf(agreements.eula(), agreements.dataProtection())
+                    agreements = listOfNotNull(agreements.eula(), agreements.dataProtection()).toTypedArray()
             )?.let {
                 legalService.updateLdssoAgreements(
-                        updates = it,
-                        appId = ldssoParameters.appId,
-                        versionId = ldssoParameters.versionId
+                        agreements = it,
+                        ldssoAppId = ldssoParameters.appId,
+                        ldssoVersionId = ldssoParameters.versionId
                 ).onSuccess {
                     // tell PendingAgreementsStorage that there are no new agreements to be accepted, user has accepted them already
                     pendingAgreementsStorage.newLdssoAgreementsAvailable.set(false)

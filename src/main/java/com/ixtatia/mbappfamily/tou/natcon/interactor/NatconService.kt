@@ -31,7 +31,7 @@ class NatconService(legalService: LegalService) : AcceptableAgreementsService<Na
         countryCode: String,
         locale: String,
         legalService: LegalService
-    ): AsyncResult<UserAgreements<NatconUserAgreement>, ResponseError<RequestError>> {
+    ): AsyncResult<UserAgreements<NatconUserAgreement>, ResponseError<out RequestError>> {
         // The service passed in is the one used here, because this class keeps no field of its
         // own: the constructor argument is handed straight to AcceptableAgreementsService. The
         // first argument is always false, so every NATCON fetch made through this class uses the
