@@ -53,12 +53,13 @@ abstract class AcceptableAgreementsService<T : UserAgreement>(private val legalS
     fun getFilePath(id: String): String? = agreementForId(id)?.filePath
 
     /**
-     * Returns whether any of the known agreements changed its state.
+     * Sets the state of the known agreements among [ids] and returns whether all mandatory
+     * agreements are accepted afterwards.
      */
-    fun changeAcceptanceStates(ids: List<String>, accepted: Boolean): Boolean =
-        ids.filter { states.containsKey(it) && states[it] != accepted }
-            .onEach { states[it] = accepted }
-            .isNotEmpty()
+    fun changeAcceptanceStates(ids: List<String>, accepted: Boolean): Boolean {
+        ids.filter { states.containsKey(it) }.forEach { states[it] = accepted }
+        return mandatoryAgreementsAccepted()
+    }
 
     fun agreeToAll() {
         changeAcceptanceStates(states.keys.toList(), true)

@@ -8,6 +8,7 @@ import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.databinding.ActivityHtmlUserAgreementBinding
 import com.ixtatia.mbappfamily.legal.license.LicensesActivity
 import com.ixtatia.mbappfamily.utils.AgreementsFileProvider
+import com.ixtatia.mbappfamily.utils.extensions.getPdfIntent
 import com.ixtatia.mbuikit.components.activities.MBBaseViewModelActivity
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 

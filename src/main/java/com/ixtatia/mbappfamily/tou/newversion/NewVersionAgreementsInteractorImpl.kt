@@ -24,8 +24,9 @@ class NewVersionAgreementsInteractorImpl(
     private suspend fun loadAgreementsForUser(user: User) =
         agreementsService.loadAgreements(user.countryCode, user.languageCode)
 
-    override fun changeAcceptanceStates(ids: List<String>, accepted: Boolean) =
+    override fun changeAcceptanceStates(ids: List<String>, accepted: Boolean) {
         agreementsService.changeAcceptanceStates(ids, accepted)
+    }
 
     override fun getFilePath(id: String): String? = agreementsService.getFilePath(id)
 

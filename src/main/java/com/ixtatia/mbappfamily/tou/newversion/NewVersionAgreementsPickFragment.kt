@@ -89,7 +89,7 @@ class NewVersionAgreementsPickFragment
         // Skipped when a dialog cannot be shown in the current state.
         if (canShowDialog())
             activity?.showOkayDialog(
-                messageText = getString(R.string.agreements_error_no_pdf_reader)
+                message = getString(R.string.agreements_error_no_pdf_reader)
             )
     }
 

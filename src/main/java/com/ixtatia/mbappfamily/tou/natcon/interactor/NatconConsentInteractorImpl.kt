@@ -25,6 +25,6 @@ class NatconConsentInteractorImpl(private val legalService: LegalService) : Natc
      */
     override suspend fun sendConsent(updates: UserAgreementUpdates): AsyncResult<Unit, ResponseError<RequestError>> =
         legalService.updateNatconAgreements(updates)
-            .onSuccess { MBLoggerKit.d("Updated consent for ${updates.updates.joinToString { it.userAgreementId }}.") }
+            .onSuccess { MBLoggerKit.d("Updated consent for ${updates.updates.joinToString { it.documentId }}.") }
             .onFailure { MBLoggerKit.re("Failed to update Natcon consent.", it) }
 }

@@ -13,7 +13,7 @@ interface SoeAgreementsInteractor {
     /**
      * Loads the agreements for the current country and locale from the service.
      */
-    suspend fun loadAgreements(): AsyncResult<UserAgreements<SoeUserAgreement>, ResponseError<RequestError>>
+    suspend fun loadAgreements(): AsyncResult<UserAgreements<SoeUserAgreement>, ResponseError<out RequestError>>
 
     /**
      * Returns the file path for a [SoeUserAgreement] given by its identifier.
@@ -23,7 +23,7 @@ interface SoeAgreementsInteractor {
     /**
      * Returns true if agreement states changed.
      */
-    fun getAgreementStatesChanged(): Boolean
+    val agreementStatesChanged: Boolean
 
     /**
      * Changes the state of one or more [SoeUserAgreement] to the given accepted state.
@@ -43,7 +43,7 @@ interface SoeAgreementsInteractor {
     /**
      * Indicates if mandatory [SoeUserAgreement] are set to accepted state.
      */
-    fun getMandatoryAgreementsAccepted(): Boolean
+    val mandatoryAgreementsAccepted: Boolean
 
     /**
      * Returns true if any [SoeUserAgreement] was not yet seen by the user.
@@ -70,12 +70,12 @@ interface SoeAgreementsInteractor {
         /**
          * Called if there is an unknown error.
          */
-        fun onUnknownError(error: ResponseError<RequestError>?)
+        fun onUnknownError(error: ResponseError<out RequestError>?)
 
         /**
          * Called if the reloading is required.
          */
-        fun onReloadRequired(error: ResponseError<RequestError>?)
+        fun onReloadRequired(error: ResponseError<out RequestError>?)
 
         /**
          * Called on finishing the operation.

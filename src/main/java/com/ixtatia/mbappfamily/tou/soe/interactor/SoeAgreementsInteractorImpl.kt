@@ -22,7 +22,7 @@ class SoeAgreementsInteractorImpl(
     private val userLocaleSettingsProvider: () -> UserLocaleSettings
 ) : SoeAgreementsInteractor {
 
-    override suspend fun loadAgreements(): AsyncResult<UserAgreements<SoeUserAgreement>, ResponseError<RequestError>> {
+    override suspend fun loadAgreements(): AsyncResult<UserAgreements<SoeUserAgreement>, ResponseError<out RequestError>> {
         // Read on each call, so a country or locale change made after construction applies to the
         // next load.
         val locale = userLocaleSettingsProvider()
@@ -34,7 +34,7 @@ class SoeAgreementsInteractorImpl(
 
     override fun getFilePath(id: String): String? = service.getFilePath(id)
 
-    override fun getAgreementStatesChanged(): Boolean = service.didAgreementStatesChange()
+    override val agreementStatesChanged: Boolean get() = service.didAgreementStatesChange()
 
     override fun changeAcceptanceStates(ids: List<String>, accepted: Boolean): Boolean =
         service.changeAcceptanceStates(ids, accepted)
@@ -43,7 +43,7 @@ class SoeAgreementsInteractorImpl(
 
     override fun disagreeToAll() = service.disagreeToAll()
 
-    override fun getMandatoryAgreementsAccepted() = service.mandatoryAgreementsAccepted()
+    override val mandatoryAgreementsAccepted get() = service.mandatoryAgreementsAccepted()
 
     override fun hasUnseenAgreements() = service.areAgreementsUnseen()
 

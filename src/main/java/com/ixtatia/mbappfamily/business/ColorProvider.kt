@@ -1,0 +1,5 @@
+package com.ixtatia.mbappfamily.business
+
+interface ColorProvider {
+    fun getColor(resourceId: Int): Int
+}
