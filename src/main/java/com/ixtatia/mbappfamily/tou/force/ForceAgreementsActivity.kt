@@ -56,6 +56,8 @@ internal class ForceAgreementsActivity : MBToolbarActivity<ActivityForceAgreemen
 
     override fun getToolbarTitle() = getString(R.string.menu_legal)
 
+    override fun getInitialStartButtonType(): MBToolbarActivity.ButtonType = MBToolbarActivity.ButtonType.BACK
+
     override fun onAttachTrigger(trigger: ForceLdssoTrigger) {
         ldssoTrigger = trigger
     }
