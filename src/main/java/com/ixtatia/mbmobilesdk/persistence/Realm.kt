@@ -34,3 +34,7 @@ fun safeDeleteRealm(config: RealmConfiguration, context: Context) {
 @PublishedApi
 internal val Realm.coroutineDispatcher: CoroutineDispatcher
     get() = Dispatchers.Main
+
+/** The same dispatcher under the name most callers use. */
+@JvmName("coroutineDispatcherOf")
+fun Realm.getCoroutineDispatcher(): CoroutineDispatcher = coroutineDispatcher
