@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.Window
 import android.view.WindowManager
 import android.widget.Toast
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.databinding.ActivitySendLocationToCarBinding
 import com.ixtatia.mbappfamily.send2car.overview.SendLocationOverviewFragment
 import com.ixtatia.mbappfamily.send2car.overview.SendLocationUserInteractionCallback
 import com.ixtatia.mbappfamily.send2car.vehicleselection.VehicleSelectionChangeCallback
@@ -18,7 +18,7 @@ import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 import com.ixtatia.mbuikit.utils.extensions.replaceFragment
 
 internal class SendLocationToCarActivity :
-    MBBaseViewModelActivity<SendLocationToCarViewModel>(),
+    MBBaseViewModelActivity<ActivitySendLocationToCarBinding, SendLocationToCarViewModel>(),
     VehicleSelectionChangeCallback,
     SendLocationUserInteractionCallback {
 
@@ -27,7 +27,7 @@ internal class SendLocationToCarActivity :
     override fun getLayoutRes(): Int = R.layout.activity_send_location_to_car
     override fun getModelId(): Int = BR.model
 
-    override fun onBindingCreated(binding: ViewDataBinding) {
+    override fun onBindingCreated(binding: ActivitySendLocationToCarBinding) {
         super.onBindingCreated(binding)
 
         // The overview is shown only once the view model reports that everything has loaded.
@@ -84,7 +84,7 @@ internal class SendLocationToCarActivity :
         replaceFragment(
             R.id.content_container,
             VehicleSelectionFragment.newInstance(viewModel.vehiclesList.value, vin),
-            addToBackstack = true
+            addToBackStack = true
         )
     }
 

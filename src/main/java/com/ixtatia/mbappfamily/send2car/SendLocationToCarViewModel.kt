@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.send2car.model.ShareableSendToCarWaypoint
 import com.ixtatia.mbappfamily.send2car.model.Vehicle
-import com.ixtatia.mbcarkit.MBCarKit
+import com.ixtatia.mbmobilesdk.kit.MBCarKit
 import com.ixtatia.mbingresskit.MBIngressKit
 import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mbuikit.components.recyclerview.MutableLiveArrayList
@@ -40,7 +40,7 @@ internal class SendLocationToCarViewModel(app: Application) : AndroidViewModel(a
 
         MBIngressKit.refreshTokenIfRequired()
             .onComplete { token ->
-                MBCarKit.vehicleService().fetchVehicles(token.jwtToken.plainToken)
+                MBCarKit.vehicleInfoRepository().fetchVehicles(token.jwtToken.plainToken)
                     .onComplete {
                         vehiclesList.addAllAndDispatch(it.vehicles.map { vehicle ->
                             Vehicle(vehicle.finOrVin, vehicle.model, vehicle.licensePlate)

@@ -3,10 +3,10 @@ package com.ixtatia.mbappfamily.send2car.overview
 import android.content.Context
 import android.os.Bundle
 import androidx.annotation.LayoutRes
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.databinding.FragmentShareLocationBinding
 import com.ixtatia.mbappfamily.send2car.SendToCarError
 import com.ixtatia.mbappfamily.send2car.model.ShareableSendToCarWaypoint
 import com.ixtatia.mbappfamily.send2car.model.Vehicle
@@ -18,7 +18,7 @@ import kotlin.Unit
 /**
  * Fragment representing the overview that lets the user decide whether they want to send the route to their car
  */
-class SendLocationOverviewFragment : MBBaseViewModelFragment<SendLocationOverviewViewModel>() {
+class SendLocationOverviewFragment : MBBaseViewModelFragment<FragmentShareLocationBinding, SendLocationOverviewViewModel>() {
 
     private var selectedVin: String? = null
     private var callback: SendLocationUserInteractionCallback? = null
@@ -64,7 +64,7 @@ class SendLocationOverviewFragment : MBBaseViewModelFragment<SendLocationOvervie
         }
     }
 
-    override fun onBindingCreated(binding: ViewDataBinding) {
+    override fun onBindingCreated(binding: FragmentShareLocationBinding) {
         super.onBindingCreated(binding)
         // The fragment itself is the lifecycle owner, so events are only delivered while it is at
         // least started.

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel
 import com.ixtatia.mbappfamily.send2car.SendToCarError
 import com.ixtatia.mbappfamily.send2car.model.ShareableSendToCarWaypoint
 import com.ixtatia.mbappfamily.send2car.model.Vehicle
-import com.ixtatia.mbcarkit.MBCarKit
 import com.ixtatia.mbcarkit.business.model.sendtocar.RouteType
-import com.ixtatia.mbcarkit.business.model.sendtocar.SendToCarRoute
+import com.ixtatia.mbmobilesdk.kit.MBCarKit
+import com.ixtatia.mbmobilesdk.service.sendtocar.domain.model.SendToCarRoute
 import com.ixtatia.mbingresskit.MBIngressKit
 import com.ixtatia.mbuikit.components.recyclerview.MutableLiveArrayList
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveEvent
@@ -97,7 +97,7 @@ class SendLocationOverviewViewModel(
                             RouteType.SINGLE_POI,
                             listOf(waypoint.convertToSendToCarWaypoint())
                         )
-                    MBCarKit.sendToCarService()
+                    MBCarKit.sendToCarRepository()
                         .sendRoute(token, selectedVin, route)
                         .onComplete {
                             locationSentSuccessEvent.sendEvent(Unit)

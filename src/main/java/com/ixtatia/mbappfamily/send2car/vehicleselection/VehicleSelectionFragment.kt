@@ -1,10 +1,10 @@
 package com.ixtatia.mbappfamily.send2car.vehicleselection
 
 import android.content.Context
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.databinding.FragmentSelectVehicleBinding
 import com.ixtatia.mbappfamily.send2car.model.Vehicle
 import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mbuikit.components.fragments.MBBaseViewModelFragment
@@ -14,7 +14,7 @@ import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
  * MBBaseViewModelFragment allowing the selection of a vehicle.
  */
 class VehicleSelectionFragment(val vehiclesList: ArrayList<Vehicle>, val selectedVin: String?) :
-    MBBaseViewModelFragment<VehicleSelectionViewModel>() {
+    MBBaseViewModelFragment<FragmentSelectVehicleBinding, VehicleSelectionViewModel>() {
 
     private var changeCallback: VehicleSelectionChangeCallback? = null
 
@@ -38,7 +38,7 @@ class VehicleSelectionFragment(val vehiclesList: ArrayList<Vehicle>, val selecte
         changeCallback = null
     }
 
-    override fun onBindingCreated(binding: ViewDataBinding) {
+    override fun onBindingCreated(binding: FragmentSelectVehicleBinding) {
         super.onBindingCreated(binding)
         viewModel.vinSelectedEvent.observe(this, createVinSelectedObserver())
         viewModel.backPressedEvent.observe(this, createBackPressedObserver())
@@ -55,7 +55,7 @@ class VehicleSelectionFragment(val vehiclesList: ArrayList<Vehicle>, val selecte
         return ViewModelProvider(this, factory).get(VehicleSelectionViewModel::class.java)
     }
 
-    private fun createVinSelectedObserver(): LiveEventObserver<String> = LiveEventObserver {
+    private fun createVinSelectedObserver(): LiveEventObserver<String?> = LiveEventObserver {
         // Null VINs are ignored.
         it?.also {
             notifyVinSelected(it)

@@ -25,7 +25,7 @@ class VehicleSelectionViewModel constructor(
     val vehiclesViewList = MutableLiveArrayList<VehicleItem>()
 
     // Emits the vin of the selected vehicle
-    val vinSelectedEvent = MutableLiveEvent<String>()
+    val vinSelectedEvent = MutableLiveEvent<String?>()
     // Emits when the user goes back to the send fragment
     val backPressedEvent = MutableLiveEvent<Unit>()
 
@@ -53,10 +53,10 @@ class VehicleSelectionViewModel constructor(
                 val viewItems = vehicles.map { vehicle ->
                     VehicleItem(
                         vin = vehicle.vin,
-                        vehicleModel = vehicle.model,
-                        vehicleLicensePlate = vehicle.licensePlate,
-                        vehicleSelected = selectedVin == vehicle.vin,
-                        onClickListener = vehicleClickListener
+                        model = vehicle.model,
+                        licensePlate = vehicle.licensePlate,
+                        isSelected = selectedVin == vehicle.vin,
+                        clickListener = vehicleClickListener
                     ).apply {
                         // The image is set on the item when its fetch completes, so an item can be
                         // shown before its image arrives.
