@@ -73,7 +73,7 @@ class LegalViewModel(
 
     private fun loadAgreements() {
         viewModelScope.launchStateful(progressVisible) {
-            documentsInteractor.loadAgreements(refresh = true)
+            documentsInteractor.loadAgreements(forceRefresh = true)
                 .onSuccess {
                     createItems(it)
                     // Content becomes visible only after a successful load; failures only send an
@@ -128,8 +128,8 @@ class LegalViewModel(
                 LdssoItem(
                     title = it.displayName.orEmpty(),
                     agreement = it,
-                    events = ldssoEvents,
-                    layoutIdentifier = it.id
+                    listener = ldssoEvents,
+                    id = it.id
                 )
             })
         addCustomItems(legalItems.value)
@@ -168,9 +168,9 @@ class LegalViewModel(
                 3,
                 CustomLegalItem(
                     title = stringProvider.getString(
-                        id = R.string.legal_mercedes_me_tou
+                        resourceId = R.string.legal_mercedes_me_tou
                     ),
-                    layoutIdentifier = R.id.legal_mercedes_me_tou,
+                    id = R.id.legal_mercedes_me_tou,
                     type = CustomLegalItem.Type.SOE,
                     events = customEvents
                 )
@@ -182,9 +182,9 @@ class LegalViewModel(
             9,
             CustomLegalItem(
                 title = stringProvider.getString(
-                    id = R.string.legal_app_support
+                    resourceId = R.string.legal_app_support
                 ),
-                layoutIdentifier = R.id.legal_app_support,
+                id = R.id.legal_app_support,
                 type = CustomLegalItem.Type.SUPPORT,
                 events = customEvents
             )

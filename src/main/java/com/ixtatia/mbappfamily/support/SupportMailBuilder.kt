@@ -6,7 +6,7 @@ import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.utils.extensions.blank
 import com.ixtatia.mbappfamily.utils.extensions.newLine
-import com.ixtatia.mbcarkit.MBCarKit
+import com.ixtatia.mbmobilesdk.kit.MBCarKit
 import com.ixtatia.mbingresskit.common.User
 
 /**

@@ -28,9 +28,9 @@ class LdssoLegalDocumentsInteractor(
         // Without forceRefresh a locally cached copy is used when one exists; forceRefresh asks
         // for fresh data instead.
         htmlService.fetchAgreements(
-            language = settings.locale.format(),
+            locale = settings.locale.format(),
             countryCode = settings.countryCode,
-            localCacheOnlyIfAvailable = !forceRefresh
+            preferCache = !forceRefresh
         ).mapSuccessResult { wrappedData ->
             // The imprint is not part of the listed documents
             val agreements = wrappedData.agreements
@@ -52,14 +52,14 @@ class LdssoLegalDocumentsInteractor(
     /**
      * The accessor picks which agreement of the wrapper to load.
      */
-    override suspend fun loadHtmlContent(accessor: (LdssoUserAgreements) -> LdssoUserAgreement) =
+    override suspend fun loadHtmlContent(accessor: LdssoUserAgreements.() -> LdssoUserAgreement?) =
         run {
             val settings = localeProvider()
             htmlService.loadHtmlContent(
-                fetchVccdHtml = false,
-                language = settings.locale.format(),
+                authorize = false,
+                locale = settings.locale.format(),
                 countryCode = settings.countryCode,
-                agreementAccessor = accessor
+                accessor = accessor
             ).onSuccess { content ->
                 MBLoggerKit.d("Loaded html content from ${content.filePath}")
             }.onFailure { e ->

@@ -16,6 +16,6 @@ interface LegalDocumentsInteractor<T : UserAgreement, R : BaseWrappedUserAgreeme
      * When forceRefresh is false, locally cached data may be returned.
      */
     suspend fun loadAgreements(forceRefresh: Boolean): AsyncResult<R, ResponseError<out RequestError>>
-    suspend fun loadHtmlContent(accessor: (R) -> T):
+    suspend fun loadHtmlContent(accessor: R.() -> T?):
         AsyncResult<HtmlUserAgreementContent, ResponseError<out RequestError>>
 }

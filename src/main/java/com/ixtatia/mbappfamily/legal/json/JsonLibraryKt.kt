@@ -10,7 +10,7 @@ import com.ixtatia.mbappfamily.legal.license.Library
 fun JsonLibrary.toLibrary() = Library(
     name = name ?: "",
     version = version ?: "",
-    fileName = file,
+    file = file,
     copyright = copyright ?: "",
     licenses = licenses?.map { it.toLicense() } ?: emptyList()
 )

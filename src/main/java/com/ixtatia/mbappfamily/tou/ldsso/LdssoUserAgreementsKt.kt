@@ -9,8 +9,8 @@ import com.ixtatia.mblegal.common.LdssoUserAgreement
 const val ID_APP_DESCRIPTION = "APP_DESCRIPTION"
 const val ID_THIRD_PARTY_CONTENT = "THIRD_PARTY_CONTENT"
 
-@IdRes
-internal fun LdssoUserAgreement.getId(): Int? = when {
+@get:IdRes
+internal val LdssoUserAgreement.id: Int? get() = when {
     isDataProtection() -> R.id.legal_data_protection
     isTermsOfUse() -> R.id.legal_terms_of_use
     isFoss() -> R.id.legal_foss
