@@ -1,0 +1,11 @@
+// Stand-in for the identity-verification vendor SDK (not served): only the members the project calls; a scan ends as not available.
+package com.ixrerex.nv.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/** Where the camera picture of a scan shows; the stand-in shows nothing in it. */
+public class NetverifyCustomScanView extends FrameLayout {
+    public NetverifyCustomScanView(Context context, AttributeSet attrs) { super(context, attrs); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the identity-verification vendor SDK (not served): only the members the project calls; a scan ends as not available.
+package com.ixrerex.nv.nfc.custom;
+
+public class NetverifyCustomNfcPresenter {
+}
