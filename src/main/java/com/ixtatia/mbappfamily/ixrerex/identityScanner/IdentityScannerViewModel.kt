@@ -199,7 +199,7 @@ class IdentityScannerViewModel(
      * @param scanViewMode The mode of the scan view (document or face).
      */
     fun tryScanNext(
-        scanDelegate: (NetverifyCustomSDKController?, ScanSide) -> NetverifyCustomScanPresenter,
+        scanDelegate: (NetverifyCustomSDKController?, ScanSide?) -> NetverifyCustomScanPresenter,
         scanViewMode: Int
     ) {
         // The previous side's presenter is destroyed before the next one is created. Clearing it

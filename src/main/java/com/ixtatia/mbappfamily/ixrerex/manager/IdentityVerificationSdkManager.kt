@@ -29,7 +29,7 @@ interface IdentityVerificationSdkManager {
    *
    * @return Presenter used to show next screen
    */
-  fun scanNextSide(scanDelegate: (NetverifyCustomSDKController, ScanSide) -> NetverifyCustomScanPresenter): NetverifyCustomScanPresenter
+  fun scanNextSide(scanDelegate: (NetverifyCustomSDKController, ScanSide?) -> NetverifyCustomScanPresenter): NetverifyCustomScanPresenter
 
   fun finish()
 
