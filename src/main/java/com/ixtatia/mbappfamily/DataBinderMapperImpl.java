@@ -471,6 +471,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWPARTSEGMENTGROUPPETROL = 144;
 
+  // The send-to-car screens.
+  private static final int LAYOUT_ACTIVITYSENDLOCATIONTOCAR = 145;
+  private static final int LAYOUT_FRAGMENTSHARELOCATION = 146;
+  private static final int LAYOUT_FRAGMENTSELECTVEHICLE = 147;
+  private static final int LAYOUT_ITEMVEHICLE = 148;
+
   /**
    * Lookup from R.layout resource ids to the local constants above. SparseIntArray.get returns 0
    * for a missing key, which is why the constants start at 1: a result of 0 always means the
@@ -627,6 +633,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_part_segment_group_electric, LAYOUT_VIEWPARTSEGMENTGROUPELECTRIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_part_segment_group_gas, LAYOUT_VIEWPARTSEGMENTGROUPGAS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_part_segment_group_petrol, LAYOUT_VIEWPARTSEGMENTGROUPPETROL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_send_location_to_car, LAYOUT_ACTIVITYSENDLOCATIONTOCAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_location, LAYOUT_FRAGMENTSHARELOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_vehicle, LAYOUT_FRAGMENTSELECTVEHICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle, LAYOUT_ITEMVEHICLE);
   }
 
   /**
@@ -1526,6 +1536,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_part_segment_group_petrol_0".equals(tag)) {
             return new ViewPartSegmentGroupPetrolBindingImpl(component, view);
           }
+        case  LAYOUT_ACTIVITYSENDLOCATIONTOCAR: {
+          if ("layout/activity_send_location_to_car_0".equals(tag)) {
+            return new com.ixtatia.mbappfamily.databinding.ActivitySendLocationToCarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_send_location_to_car is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHARELOCATION: {
+          if ("layout/fragment_share_location_0".equals(tag)) {
+            return new com.ixtatia.mbappfamily.databinding.FragmentShareLocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share_location is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSELECTVEHICLE: {
+          if ("layout/fragment_select_vehicle_0".equals(tag)) {
+            return new com.ixtatia.mbappfamily.databinding.FragmentSelectVehicleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_select_vehicle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVEHICLE: {
+          if ("layout/item_vehicle_0".equals(tag)) {
+            return new com.ixtatia.mbappfamily.databinding.ItemVehicleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vehicle is invalid. Received: " + tag);
+        }
           throw new IllegalArgumentException("The tag for view_part_segment_group_petrol is invalid. Received: " + tag);
         }
       }
@@ -1789,6 +1823,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/view_part_segment_group_electric_0", R.layout.view_part_segment_group_electric);
       tagToLayoutId.put("layout/view_part_segment_group_gas_0", R.layout.view_part_segment_group_gas);
       tagToLayoutId.put("layout/view_part_segment_group_petrol_0", R.layout.view_part_segment_group_petrol);
+      tagToLayoutId.put("layout/activity_send_location_to_car_0", R.layout.activity_send_location_to_car);
+      tagToLayoutId.put("layout/fragment_share_location_0", R.layout.fragment_share_location);
+      tagToLayoutId.put("layout/fragment_select_vehicle_0", R.layout.fragment_select_vehicle);
+      tagToLayoutId.put("layout/item_vehicle_0", R.layout.item_vehicle);
     }
   }
 }
