@@ -476,6 +476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTSHARELOCATION = 146;
   private static final int LAYOUT_FRAGMENTSELECTVEHICLE = 147;
   private static final int LAYOUT_ITEMVEHICLE = 148;
+  private static final int LAYOUT_DIALOGIXREREXTERMSDATAPOLICY = 149;
 
   /**
    * Lookup from R.layout resource ids to the local constants above. SparseIntArray.get returns 0
@@ -637,6 +638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_location, LAYOUT_FRAGMENTSHARELOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_vehicle, LAYOUT_FRAGMENTSELECTVEHICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle, LAYOUT_ITEMVEHICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ixrerex_terms_data_policy, LAYOUT_DIALOGIXREREXTERMSDATAPOLICY);
   }
 
   /**
@@ -1536,6 +1538,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_part_segment_group_petrol_0".equals(tag)) {
             return new ViewPartSegmentGroupPetrolBindingImpl(component, view);
           }
+          throw new IllegalArgumentException("The tag for view_part_segment_group_petrol is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSENDLOCATIONTOCAR: {
           if ("layout/activity_send_location_to_car_0".equals(tag)) {
             return new com.ixtatia.mbappfamily.databinding.ActivitySendLocationToCarBindingImpl(component, view);
@@ -1560,7 +1564,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_vehicle is invalid. Received: " + tag);
         }
-          throw new IllegalArgumentException("The tag for view_part_segment_group_petrol is invalid. Received: " + tag);
+        case  LAYOUT_DIALOGIXREREXTERMSDATAPOLICY: {
+          if ("layout/dialog_ixrerex_terms_data_policy_0".equals(tag)) {
+            return new com.ixtatia.mbappfamily.databinding.DialogIxrerexTermsDataPolicyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_ixrerex_terms_data_policy is invalid. Received: " + tag);
         }
       }
     }
@@ -1827,6 +1835,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_share_location_0", R.layout.fragment_share_location);
       tagToLayoutId.put("layout/fragment_select_vehicle_0", R.layout.fragment_select_vehicle);
       tagToLayoutId.put("layout/item_vehicle_0", R.layout.item_vehicle);
+      tagToLayoutId.put("layout/dialog_ixrerex_terms_data_policy_0", R.layout.dialog_ixrerex_terms_data_policy);
     }
   }
 }

@@ -10,4 +10,6 @@ class IdentityCheckInteractorImpl(
    * Shows the terms dialog until the stored acceptance flag is true.
    */
   override fun shouldShowTermsDialog(): Boolean = !identityVerificationSettings.ixrerexTermsAccepted.get()
+
+  override fun acceptTerms() = identityVerificationSettings.ixrerexTermsAccepted.set(true)
 }
