@@ -23,7 +23,7 @@ class SoeItemsCreator(
     fun createSoeItems(
         agreements: List<SoeUserAgreement>,
         events: SoeAgreementItem.Events,
-        enabled: Boolean = false
+        enabled: Boolean = true
     ): List<SoeRecyclerItem> {
         val items = mutableListOf<SoeRecyclerItem>()
         var title: String? = null
