@@ -21,7 +21,7 @@ import com.ixtatia.mbuikit.image.background.Brand
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveEvent
 import kotlinx.coroutines.launch
 
-internal class FamilyAppsViewModel(
+class FamilyAppsViewModel(
     private val vehicleInfo: VehicleInfo?,
     private val errorMessageProvider: ErrorMessageProvider,
     private val appsInteractor: FamilyAppsInteractor,
@@ -98,7 +98,7 @@ internal class FamilyAppsViewModel(
             val vin = vehicleInfo?.finOrVin ?: return@launch
             vehicleImageInteractor
                 .loadVehicleImage(vin, mode = VehicleImageInteractor.Mode.PERSPECTIVE)
-                .onSuccess { bytes -> vehicleImageLoadedEvent.sendEvent(bytes) }
+                ?.onSuccess { bytes -> vehicleImageLoadedEvent.sendEvent(bytes) }
         }
     }
 

@@ -19,7 +19,7 @@ import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 
 class NewVersionAgreementsPickFragment
     : MBBaseViewModelFragment<FragmentNewVersionAgreementsBinding, NewVersionAgreementsPickViewModel>() {
-    override val layoutRes = R.layout.fragment_new_version_agreements
+    override fun getLayoutRes() = R.layout.fragment_new_version_agreements
     override fun createViewModel(): NewVersionAgreementsPickViewModel =
         NewVersionAgreementsPickViewModelFactory(application).let {
             ViewModelProvider(this, it).get(NewVersionAgreementsPickViewModel::class.java)
@@ -89,7 +89,7 @@ class NewVersionAgreementsPickFragment
         // Skipped when a dialog cannot be shown in the current state.
         if (canShowDialog())
             activity?.showOkayDialog(
-                messageText = getString(R.string.agreements_error_no_pdf_reader)
+                message = getString(R.string.agreements_error_no_pdf_reader)
             )
     }
 
