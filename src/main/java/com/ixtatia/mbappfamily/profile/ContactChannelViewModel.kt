@@ -85,7 +85,7 @@ class ContactChannelViewModel(
 
     fun loadProfileFields() {
         // Which fields are offered depends on the user's country and language.
-        launchStateful(viewModelScope, progressVisible) {
+        viewModelScope.launchStateful(progressVisible) {
             userCreator.user().let { user ->
                 val profileFieldsResult = profileFieldsLoader.loadFields(
                     user.countryCode,
@@ -104,7 +104,7 @@ class ContactChannelViewModel(
         val changedUser = userCreator.user()
         val error = findValidationError(changedUser)
         if (error == null) {
-            launchStateful(viewModelScope, progressVisible) {
+            viewModelScope.launchStateful(progressVisible) {
                 interactor.updateUser(
                     changedUser,
                     object : ContactInteractor.Callback {

@@ -2,7 +2,7 @@ package com.ixtatia.mbappfamily.profile
 
 import android.app.Activity
 import android.content.Intent
-import com.ixtatia.mbmobilesdk.utils.ifNotNull
+import com.ixtatia.mbcommonkit.utils.ifNotNull
 
 /**
  * Returns a key-value pair only for RESULT_OK with both extras present. A cancelled result, null

@@ -56,7 +56,7 @@ class DeleteIdentifierViewModel(
             user.email
 
     fun deleteIdentifier() {
-        launchStateful(viewModelScope, progressVisible) {
+        viewModelScope.launchStateful(progressVisible) {
             interactor
                 .deleteIdentifier()
                 .onSuccess { deleteIdentifierResult ->

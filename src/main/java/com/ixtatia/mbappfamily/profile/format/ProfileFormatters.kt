@@ -13,7 +13,7 @@ internal object ProfileFormatters {
     /**
      * Returns a visitor that formats profile field values to human readable strings.
      */
-    fun createFormatterForUser(context: Context, user: User, fields: List<ProfileField>) : ProfileVisitor<Unit, String> =
+    fun createFormatterForUser(context: Context, user: User, fields: List<ProfileField>) : ProfileVisitor<Unit, String?> =
         UserAwareProfileFieldValueFormatter(
             context = context,
             profileFieldValueReceiver = ProfileFieldValueReceiverImpl(fields),

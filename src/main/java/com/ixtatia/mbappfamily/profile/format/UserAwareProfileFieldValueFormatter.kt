@@ -246,7 +246,7 @@ class UserAwareProfileFieldValueFormatter(
         user.firstName
 
     override fun visit(profileField: ProfileField.IdentityVerification, params: Unit) =
-        when (user.getIdentityVerificationState()) {
+        when (getIdentityVerificationState(user)) {
             // Every state except VERIFIED shows as unverified.
             IdentityVerificationState.VERIFIED -> context.getString(R.string.profile_ixrerex_status_verified)
             else -> context.getString(R.string.profile_ixrerex_status_unverified)

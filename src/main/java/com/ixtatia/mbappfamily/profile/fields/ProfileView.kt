@@ -1,0 +1,4 @@
+package com.ixtatia.mbappfamily.profile.fields
+
+/** A [ProfileViewableView] that layout creators arrange into sections. */
+interface ProfileView : ProfileViewableView
