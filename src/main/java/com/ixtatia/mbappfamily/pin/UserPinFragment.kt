@@ -190,7 +190,7 @@ class UserPinFragment: MBBaseViewModelFragment<FragmentUserPinBinding, UserPinVi
         super.onBindingCreated(binding)
 
         with (viewModel) {
-            title.observe(this@UserPinFragment, createTitleObserver())
+            titleText.observe(this@UserPinFragment, createTitleObserver())
             pinSetEvent.observe(this@UserPinFragment, createPinSetObserver())
             pinChangedEvent.observe(this@UserPinFragment, createPinChangedObserver())
             errorEvent.observe(this@UserPinFragment, createErrorObserver())
@@ -265,7 +265,7 @@ class UserPinFragment: MBBaseViewModelFragment<FragmentUserPinBinding, UserPinVi
         else {
             showOkayDialog(
                 message = getString(R.string.pin_popup_save_success),
-                postAction = { notifyPinChanged() }
+                action = { notifyPinChanged() }
             )
          }
     }

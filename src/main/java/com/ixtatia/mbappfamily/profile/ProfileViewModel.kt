@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  * The profile: picture, name and id in the header, then one row per profile field of the user's
  * market (name, address, communication and adaption values grouped), each opening its editor.
  */
-class ProfileViewModel(
+class ProfileViewModel internal constructor(
     app: Application,
     private val userProvider: UserProvider,
     private val pictureInteractor: ProfilePictureInteractor,

@@ -20,7 +20,7 @@ internal class ProfileViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>) = ProfileViewModel(
             app = app,
             userProvider = MBAppFamily.userProvider(),
-            pictureInteractor = ProfilePictureInteractorImpl(repository = MBIngressKit.userDataRepository()),
+            pictureInteractor = ProfilePictureInteractorImpl(userDataRepository = MBIngressKit.userDataRepository()),
             deleteUserInteractor = DeleteUserInteractorImpl(MBIngressKit.userDataRepository()),
             updateUserInteractor = UpdateUserInteractorImpl(MBIngressKit.userDataRepository())
     ) as T

@@ -78,10 +78,10 @@ class SettingsViewModel(
             addClickItem(stringProvider.getString(R.string.settings_units)) { notifyUnitsClicked() }
             addSwitchItem(stringProvider.getString(R.string.settings_notifications),
                 pushInteractor.pushesEnabled) { item, checked ->
-                item.enabledState = false
+                item.setEnabledState(false)
                 onPushEnabledChanged(checked) {
-                    item.enabledState = true
-                    item.checkedState = it
+                    item.setEnabledState(true)
+                    item.setCheckedState(it)
                 }
             }
         }
@@ -97,10 +97,10 @@ class SettingsViewModel(
             if (biometricsInteractor.biometricsSupported){
                 addSwitchItem(stringProvider.getString(R.string.settings_biometrics_id),
                     biometricsInteractor.biometricsEnabled) { item, checked ->
-                    item.enabledState = false
+                    item.setEnabledState(false)
                     pendingAction = { newState ->
-                        item.enabledState = true
-                        item.checkedState = newState
+                        item.setEnabledState(true)
+                        item.setCheckedState(newState)
                     }
                     onBiometricsChanged(checked)
                 }
@@ -131,13 +131,13 @@ class SettingsViewModel(
         {
             if (settingsFeatureInteractor.profileExchangeAvailable) {
                 addSwitchItem(stringProvider.getString(R.string.settings_profile_data_exchange),
-                    initialChecked = false,
-                    initStateful = { item -> item.initStateful(viewModelScope, normalizedProfileControlInteractor) },
-                    checkedState = { item, checked ->
-                        item.enabledState = false
+                    checked = false,
+                    initializer = { item -> item.initStateful(viewModelScope, normalizedProfileControlInteractor) },
+                    action = { item, checked ->
+                        item.setEnabledState(false)
                         onNormalizedProfileControlChanged(checked) {
-                            item.enabledState = true
-                            item.checkedState = it
+                            item.setEnabledState(true)
+                            item.setCheckedState(it)
                         }
                     })
             }
@@ -152,15 +152,15 @@ class SettingsViewModel(
         coroutineScope: CoroutineScope,
         interactor: NormalizedProfileControlInteractor
     ) {
-        checkedState = interactor.normalizedProfileControlEnabled
-        progressing = true
-        enabledState = false
+        setCheckedState(interactor.getNormalizedProfileControlEnabled())
+        setProgressing(true)
+        setEnabledState(false)
 
         coroutineScope.launch {
             val loadResult = interactor.loadNormalizedProfileControlEnabled()
-            loadResult.onSuccess { enabled -> checkedState = enabled }
-            progressing = false
-            enabledState = true
+            loadResult.onSuccess { enabled -> setCheckedState(enabled) }
+            setProgressing(false)
+            setEnabledState(true)
         }
     }
 
@@ -300,7 +300,7 @@ class SettingsViewModel(
     }
 
     private fun onTrackingEnabledChanged(enabled: Boolean) {
-        trackingInteractor.setTrackingEnabled(enabled)
+        trackingInteractor.trackingEnabled = enabled
     }
 
     /**

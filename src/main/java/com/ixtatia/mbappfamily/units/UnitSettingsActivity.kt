@@ -173,7 +173,7 @@ class UnitSettingsActivity :
         onSelectedAction: (T) -> Unit
     ) {
         // Detach the listener so the programmatic selection is not reported back.
-        group.setOnCheckedChangeListener(null)
+        group.onCheckedChangeListener = null
         // An option with no mapped button checks nothing, and whichever button was checked before
         // stays checked.
         radios[selectedOption]?.apply { isChecked = true }
@@ -199,10 +199,10 @@ class UnitSettingsActivity :
         onSelectedAction: (T) -> Unit
     ) {
         // Detach the listener so the programmatic selection is not reported back.
-        group.setOnCheckedChangeListener(null)
+        group.onCheckedChangeListener = null
         // Selection goes through the group by view id, not by setting the segment itself.
         radios[selectedOption]?.apply { group.check(id) }
-        group.setOnCheckedChangeListener(object : MBSegmentGroup.OnCheckedChangeListener {
+        group.onCheckedChangeListener = object : MBSegmentGroup.OnCheckedChangeListener {
             override fun onCheckedChanged(
                 radioGroup: View,
                 radioButton: View,
@@ -219,7 +219,7 @@ class UnitSettingsActivity :
                     }
                 }
             }
-        })
+        }
     }
 
     override fun onEndButtonClicked() {

@@ -72,7 +72,7 @@ class UnitSettingsViewModel(
   private fun updateUnitPreferences(preferencesBuilder: (UnitPreferences) -> UnitPreferences) {
     // No request and no progress are shown when the interactor has no current preferences. The old
     // value is captured first so a failed update can put it back.
-    val oldPreferences = unitSettingsInteractor.getUnitPreferences() ?: return
+    val oldPreferences = unitSettingsInteractor.unitPreferences ?: return
     val updatedPreferences = preferencesBuilder(oldPreferences)
     showProgress()
     viewModelScope.launch {
@@ -96,41 +96,41 @@ class UnitSettingsViewModel(
 
   fun setConsumptionCoUnit(unit: UnitPreferences.ConsumptionCoUnits) {
     MBLoggerKit.d("ConsumptionCoUnits -> $unit")
-    updateUnitPreferences { it.copy(consumptionCoUnit = unit) }
+    updateUnitPreferences { it.copy(consumptionCo = unit) }
   }
 
   fun setConsumptionEvUnit(unit: UnitPreferences.ConsumptionEvUnits) {
     MBLoggerKit.d("ConsumptionEvUnits -> $unit")
-    updateUnitPreferences { it.copy(consumptionEvUnit = unit) }
+    updateUnitPreferences { it.copy(consumptionEv = unit) }
   }
 
   fun setConsumptionGasUnit(unit: UnitPreferences.ConsumptionGasUnits) {
     MBLoggerKit.d("ConsumptionGasUnits -> $unit")
-    updateUnitPreferences { it.copy(consumptionGasUnit = unit) }
+    updateUnitPreferences { it.copy(consumptionGas = unit) }
   }
 
   fun setLengthUnit(unit: UnitPreferences.LengthUnit) {
     MBLoggerKit.d("LengthUnit -> $unit")
-    updateUnitPreferences { it.copy(lengthUnit = unit) }
+    updateUnitPreferences { it.copy(unitOfLength = unit) }
   }
 
   fun setSpeedDistanceUnit(unit: UnitPreferences.SpeedDistanceUnits) {
     MBLoggerKit.d("SpeedDistanceUnit -> $unit")
-    updateUnitPreferences { it.copy(speedDistanceUnit = unit) }
+    updateUnitPreferences { it.copy(speedDistance = unit) }
   }
 
   fun setTemperatureUnit(unit: UnitPreferences.TemperatureUnits) {
     MBLoggerKit.d("TemperatureUnit -> $unit")
-    updateUnitPreferences { it.copy(temperatureUnit = unit) }
+    updateUnitPreferences { it.copy(temperature = unit) }
   }
 
   fun setTimeUnit(unit: UnitPreferences.ClockHoursUnits) {
     MBLoggerKit.d("ClockHoursUnit -> $unit")
-    updateUnitPreferences { it.copy(clockHoursUnit = unit) }
+    updateUnitPreferences { it.copy(clockHours = unit) }
   }
 
   fun setTirePressure(unit: UnitPreferences.TirePressureUnits) {
     MBLoggerKit.d("TirePressureUnit -> $unit")
-    updateUnitPreferences { it.copy(tirePressureUnit = unit) }
+    updateUnitPreferences { it.copy(tirePressure = unit) }
   }
 }

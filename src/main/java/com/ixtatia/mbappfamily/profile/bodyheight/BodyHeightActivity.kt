@@ -101,5 +101,5 @@ class BodyHeightActivity : MBToolbarActivity<ActivityBodyHeightBinding, BodyHeig
         }
     }
 
-    private fun createErrorObserver() = simpleTextObserver(this)
+    private fun createErrorObserver() = simpleTextObserver()
 }

@@ -23,12 +23,12 @@ class BodyHeightViewModel(
     private val errorMessageProvider: UserInputErrorMessageProvider
 ) : ViewModel() {
 
-    internal data class BodyHeight(val height: Int?, val unit: UnitPreferences.LengthUnit)
+    data class BodyHeight(val height: Int?, val unit: UnitPreferences.LengthUnit)
 
     val minText = progressCalculator.minValue.toString()
     val maxText = progressCalculator.maxValue.toString()
     val currentProgress = MutableLiveData<Int>()
-    val maxProgress = progressCalculator.maxProgress
+    val maxProgress = progressCalculator.getMaxProgress()
     val loading = MutableLiveData<Boolean>()
     val currentValue = MutableLiveData<Int>()
     /**

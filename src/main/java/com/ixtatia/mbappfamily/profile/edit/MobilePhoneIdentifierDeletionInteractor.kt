@@ -22,6 +22,6 @@ internal class MobilePhoneIdentifierDeletionInteractor(
     }
 
     override fun updateUser(): User {
-        return user.copy(mobilePhone = EMPTY_STRING, mobilePhoneVerified = false)
+        return user.copy(mobilePhone = EMPTY_STRING, mobileVerified = false)
     }
 }

@@ -10,30 +10,30 @@ import com.ixtatia.mbappfamily.business.StringProvider
 internal class MobilePhoneIdentifierDeletionStringProvider(
     private val stringProvider: StringProvider
 ) : IdentifierDeletionStringProvider {
-    override fun getDeleteButtonText(): String {
+    override val deleteButtonText: String get() {
         return stringProvider.getString(R.string.profile_phone_delete_button_title)
     }
 
-    override fun getDeleteDescriptionText(): String {
+    override val deleteDescriptionText: String get() {
         return stringProvider.getString(R.string.profile_phone_delete_description)
     }
 
-    override fun getDeleteHeadlineText(): String {
+    override val deleteHeadlineText: String get() {
         return stringProvider.getString(R.string.profile_phone_delete_headline)
     }
 
-    override fun getDeletePromptMessage(): String {
+    override val deletePromptMessage: String get() {
         return stringProvider.getString(R.string.profile_phone_delete_alert_message)
     }
 
-    override fun getIdentifierDeletedMessage(): String {
+    override val identifierDeletedMessage: String get() {
         return stringProvider.getString(R.string.profile_mobile_phone_deletion_successful)
     }
 
     /**
      * Message for when a chosen contact channel still relies on the phone number.
      */
-    override fun getDependingContactChannelSetMessage(): String {
+    override val dependingContactChannelSetMessage: String get() {
         return stringProvider.getString(R.string.profile_phone_delete_communication_channel_popup)
     }
 }

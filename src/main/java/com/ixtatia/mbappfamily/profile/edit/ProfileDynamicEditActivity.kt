@@ -20,7 +20,7 @@ import com.ixtatia.mbuikit.utils.extensions.toast
  * Hosts [ProfileDynamicEditFragment] for one edit mode: opens the value picker and the
  * verification screen it asks for, hands picked values back and returns the updated user.
  */
-class ProfileDynamicEditActivity : MBToolbarActivity<ActivityProfileDynamicEditBinding, ProfileDynamicEditViewModel>(),
+internal class ProfileDynamicEditActivity : MBToolbarActivity<ActivityProfileDynamicEditBinding, ProfileDynamicEditViewModel>(),
     ProfileDynamicEditActivityCallback {
 
     companion object {

@@ -38,7 +38,7 @@ import com.ixtatia.mbuikit.utils.extensions.getString
  * includes, each as an item; pickers for language and the dependent address values. Saving
  * validates the items and sends the user (or, for adaption values, those values).
  */
-internal class ProfileDynamicEditViewModel(
+class ProfileDynamicEditViewModel internal constructor(
     app: Application,
     private val originalUser: User,
     private val mode: ProfileEditMode,

@@ -21,9 +21,9 @@ class ProfileImageEditorViewModelFactory(
         // Each view model gets its own interactors, so the upload loading flag is never shared
         // between instances.
         return ProfilePictureEditorViewModel(
-            imageUri = imageUri,
-            profileImageCacheInteractor = ProfileImageCacheInteractorImpl(cacheDir),
-            profileImageUploadInteractor = ProfileImageUploadInteractorImpl(MBIngressKit.userDataRepository())
+            uri = imageUri,
+            cacheInteractor = ProfileImageCacheInteractorImpl(cacheDir),
+            uploadInteractor = ProfileImageUploadInteractorImpl(MBIngressKit.userDataRepository())
         ) as T
     }
 }

@@ -33,7 +33,7 @@ class ProfileImageUploadInteractorImpl(
         }
 
         // Re-encoded at quality 70 for upload; the bytes are declared as "image/jpeg".
-        val resizedProfileImageBytes = resizedProfileImage.toByteArray(quality = 70)
+        val resizedProfileImageBytes = resizedProfileImage.toByteArray(jpegQuality = 70)
         val result = userDataRepository.updateProfilePictureAwait(resizedProfileImageBytes, "image/jpeg")
         isLoading = false
 

@@ -126,8 +126,8 @@ class VerificationActivity :
      */
     private fun buildHighlightedMessage(message: String, user: User): SpannableStringBuilder {
         return SpannableStringBuilder(message).apply {
-            boldText(this, message, user.email)
-            boldText(this, message, user.mobilePhone)
+            boldText(message, user.email)
+            boldText(message, user.mobilePhone)
         }
     }
 

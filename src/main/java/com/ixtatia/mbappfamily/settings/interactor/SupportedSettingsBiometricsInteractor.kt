@@ -5,6 +5,8 @@ import com.ixtatia.mbappfamily.biometric.BiometricPreconditionError
 import com.ixtatia.mbappfamily.biometric.biometricsPreconditionsError
 import com.ixtatia.mbappfamily.preferences.user.UserSettings
 import com.ixtatia.mbappfamily.settings.BiometricsSettingsHandler
+import com.ixtatia.mbappfamily.settings.interactor.SettingsBiometricsInteractor.BiometricsCallback
+import com.ixtatia.mbappfamily.settings.interactor.SettingsBiometricsInteractor.PinValidationResult
 import com.ixtatia.mbappfamily.utils.extensions.re
 import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.onFailure

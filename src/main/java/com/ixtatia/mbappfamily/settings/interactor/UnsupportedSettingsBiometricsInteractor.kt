@@ -1,6 +1,7 @@
 package com.ixtatia.mbappfamily.settings.interactor
 
 import com.ixtatia.mbappfamily.biometric.BiometricPreconditionError
+import com.ixtatia.mbappfamily.settings.interactor.SettingsBiometricsInteractor.BiometricsCallback
 
 /**
  * Fallback without biometric support. Activation always reports NO_FINGERPRINT_SENSOR, and

@@ -17,7 +17,7 @@ class SettingsAdapter : MBLiveRecyclerAdapter<CategorySettingsItem>() {
     private fun createDividerDecorator(context: Context) =
         LineDividerDecorator(
             color = ContextCompat.getColor(context, R.color.mb_divider_color),
-            drawLastDivider = false
+            drawLast = false
         )
 
     override fun onBindViewHolder(holder: MBBaseRecyclerAdapter.ViewHolder, position: Int) {

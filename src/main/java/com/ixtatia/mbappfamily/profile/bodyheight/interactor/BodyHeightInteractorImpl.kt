@@ -34,9 +34,8 @@ internal class BodyHeightInteractorImpl(
                 userDataRepository.updateAdaptionValuesAwait(userAdaptionValues, lengthUnit)) {
             is AsyncResult.Success -> {
                 // Local state changes only after the repository reports success, so on error
-                // currentBodyHeight still returns the previous height. Both the top-level
-                // bodyHeight and adaptionValues are set so they agree.
-                user = user.copy(bodyHeight = userAdaptionValues.bodyHeight, adaptionValues = userAdaptionValues)
+                // currentBodyHeight still returns the previous height.
+                user = user.copy(adaptionValues = userAdaptionValues)
                 AsyncResult.Success(user)
             }
             is AsyncResult.Error -> AsyncResult.Error(response.error)
