@@ -3,6 +3,7 @@ package com.ixtatia.mbappfamily.picker
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mbappfamily.picker.interactor.FilterValuesInteractorImpl
+import com.ixtatia.mbappfamily.picker.items.SearchAndPickItem
 import java.util.Locale
 
 class SearchAndPickViewModelFactory(
@@ -16,7 +17,7 @@ class SearchAndPickViewModelFactory(
         // The filter takes the default locale at creation time, so later locale changes don't
         // reach this view model.
         val mbLocale = Locale.getDefault()
-        val filterValues = FilterValuesInteractorImpl(mbLocale)
+        val filterValues = FilterValuesInteractorImpl<SearchAndPickItem>(mbLocale)
 
         return SearchAndPickViewModel(title, values, initialSelection, filterValues) as T
     }

@@ -173,7 +173,7 @@ class UnitSettingsActivity :
         onSelectedAction: (T) -> Unit
     ) {
         // Detach the listener so the programmatic selection is not reported back.
-        group.onCheckedChangeListener = null
+        group.setOnCheckedChangeListener(null)
         // An option with no mapped button checks nothing, and whichever button was checked before
         // stays checked.
         radios[selectedOption]?.apply { isChecked = true }

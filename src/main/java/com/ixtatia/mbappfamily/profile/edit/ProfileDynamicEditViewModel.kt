@@ -65,7 +65,7 @@ class ProfileDynamicEditViewModel internal constructor(
     val errorEvent = MutableLiveEvent<String>()
     val inputErrorEvent = MutableLiveEvent<String>()
     val fieldsLoadingErrorEvent = MutableLiveEvent<String>()
-    val showPickerEvent = MutableLiveEvent<ProfilePickerOptions>()
+    internal val showPickerEvent = MutableLiveEvent<ProfilePickerOptions>()
     val showCountrySelectionDisabledEvent = MutableLiveUnitEvent()
     val showVerificationEvent = MutableLiveEvent<VerificationUser>()
     val showIdentifierDeletionEvent = MutableLiveEvent<ProfileEditMode>()
