@@ -34,7 +34,7 @@ class GarageVehicleInformationViewModel(
      * lookup returns null, no event is sent.
      */
     override fun onManageServicesClicked(vehicle: GarageVehicle) {
-        val event = if (!vehicle.isOwner) {
+        val event = if (!vehicle.isOwner()) {
             vehicleInteractor.loadVehicleByVin(vehicle.finOrVin)?.let {
                 GarageEvent.ServicesInfoClickedEvent(it)
             } ?: return

@@ -1,10 +1,40 @@
 package com.ixtatia.mbappfamily.vehicleselection.model
 
+import android.os.Parcelable
 import com.ixtatia.mbmobilesdk.service.shared.domain.model.AssignmentPendingState
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.AuthorizationType
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.FuelType
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.DealerRole
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.ProfileSyncSupport
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleConnectivity
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleDealer
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A vehicle as the garage shows it: the vehicle's data, its selection and the status values
+ * (tank, energy, lock) that arrive over the vehicle socket.
+ */
+@Parcelize
+data class GarageVehicle(
+    val finOrVin: String,
+    val model: String,
+    val licensePlate: String,
+    val selected: Boolean,
+    val trustLevel: Int,
+    val assignmentState: AssignmentPendingState,
+    val vehicleConnectivity: VehicleConnectivity?,
+    val dealers: List<VehicleDealer>,
+    val profileSyncStatus: ProfileSyncSupport?,
+    val owner: Boolean,
+    val fuelType: FuelType?,
+    val authorizationType: AuthorizationType?,
+    val indicatorImageUrl: String?,
+    val tankLevel: Int? = null,
+    val energyLevel: Int? = null,
+    val isLocked: Boolean? = null
+) : Parcelable {
+    fun isOwner() = owner
+}
 
 /**
  * Level 2 or higher always suffices; level 1 only when connectivity is not BUILT_IN; 0 or below
