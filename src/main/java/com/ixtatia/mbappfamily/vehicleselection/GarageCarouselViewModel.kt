@@ -38,7 +38,7 @@ class GarageCarouselViewModel(
 
     val scrollPosition: MutableLiveData<Int> = MutableLiveData<Int>(0)
 
-    val indicators: MediatorLiveData<Int> = garageItems.listSizeMediatorOf()
+    val indicators: MediatorLiveData<Int> = listSizeMediatorOf(garageItems)
 
     val activeIndicator: MutableLiveData<Int> = MutableLiveData<Int>(0)
 
@@ -158,13 +158,13 @@ class GarageCarouselViewModel(
             // updateVehicleImage finds nothing and the image is dropped. 480x270 is a 16:9 size.
             vehicleImageInteractor.loadVehicleImage(
                 finOrVin = vehicle.finOrVin,
-                resize = VehicleImageInteractor.ImageResize(
-                    width = 480,
-                    height = 270
+                imageResize = VehicleImageInteractor.ImageResize(
+                    maxWidth = 480,
+                    maxHeight = 270
                 ),
-                isZoomed = true,
+                allowFallbackImage = true,
                 mode = VehicleImageInteractor.Mode.FRONT
-            ).onSuccess { binary ->
+            )?.onSuccess { binary ->
                 updateVehicleImage(vehicle, binary)
             }
         }

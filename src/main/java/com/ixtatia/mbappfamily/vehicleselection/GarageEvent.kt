@@ -13,10 +13,9 @@ import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleInfo
 sealed class GarageEvent {
 
     /**
-     * Both flags default to false, so a plain selection is neither automatic nor shows home. Equal
-     * VehicleInfo and equal flags make two events compare equal.
+     * A selection by the user checks the vehicle's authorisation; an automatic one is silent.
      */
-    data class VehicleSelectedEvent(val vehicleInfo: VehicleInfo, val showHome: Boolean = false, val autoSelected: Boolean = false) : GarageEvent()
+    data class VehicleSelectedEvent(val vehicleInfo: VehicleInfo, val checkAuthorisation: Boolean = false, val isSilent: Boolean = false) : GarageEvent()
 
     /**
      * Events without payload are singletons, so one instance is shared by every sender.
