@@ -69,8 +69,8 @@ class GarageViewModel(
 
     private suspend fun fetchGarage() {
         vehicleInteractor.loadGarageVehicles()
-            .onSuccess { garageCarouselViewModel.updateGarageItems(it) }
-            .onFailure { errorEvent.sendEvent(errorMessageProvider.defaultErrorMessage(it)) }
+            ?.onSuccess { garageCarouselViewModel.updateGarageItems(it) }
+            ?.onFailure { errorEvent.sendEvent(errorMessageProvider.defaultErrorMessage(it)) }
     }
 
     // Applies the update only while the current vehicle is still the selected one.
@@ -109,7 +109,7 @@ class GarageViewModel(
     init {
         // Observation is registered only after the first load returns. A failed load is only
         // reported through errorEvent and does not stop registration.
-        launchStateful(viewModelScope, loading) {
+        viewModelScope.launchStateful(loading) {
             fetchGarage()
             vehicleInteractor.observeVehicleChanges(vehicleObserver)
         }
@@ -145,7 +145,7 @@ class GarageViewModel(
      * Deletes the vehicle and updates the garage on success.
      */
     fun deleteVehicle(finOrVin: String) {
-        launchStateful(viewModelScope, loading) {
+        viewModelScope.launchStateful(loading) {
             deleteVehicleInteractor.deleteVehicle(finOrVin)
                 .onSuccess { vehicleDeleted(finOrVin) }
                 .onFailure { errorEvent.sendEvent(errorMessageProvider.defaultErrorMessage(it)) }
@@ -159,7 +159,7 @@ class GarageViewModel(
         viewModelScope.launch {
             rifabilityInteractor.loadRifability(vehicle.finOrVin)
                 .onSuccess { rifability ->
-                    val event = if (rifability.isRifable()) {
+                    val event = if (rifability.isRifable) {
                         GarageEvent.VacAssignmentEvent(vehicle.finOrVin)
                     } else {
                         GarageEvent.NoRifSupportEvent(vehicle)
@@ -203,13 +203,13 @@ class GarageViewModel(
     }
 
     fun onVehicleInFleetSelected(finOrVin: String) {
-        launchStateful(viewModelScope, loading) {
+        viewModelScope.launchStateful(loading) {
             vehicleInteractor.loadGarageVehicles()
-                .onSuccess { vehicles ->
+                ?.onSuccess { vehicles ->
                     vehicleInteractor.selectVehicle(finOrVin)
                     garageCarouselViewModel.updateGarageItems(vehicles)
                 }
-                .onFailure { errorEvent.sendEvent(errorMessageProvider.defaultErrorMessage(it)) }
+                ?.onFailure { errorEvent.sendEvent(errorMessageProvider.defaultErrorMessage(it)) }
         }
     }
 

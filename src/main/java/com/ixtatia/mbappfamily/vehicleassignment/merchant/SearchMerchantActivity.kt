@@ -113,5 +113,5 @@ class SearchMerchantActivity : MBToolbarActivity<ActivitySearchMerchantBinding, 
                 .show(supportFragmentManager, null)
     }
 
-    private fun createErrorObserver() = simpleTextObserver(this)
+    private fun createErrorObserver() = simpleTextObserver()
 }

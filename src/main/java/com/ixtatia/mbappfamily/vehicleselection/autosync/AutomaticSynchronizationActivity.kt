@@ -53,11 +53,11 @@ class AutomaticSynchronizationActivity : MBToolbarActivity<ActivityVehicleSynchr
 	/**
 	 * Plain errors only show a message, while load-status errors (below) close the screen.
 	 */
-	private fun createErrorObserver() = simpleTextObserver(this)
+	private fun createErrorObserver() = simpleTextObserver()
 
 	// Closes the screen once the user confirms the dialog.
 	private fun createLoadStatusErrorObserver() = LiveEventObserver<String> {
-		showOkayDialog(this, it) {
+		showOkayDialog(it) {
 			finish()
 		}
 	}

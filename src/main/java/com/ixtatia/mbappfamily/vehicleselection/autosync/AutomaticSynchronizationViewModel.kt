@@ -36,7 +36,7 @@ class AutomaticSynchronizationViewModel(
 	}
 
 	private fun loadSyncState() {
-		launchStateful(viewModelScope, progressVisible) {
+		viewModelScope.launchStateful(progressVisible) {
 			val result = autoSyncInteractor.fetchCurrentSyncState()
 
 			when (result) {
@@ -66,16 +66,13 @@ class AutomaticSynchronizationViewModel(
 			}
 
 			// A head-unit status hides the switch content and shows the warning instead.
-			ProfileSyncStatus.MANAGE_IN_HEAD_UNIT,
-			ProfileSyncStatus.ACTIVATE_IN_HEAD_UNIT -> {
+			ProfileSyncStatus.MANAGED_BY_HEAD_UNIT -> {
 				showHeadUnitWarning()
 			}
 
 			// Statuses that cannot be handled here are reported as a load error.
 			null,
-			ProfileSyncStatus.SERVICE_NOT_ACTIVE,
-			ProfileSyncStatus.UNKNOWN,
-			ProfileSyncStatus.UNSUPPORTED -> {
+			ProfileSyncStatus.UNKNOWN -> {
 				handleError()
 			}
 		}
@@ -119,7 +116,7 @@ class AutomaticSynchronizationViewModel(
 			// The switch is updated before the request and reverted on error.
 			autoSyncActive.value = enabled
 
-			launchStateful(viewModelScope, syncProgressVisible) {
+			viewModelScope.launchStateful(syncProgressVisible) {
 				val result = autoSyncInteractor.changeAutoSyncState(enabled)
 
 				when (result) {
