@@ -18,7 +18,7 @@ class QRPointsOverlayView : View {
     /**
      * Four dp are converted to pixels once, when the view is constructed.
      */
-    private val pointRadius = dpToPx(4)
+    private val pointRadius = dpToPx(4).toFloat()
     var points: Array<PointF> = emptyArray()
         set(value) {
             // Assigning a new array triggers a redraw. Changing elements of the current array in

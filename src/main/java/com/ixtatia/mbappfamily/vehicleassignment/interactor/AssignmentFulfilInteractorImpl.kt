@@ -34,7 +34,7 @@ class AssignmentFulfilInteractorImpl(
         val resolvedCountryCode = countryCode ?: userLocaleProvider.userLocaleSettings().countryCode
         // A country code passed in always wins; the locale is only read when the argument is null.
         val assignmentResult = carKit.assignmentRepository().assignVehicleWithQrCodeAwait(
-            qrCode = url,
+            qrLink = url,
             countryCode = resolvedCountryCode
         )
         // Logging only: neither branch changes the result.
@@ -53,7 +53,7 @@ class AssignmentFulfilInteractorImpl(
         vac: String
     ): AsyncResult<Unit, ResponseError<out RequestError>> {
         val assignmentResult = carKit.assignmentRepository().confirmVehicleAssignmentWithVacAwait(
-            finOrVin = finOrVin,
+            vin = finOrVin,
             vac = vac
         )
         when (assignmentResult) {

@@ -48,7 +48,7 @@ class QRAssignmentInteractorImpl(
         // Set before the repository call and reset in also, once the result, including any error
         // mapping, is built.
         loading = true
-        val assignmentResult = assignmentRepository.assignVehicleWithQrCodeAwait(qrCode = qrCode)
+        val assignmentResult = assignmentRepository.assignVehicleWithQrCodeAwait(qrLink = qrCode)
         return when (assignmentResult) {
             is AsyncResult.Success -> QRAssignmentInteractor.AssignmentResult.Success(assignmentResult.value)
             is AsyncResult.Error -> mapResponseError(qrCode, assignmentResult.error)

@@ -1,6 +1,8 @@
 package com.ixtatia.mbappfamily.vehicleassignment.interactor
 
 import com.ixtatia.mbappfamily.utils.extensions.re
+import com.ixtatia.mbappfamily.vehicleassignment.interactor.VinVacAssignmentInteractor.VacAssignmentCallback
+import com.ixtatia.mbappfamily.vehicleassignment.interactor.VinVacAssignmentInteractor.VinAssignmentCallback
 import com.ixtatia.mbappfamily.utils.extensions.toVehicleDetection
 import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
@@ -22,7 +24,7 @@ class VinVacAssignmentInteractorImpl(
   private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 ) : VinVacAssignmentInteractor {
 
-  private var loading: Boolean = false
+  override var loading: Boolean = false
   private val repository: AssignmentRepository = assignmentRepository
 
   private suspend fun notifyPreconditionError(
@@ -44,10 +46,8 @@ class VinVacAssignmentInteractorImpl(
   private suspend fun VinAssignmentCallback.dispatch(action: (VinAssignmentCallback) -> Unit) =
       withContext(Dispatchers.Main) { action(this@dispatch) }
 
-  override fun getLoading() = loading
-
   override fun assignVehicleByVin(finOrVin: String, callback: VinAssignmentCallback) {
-    // Set before launching, so getLoading() already reports true when this call returns.
+    // Set before launching, so loading already reports true when this call returns.
     loading = true
     scope.launch {
       val result = repository.assignVehicleByVinAwait(finOrVin)
@@ -64,7 +64,7 @@ class VinVacAssignmentInteractorImpl(
           else -> callback.dispatch { it.onVinAssignmentFailed(result.error) }
         }
       }
-      // Cleared before onFinish, so getLoading() reads false inside that callback. onFinish fires
+      // Cleared before onFinish, so loading reads false inside that callback. onFinish fires
       // even when the result is neither Success nor Error.
       loading = false
       callback.dispatch { it.onFinish() }

@@ -30,8 +30,8 @@ class AssignLegacySuccessfulViewModel(
         viewModelScope.launch {
             interactor.loadVehicleImage(
                 finOrVin = finOrVin,
-                imageMode = VehicleImageInteractor.Mode.PERSPECTIVE
-            ).onSuccess {
+                mode = VehicleImageInteractor.Mode.PERSPECTIVE
+            )?.onSuccess {
                 // Only success emits an event. On failure nothing is sent, and the screen keeps
                 // whatever it already shows.
                 vehicleImageLoadedEvent.sendEvent(it)
