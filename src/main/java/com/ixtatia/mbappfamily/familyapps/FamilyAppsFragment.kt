@@ -60,7 +60,7 @@ class FamilyAppsFragment : MBBaseMenuFragment<FragmentFamilyAppsBinding, FamilyA
     }
 
     private fun createVehicleImageObserver() = LiveEventObserver<ByteArray> { image ->
-        binding.ivBackground.setVehicleImage(image)
+        binding.ivBackground.vehicleImage = image
     }
 
     private fun showAppStoreError() {

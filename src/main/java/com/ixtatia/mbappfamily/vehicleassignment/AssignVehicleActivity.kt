@@ -404,9 +404,9 @@ class AssignVehicleActivity : MBToolbarActivity<ActivityAssignVehicleBinding, As
             vehicleDetection.finOrVin,
             qrLink = vehicleDetection.qrLink,
             vac = vehicleDetection.vac,
-            skipAccountLinkage = false,
-            preConditionsHandled = true,
-            subUserInvitation = vehicleDetection.assignmentType.isSubUserType(),
+            legacyVehicle = false,
+            validated = true,
+            isSubUserInvitation = vehicleDetection.assignmentType.isSubUserType(),
             preconditions = vehicleDetection.preconditions
         )
     }
@@ -430,9 +430,9 @@ class AssignVehicleActivity : MBToolbarActivity<ActivityAssignVehicleBinding, As
                 finOrVin,
                 qrLink = qrLink,
                 vac = null,
-                skipAccountLinkage = false,
-                preConditionsHandled = true,
-                subUserInvitation = assignmentType.isSubUserType(),
+                legacyVehicle = false,
+                validated = true,
+                isSubUserInvitation = assignmentType.isSubUserType(),
                 preconditions = preconditions
             )
         }
@@ -519,7 +519,7 @@ class AssignVehicleActivity : MBToolbarActivity<ActivityAssignVehicleBinding, As
 
     private fun createSummaryObserver(): LiveEventObserver<AssignVehicleViewModel.SummaryEvent> {
         return LiveEventObserver {
-            showSummary(it.finOrVin)
+            it.finOrVin?.let { finOrVin -> showSummary(finOrVin) }
         }
     }
 
@@ -587,7 +587,7 @@ class AssignVehicleActivity : MBToolbarActivity<ActivityAssignVehicleBinding, As
             vac = vac,
             preconditions = preconditions,
             assignmentType = assignmentType,
-            finish = true
+            validated = true
         )
         // The detected-vehicle screen replaces the current one without a back stack entry.
         showFragment(VehicleDetectedFragment.newInstance(vehicleDetection), false, getString(R.string.vehicle_detected_title))
@@ -616,7 +616,7 @@ class AssignVehicleActivity : MBToolbarActivity<ActivityAssignVehicleBinding, As
     }
 
     private fun showServiceActivation(vehicleInfo: VehicleInfo, addToBackStack: Boolean) {
-        showFragment(PreServiceActivationFragment.newInstance(vehicleInfo, RegistrationStage.ServiceActivation(isInitialAssignment = isInitialAssignment).toStageConfig()), addToBackStack, getStringForCPDLocale(R.string.activate_services_title))
+        showFragment(PreServiceActivationFragment.newInstance(vehicleInfo, RegistrationStage.ServiceActivation(stagesVisible = isInitialAssignment).toStageConfig()), addToBackStack, getStringForCPDLocale(R.string.activate_services_title))
     }
 
     private fun showOverview(vehicleInfo: VehicleInfo, serviceGroup: ServiceGroup, afterAssignment: Boolean) {

@@ -22,17 +22,17 @@ internal class AssignVehicleViewModelFactory(
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        val vinLoadInteractor = FallbackVehicleLoadingInteractor(vehicleLoader = MBCarKit)
+        val vinLoadInteractor = FallbackVehicleLoadingInteractor(carKit = MBCarKit)
         val fulfillInteractor = AssignmentFulfilInteractorImpl(carKit = MBCarKit, userLocaleProvider = MBAppFamily.userLocaleProvider())
         // Application resources are used so the error provider, which lives as long as the view
         // model, does not keep the passed context alive.
         val errorMessageProvider = DefaultErrorMessageProvider(AndroidStringProvider(context.applicationContext.resources))
         return AssignVehicleViewModel(
             countryCode = countryCode,
-            vehicleLoadInteractor = vinLoadInteractor,
+            vehicleLoadingInteractor = vinLoadInteractor,
             fulfilInteractor = fulfillInteractor,
             errorMessageProvider = errorMessageProvider,
-            processContext = { VehicleAssignmentContext(it) }
+            processCreator = { VehicleAssignmentContext(it) }
         ) as T
     }
 

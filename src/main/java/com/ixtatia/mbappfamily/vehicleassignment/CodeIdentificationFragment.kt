@@ -29,7 +29,7 @@ class CodeIdentificationFragment : BaseAssignmentCodeFragment<FragmentCodeIdenti
     override fun createViewModel(): AssignmentCodeVinViewModel {
         // Scoping the provider to this fragment keeps the same view model across configuration
         // changes instead of creating one from the factory each time.
-        val factory = AssignmentCodeVinViewModelFactory(application = application)
+        val factory = AssignmentCodeVinViewModelFactory(context = application)
         return ViewModelProvider(this, factory)[AssignmentCodeVinViewModel::class.java]
     }
 
@@ -94,7 +94,7 @@ class CodeIdentificationFragment : BaseAssignmentCodeFragment<FragmentCodeIdenti
     private fun codeGeneratedObserver(): LiveEventObserver<String> {
         return LiveEventObserver {
             // The emitted string is handed on unchanged as the VIN or FIN code for assignment.
-            notifyAssignmentByVin(vinOrFinCode = it)
+            notifyAssignmentByVin(finOrVin = it)
         }
     }
 

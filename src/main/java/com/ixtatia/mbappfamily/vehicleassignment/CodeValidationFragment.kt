@@ -33,7 +33,7 @@ class CodeValidationFragment : BaseAssignmentCodeFragment<FragmentCodeValidation
         // IllegalStateException when no arguments were set at all.
         val finOrVin = requireArguments().getString("arg.code.validation.vin")
                 ?: throw IllegalArgumentException("You need to provide a FIN/ VIN!")
-        val factory = AssignmentCodeVacViewModelFactory(application = application, finOrVin = finOrVin)
+        val factory = AssignmentCodeVacViewModelFactory(context = application, finOrVin = finOrVin)
         return ViewModelProvider(this, factory)[AssignmentCodeVacViewModel::class.java]
     }
 
@@ -60,8 +60,7 @@ class CodeValidationFragment : BaseAssignmentCodeFragment<FragmentCodeValidation
 
     private fun codeValidationObserver(): LiveEventObserver<AssignmentCodeVacViewModel.VacAssignmentEvent> {
         return LiveEventObserver {
-            // The preconditions in the event are passed on as featureFlags.
-            notifyAssignmentByVac(finOrVin = it.finOrVin, vac = it.vac, model = it.model, featureFlags = it.preconditions)
+            notifyAssignmentByVac(finOrVin = it.finOrVin, vac = it.vac, model = it.model, preconditions = it.preconditions)
         }
     }
 

@@ -51,7 +51,7 @@ class VehicleDetectedFragment : BaseAssignVehicleFragment<FragmentVehicleDetecte
     }
 
     private fun createImageLoadedObserver(): LiveEventObserver<ByteArray> = LiveEventObserver {
-        binding.vehicleBackground.setVehicleImage(it)
+        binding.vehicleBackground.vehicleImage = it
     }
 
     private fun createContinueEventObserver(): LiveEventObserver<VehicleDetectedViewModel.VehicleDetectedEvent> = LiveEventObserver {
@@ -62,5 +62,5 @@ class VehicleDetectedFragment : BaseAssignVehicleFragment<FragmentVehicleDetecte
         notifyCancelAssignment()
     }
 
-    private fun createErrorEventObserver(): LiveEventObserver<String> = createSimpleDialogObserver(this)
+    private fun createErrorEventObserver(): LiveEventObserver<String> = createSimpleDialogObserver()
 }

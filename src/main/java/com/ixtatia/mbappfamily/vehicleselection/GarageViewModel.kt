@@ -294,7 +294,7 @@ class GarageViewModel(
 
     fun vehicleAssigned(finOrVin: String) {
         viewModelScope.launch {
-            val vehicle = pendingVehicleInteractor.loadAssigningVehicle(finOrVin)
+            val vehicle = pendingVehicleInteractor.loadAssigningVehicle(finOrVin) ?: return@launch
             garageCarouselViewModel.addOrUpdateAndSelectIfNecessary(vehicle)
         }
     }

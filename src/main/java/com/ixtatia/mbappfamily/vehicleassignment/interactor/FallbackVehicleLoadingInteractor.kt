@@ -19,7 +19,7 @@ class FallbackVehicleLoadingInteractor(
     override suspend fun loadVehicle(finOrVin: String): VehicleInfo {
         // Runs on the injected dispatcher, IO by default.
         return withContext(dispatcher) {
-            carKit.loadVehicleByVinAwait(finOrVin) ?: finOrVin.emptyVehicleInfo()
+            carKit.loadVehicleByVinAwait(finOrVin) ?: emptyVehicleInfo(finOrVin)
         }
     }
 }

@@ -45,14 +45,14 @@ internal class VehicleAssignmentContext internal constructor(
         preconditions: AssignmentPreconditions,
         legacyVehicle: Boolean
     ) {
-        // Flattens the preconditions into one record; termsAccepted is carried as tocAccepted.
+        // Flattens the preconditions into one record; termsAccepted is carried over.
         val assignmentData = AssignmentData(
             finOrVin = finOrVin,
             qrLink = qrLink,
             vac = vac,
             legacyVehicle = legacyVehicle,
             verifiedAssignment = verifiedAssignment,
-            tocAccepted = preconditions.termsAccepted,
+            termsAccepted = preconditions.termsAccepted,
             mePinRequired = preconditions.mePinRequired,
             masterUser = masterUser
         )
