@@ -119,7 +119,7 @@ abstract class BaseTransactionsViewModel<R : Transaction, T : TransactionsOvervi
                         }
                     }
                 },
-                delayMs = 500L
+                delayMillis = 500L
             )
         }
     }
@@ -165,11 +165,11 @@ abstract class BaseTransactionsViewModel<R : Transaction, T : TransactionsOvervi
 
 
     protected fun notifyMinDateChanged(date: Date?) {
-        minDateChangedEvent.sendEvent(date)
+        date?.let { minDateChangedEvent.sendEvent(it) }
     }
 
     protected fun notifyMaxDateChanged(date: Date?) {
-        maxDateChangedEvent.sendEvent(date)
+        date?.let { maxDateChangedEvent.sendEvent(it) }
     }
 
     protected fun notifyTransactionSelected(item: R) {

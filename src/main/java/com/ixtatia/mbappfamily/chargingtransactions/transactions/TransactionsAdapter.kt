@@ -30,7 +30,7 @@ class TransactionsAdapter : MBLiveRecyclerAdapter<TransactionDayItem<*, *>>() {
     private fun createDividerDecorator(context: Context) =
             LineDividerDecorator(
                     color = ContextCompat.getColor(context, R.color.mb_divider_color),
-                    showLastDivider = false
+                    drawLast = false
             )
 
 }

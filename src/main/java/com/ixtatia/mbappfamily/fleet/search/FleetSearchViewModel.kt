@@ -88,7 +88,7 @@ class FleetSearchViewModel(
                     hideSearchContent()
                 }
             }.onFailure {
-                MBLoggerKit.e("Fetch fleet size failed with ${this.requestError} ${this.networkError}")
+                MBLoggerKit.e("Fetch fleet size failed with ${it.requestError} ${it.networkError}")
                 // On failure the content is hidden and an error event is sent, and no search is
                 // started.
                 hideSearchContent()

@@ -3,6 +3,7 @@ package com.ixtatia.mbappfamily.chargingtransactions.transactions.interactor
 import com.ixtatia.mbappfamily.business.TransactionsService
 import com.ixtatia.mbappfamily.business.model.transactions.TransactionSortingStrategy
 import com.ixtatia.mbappfamily.business.model.transactions.TransactionsOverview
+import com.ixtatia.mbappfamily.chargingtransactions.transactions.interactor.TransactionsInteractor.Result
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
 import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError

@@ -77,6 +77,6 @@ class ParkingTransactionsViewModel(
      */
     override fun onShowOverallData(data: ParkingTransactionsOverview) {
         applyOverviewDates(data)
-        overallPrice.postValue(formatPrice(data))
+        overallPrice.postValue(data.formatPrice())
     }
 }
