@@ -43,7 +43,7 @@ internal class AccountLinkageActivity :
      * Charging providers open in an external app or browser; all other account types open in a
      * custom tab.
      */
-    private fun toLinkOutMethod(type: AccountType) =
+    private fun toLinkOutMethod(type: AccountType?) =
         if (type == AccountType.CHARGING) LinkOut.Method.EXTERNAL else LinkOut.Method.CUSTOM_TAB
 
     private fun handleDeepLink(intent: Intent) {
@@ -54,10 +54,10 @@ internal class AccountLinkageActivity :
 
     private fun showFragment(fragment: Fragment, addToBackStack: Boolean) {
         replaceFragment(
-            containerViewId = R.id.content_container,
+            id = R.id.content_container,
             fragment = fragment,
             addToBackStack = addToBackStack,
-            animations = R.anim.mb_slide_in_right to R.anim.mb_slide_out_left
+            enterExitAnim = R.anim.mb_slide_in_right to R.anim.mb_slide_out_left
         )
     }
 
@@ -108,7 +108,7 @@ internal class AccountLinkageActivity :
             ProviderOverviewFragment.newInstance(
                 finOrVin = finOrVin,
                 redirectUri = viewModel.redirectUri,
-                accountGroup = group
+                group = group
             ), true
         )
     }
@@ -119,14 +119,14 @@ internal class AccountLinkageActivity :
             ProviderOverviewFragment.newInstance(
                 finOrVin = finOrVin,
                 redirectUri = viewModel.redirectUri,
-                accountType = type
+                type = type
             )
         )
     }
 
     private fun showAccountLinkageConsent(finOrVin: String, type: AccountType, serviceId: Int) {
         replaceFragment(
-            containerViewId = R.id.content_container,
+            id = R.id.content_container,
             fragment = AccountLinkageConsentFragment.newInstance(finOrVin, type, serviceId)
         )
     }

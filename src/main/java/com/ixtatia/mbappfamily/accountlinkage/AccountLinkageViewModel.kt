@@ -17,7 +17,7 @@ class AccountLinkageViewModel(
     /**
      * Read from the interactor on every access, not cached.
      */
-    val redirectUri: String get() = connectAccountInteractor.redirectUri
+    val redirectUri: String get() = connectAccountInteractor.getRedirectUri()
     val linkAccountEvent = MutableLiveEvent<LinkAccountEvent>()
     val accountConnectedEvent = MutableLiveEvent<AccountConnectedEvent>()
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixtatia.mbappfamily.accountlinkage.interactor.AccountLinkageConsentInteractor
 import com.ixtatia.mbappfamily.accountlinkage.interactor.GroupAccountLinkagesInteractor
 import com.ixtatia.mbappfamily.business.ErrorMessageProvider
-import com.ixtatia.mbappfamily.utils.extensions.getConnectUrl
+import com.ixtatia.mbappfamily.utils.extensions.connectUrl
 import com.ixtatia.mbappfamily.utils.extensions.launchStateful
 import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
@@ -120,7 +120,7 @@ public class AccountLinkageConsentViewModel internal constructor(
         // Clicks that arrive before a successful load, or after an empty group, are dropped
         // without feedback.
         val accountLinkage = currentLinkage ?: return
-        val connectUrl = accountLinkage.getConnectUrl()
+        val connectUrl = accountLinkage.connectUrl
         // Without a connect url, neither the approval nor the confirm event is sent; the failure
         // is only logged.
         if (connectUrl == null) {

@@ -68,11 +68,11 @@ class ProviderOverviewFragment : BaseAccountLinkageFragment<FragmentProviderOver
         // ARG_FIN, for example by a plain constructor call instead of newInstance.
         val factory = ProviderOverviewViewModelFactory(
             context = requireContext(),
-            fin = requireNotNull(fin),
-            type = type,
+            finOrVin = requireNotNull(fin),
+            accountType = type,
             redirectUri = redirectUri,
-            selectedProvider = group,
-            serviceFilter = serviceIds
+            fixedGroup = group,
+            serviceIds = serviceIds
         )
 
         // Scoping the provider to this fragment returns any existing instance, so the factory only

@@ -46,7 +46,7 @@ class AccountOverviewItem(
 
     fun update(accountLinkage: AccountLinkage) {
         this.accountLinkage = accountLinkage
-        this.connected.set(accountLinkage.isConnected())
+        this.connected.set(accountLinkage.isConnected)
     }
 
     interface Events {

@@ -3,8 +3,8 @@ package com.ixtatia.mbappfamily.accountlinkage.types.items
 import androidx.databinding.ObservableInt
 import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
-import com.ixtatia.mbappfamily.utils.extensions.getAccountsSize
-import com.ixtatia.mbappfamily.utils.extensions.getConnectedAccountsSize
+import com.ixtatia.mbappfamily.utils.extensions.accountsSize
+import com.ixtatia.mbappfamily.utils.extensions.connectedAccountsSize
 import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model.AccountLinkage
 import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model.AccountLinkageGroup
 import com.ixtatia.mbuikit.components.recyclerview.MBBaseRecyclerItem
@@ -22,8 +22,8 @@ class AccountTypeItem(
     override fun getModelId(): Int = BR.model
 
     private fun updateAmounts(group: AccountLinkageGroup) {
-        amountConnected.set(group.getConnectedAccountsSize())
-        amountOverall.set(group.getAccountsSize())
+        amountConnected.set(group.connectedAccountsSize)
+        amountOverall.set(group.accountsSize)
     }
 
     val amountConnected = ObservableInt()
