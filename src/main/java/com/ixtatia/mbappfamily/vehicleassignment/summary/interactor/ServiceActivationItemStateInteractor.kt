@@ -3,7 +3,7 @@ package com.ixtatia.mbappfamily.vehicleassignment.summary.interactor
 import com.ixtatia.mbappfamily.vehicleassignment.summary.model.SummaryItemState
 import com.ixtatia.mbmobilesdk.kit.MBCarKit
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
-import com.ixtatia.mbmobilesdk.service.vehicleservice.network.dto.ServiceStatus
+import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceStatus
 
 interface ServiceActivationItemStateInteractor {
     /**
