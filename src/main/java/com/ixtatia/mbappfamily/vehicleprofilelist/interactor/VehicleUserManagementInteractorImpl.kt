@@ -11,7 +11,7 @@ class VehicleUserManagementInteractorImpl(private val finOrVin: String, private 
      * Always queries the users of the finOrVin fixed at construction. The repository's result and
      * error are returned unchanged.
      */
-    override suspend fun fetchVehicleProfileInformation(): AsyncResult<VehicleUserManagement, ResponseError<RequestError>> {
+    override suspend fun fetchVehicleProfileInformation(): AsyncResult<VehicleUserManagement, ResponseError<out RequestError>> {
        return userManagementRepository.fetchVehicleUsersAwait(finOrVin)
     }
 }

@@ -89,13 +89,13 @@ class LocalProfilesActivity
         {
             InvitationType.QR -> startActivity(
                 QrInvitationActivity.getStartIntent(
-                    ctx = this, finOrVin = event.finOrVin,
+                    context = this, finOrVin = event.finOrVin,
                     correlationId = event.id
                 )
             )
             InvitationType.LINK -> startActivity(
                 LinkInvitationActivity.getStartIntent(
-                    ctx = this, finOrVin = event.finOrVin,
+                    context = this, finOrVin = event.finOrVin,
                     correlationId = event.id
                 )
             )
