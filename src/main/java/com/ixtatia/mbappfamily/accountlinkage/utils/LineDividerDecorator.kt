@@ -26,6 +26,6 @@ fun LineDividerDecorator.Companion.createWithSideMargin(
         lineThicknessDp.toInt(),
         lineVerticalMarginDp.toInt(),
         lineVerticalMarginDp.toInt(),
-        includeLastLine = false
+        drawLast = false
     )
 }
