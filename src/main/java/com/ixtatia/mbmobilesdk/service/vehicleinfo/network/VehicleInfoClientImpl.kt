@@ -36,7 +36,7 @@ import kotlinx.coroutines.withContext
  * The default scope uses SupervisorJob, so one failed launched request does not cancel the others.
  * It runs on Dispatchers.IO.
  */
-class VehicleInfoClientImpl(
+internal class VehicleInfoClientImpl(
     private val api: VehicleInfoApi,
     private val pinProvider: PinProvider?,
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -48,7 +48,7 @@ class VehicleInfoClientImpl(
     override suspend fun fetchVehiclesAwait():
         AsyncResult<Vehicles, ResponseError<out RequestError>> =
         MappableRequestExecutor<ApiVehiclesInfo, Vehicles>(
-            map = ApiVehiclesInfo::toVehicles
+            mapper = ApiVehiclesInfo::toVehicles
         )
             .execute { api.fetchVehicles() }
             .toAsyncResult()
