@@ -16,7 +16,7 @@ import com.ixtatia.mbappfamily.serviceactivation.precondition.ServiceActivationC
 import com.ixtatia.mbappfamily.serviceactivation.precondition.ServicePreconditionListener
 import com.ixtatia.mbappfamily.serviceactivation.precondition.ServicePreconditionProcess
 import com.ixtatia.mbappfamily.serviceactivation.precondition.SoeAcceptanceCheck
-import com.ixtatia.mbappfamily.utils.getBrand
+import com.ixtatia.mbappfamily.utils.brand
 import com.ixtatia.mbappfamily.utils.extensions.createFromSource
 import com.ixtatia.mbappfamily.utils.extensions.isActivationAllowed
 import com.ixtatia.mbappfamily.utils.extensions.launchStateful
@@ -64,7 +64,7 @@ abstract class BaseServiceActivationViewModel(
 
     val servicesActivatable: MediatorLiveData<Boolean> = MediatorLiveData()
     val services = MutableLiveArrayList<Service>()
-    val servicesAvailable: MediatorLiveData<Boolean> = services.listNotEmptyMediatorOf()
+    val servicesAvailable: MediatorLiveData<Boolean> = listNotEmptyMediatorOf(services)
     val carImage = MutableLiveData<ByteArray>()
     val progressVisible = MutableLiveData<Boolean>()
     val servicesNotAvailableError = MutableLiveEvent<String>()
@@ -75,7 +75,7 @@ abstract class BaseServiceActivationViewModel(
 
     val licensePlate = MutableLiveData(vehicle.licensePlate)
     val vehicleModel = MutableLiveData(vehicle.model)
-    val brand = MutableLiveData(vehicle.getBrand())
+    val brand = MutableLiveData(vehicle.brand)
     val serviceActivationSentEvent = MutableLiveEvent<List<ServiceStatusDesire>>()
 
     /**
@@ -148,7 +148,7 @@ abstract class BaseServiceActivationViewModel(
     protected fun servicesUpdated(services: List<Service>) {
         // Entries are matched by id. Change listeners are notified once after all replacements
         // rather than once per service.
-        services.forEach { service -> this.services.value.replace(service) { it.id == service.id } }
+        services.forEach { service -> this.services.value.replace(service, predicate = { it.id == service.id }) }
         this.services.dispatchChange()
     }
 
@@ -391,7 +391,7 @@ abstract class BaseServiceActivationViewModel(
         } else {
             // Declining the mandatory agreements cancels every pending desire, not only those
             // needing agreements. The process is destroyed last, after its desires have been read.
-            val desires = preconditionProcess.getStatusDesires()
+            val desires = preconditionProcess.statusDesires
             cancelDesires(desires)
             endProgress()
             onServiceActivationCancelled(desires)
@@ -407,7 +407,7 @@ abstract class BaseServiceActivationViewModel(
             preconditionProcess.continueChecks()
         } else {
 
-            val desires = preconditionProcess.getStatusDesires()
+            val desires = preconditionProcess.statusDesires
 
             // After a failed identity check, only desires for services that allow
             // UPDATE_TRUST_LEVEL are cancelled. The rest are passed on as if their preconditions

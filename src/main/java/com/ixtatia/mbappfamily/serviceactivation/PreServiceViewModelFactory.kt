@@ -41,19 +41,19 @@ class PreServiceViewModelFactory(
             licensePlateInteractor = LicensePlateInteractorImpl(
                 vehicleInfoRepository = MBCarKit.vehicleInfoRepository(),
                 vehicle = vehicle,
-                onCountryCodeRequested = {
+                countryCodeProvider = {
                     MBAppFamily.userLocaleSettings().countryCode
                 }
             ),
             vehicleUpdateInteractor = VehicleUpdateInteractorImpl(
                 carKit = MBCarKit,
                 vehicleInfoRepository = MBCarKit.vehicleInfoRepository(),
-                vehicleFinOrVin = vehicle.finOrVin
+                finOrVin = vehicle.finOrVin
             ),
             getServicesInteractor = GetServicesInteractorImpl(
                 carKit = MBCarKit,
                 vehicleServiceRepository = MBCarKit.vehicleServiceRepository(),
-                accountLinkageUrlProvider = MBAppFamily.accountLinkageUrlProvider(app),
+                redirectUriProvider = MBAppFamily.accountLinkageUrlProvider(app),
                 userLocaleProvider = MBAppFamily.userLocaleProvider()
             ),
             serviceStatusDesireInteractor = ServiceStatusDesireInteractorImpl(

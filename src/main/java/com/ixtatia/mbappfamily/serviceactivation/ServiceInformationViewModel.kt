@@ -35,11 +35,11 @@ class ServiceInformationViewModel(
         private val serviceGroupImageUrlProvider: ServiceGroupImageUrlProvider
 ) : BaseServiceActivationViewModel(
         vehicle,
-        isAddVehicleFlow = false,
+        isRegistration = false,
         vehicleUpdateInteractor = vehicleUpdateInteractor,
         getServicesInteractor = getServicesInteractor,
         serviceDesireInteractor = serviceStatusDesireInteractor,
-        serviceImageInteractor = vehicleImageInteractor,
+        vehicleImageInteractor = vehicleImageInteractor,
         cpdStringProvider = cpdStringProvider,
         errorMessageProvider = errorMessageProvider
 ) {
@@ -68,12 +68,12 @@ class ServiceInformationViewModel(
         // items.
         val group = services.firstOrNull()
         bannerUrl.value = group?.let { serviceGroupImageUrlProvider.provideImageUrl(it, ServiceImageType.BANNER) }
-        // Every service starts unchecked. Its hint is derived from its own activation status.
+        // Each hint is derived from the service's own activation status.
         serviceItems.createFromSource(group?.services ?: emptyList()) { service ->
             ServiceInfoItem(
                     service = service,
-                    serviceStatusChecked = false,
-                    statusHint = getServiceHintForActivationState(service.activationStatus))
+                    isLast = service === group?.services?.last(),
+                    hint = getServiceHintForActivationState(service.activationStatus))
         }
     }
 

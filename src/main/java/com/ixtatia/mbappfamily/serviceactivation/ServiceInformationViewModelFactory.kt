@@ -35,16 +35,16 @@ class ServiceInformationViewModelFactory(
         val vehicleUpdateInteractor = VehicleUpdateInteractorImpl(
                 MBCarKit,
                 MBCarKit.vehicleInfoRepository(),
-                vin = vehicle.finOrVin
+                finOrVin = vehicle.finOrVin
         )
         val getServicesInteractor = GetServicesInteractorImpl(
                 carKit = MBCarKit,
-                serviceRepository = MBCarKit.vehicleServiceRepository(),
-                accountLinkageUriProvider = MBAppFamily.accountLinkageUrlProvider(app),
+                vehicleServiceRepository = MBCarKit.vehicleServiceRepository(),
+                redirectUriProvider = MBAppFamily.accountLinkageUrlProvider(app),
                 userLocaleProvider = MBAppFamily.userLocaleProvider()
         )
         val serviceActivationInteractor = ServiceStatusDesireInteractorImpl(
-                serviceRepository = MBCarKit.vehicleServiceRepository()
+                vehicleServiceRepository = MBCarKit.vehicleServiceRepository()
         )
         val vehicleImageInteractor = BddVehicleImageInteractor(app)
         val stringProvider = CpdStringProvider(app)

@@ -69,7 +69,7 @@ internal class ServiceGroupsViewModel internal constructor(
         if (isRegistration && !readOnlyMode) {
             loadServices()
         } else {
-            fetchServices(isStartedFromMenu = readOnlyMode)
+            fetchServices()
         }
 
         observeServiceUpdates()

@@ -38,19 +38,19 @@ class ServiceGroupsViewModelFactory(
             justAssigned = justAssigned,
             readOnlyMode = readOnlyMode,
             vehicleUpdateInteractor = VehicleUpdateInteractorImpl(
-                sdk = MBCarKit,
+                carKit = MBCarKit,
                 vehicleInfoRepository = MBCarKit.vehicleInfoRepository(),
                 finOrVin = vehicle.finOrVin
             ),
             getServicesInteractor = GetServicesInteractorImpl(
-                sdk = MBCarKit,
+                carKit = MBCarKit,
                 vehicleServiceRepository = MBCarKit.vehicleServiceRepository(),
-                redirectUrlProvider = MBAppFamily.accountLinkageUrlProvider(app),
+                redirectUriProvider = MBAppFamily.accountLinkageUrlProvider(app),
                 userLocaleProvider = MBAppFamily.userLocaleProvider()
             ),
             serviceUpdateInteractor = ServiceUpdateInteractorImpl(
                 finOrVin = vehicle.finOrVin,
-                sdk = MBCarKit,
+                carKit = MBCarKit,
                 vehicleServiceRepository = MBCarKit.vehicleServiceRepository(),
                 userLocaleProvider = MBAppFamily.userLocaleProvider()
             ),

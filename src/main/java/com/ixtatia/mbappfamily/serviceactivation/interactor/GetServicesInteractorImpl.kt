@@ -16,7 +16,7 @@ class GetServicesInteractorImpl(
     private val carKit: MBCarKit,
     private val vehicleServiceRepository: VehicleServiceRepository,
     private val redirectUriProvider: RedirectUriProvider<*>,
-    private val localeProvider: UserLocaleProvider
+    private val userLocaleProvider: UserLocaleProvider
 ) : GetServicesInteractor {
 
     override suspend fun loadServiceGroup(
@@ -33,7 +33,7 @@ class GetServicesInteractorImpl(
 
     private fun filterGroupResult(
         groupName: String,
-        list: MutableList<ServiceGroup>
+        list: List<ServiceGroup>
     ): AsyncResult<ServiceGroup, ResponseError<RequestError>> =
         list.firstOrNull {
             it.group == groupName
@@ -44,7 +44,7 @@ class GetServicesInteractorImpl(
     override suspend fun loadServices(
         finOrVin: String,
         preferLocalData: Boolean
-    ): AsyncResult<MutableList<ServiceGroup>, ResponseError<RequestError>> =
+    ): AsyncResult<List<ServiceGroup>, ResponseError<RequestError>> =
         if (preferLocalData) {
             getLocalServices(finOrVin)
         } else {
@@ -59,12 +59,12 @@ class GetServicesInteractorImpl(
     private suspend fun fetchServices(finOrVin: String) =
         vehicleServiceRepository.fetchServiceGroupsAwait(
             finOrVin,
-            localeProvider.userLocaleSettings().locale.format(),
+            userLocaleProvider.userLocaleSettings().locale.format(),
             ServiceFilter.ReadOnly,
-            redirectUriProvider.getRedirectUri()
+            redirectUriProvider.redirectUri
         )
 
-    private suspend fun getLocalServices(finOrVin: String): MutableList<ServiceGroup>? =
+    private suspend fun getLocalServices(finOrVin: String): List<ServiceGroup>? =
         carKit.loadServiceGroupsForVinAwait(
             finOrVin,
             ServiceFilter.ReadOnly

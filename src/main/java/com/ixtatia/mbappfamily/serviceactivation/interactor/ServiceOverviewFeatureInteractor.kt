@@ -11,7 +11,7 @@ interface ServiceOverviewFeatureInteractor {
     /**
      * Receives every change of the service-details feature toggle.
      */
-    interface Callback {
+    fun interface Callback {
         fun onServiceDetailsAvailableChanged(available: Boolean)
     }
 }

@@ -1,7 +1,7 @@
 package com.ixtatia.mbappfamily.serviceactivation.interactor
 
 import com.ixtatia.mbappfamily.implementation.BaseSocketInteractor
-import com.ixtatia.mbappfamily.utils.extensions.logError
+import com.ixtatia.mbappfamily.utils.extensions.re
 import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mbmobilesdk.kit.MBCarKit
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.onFailure
@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-class VehicleUpdateInteractorImpl(
+internal class VehicleUpdateInteractorImpl(
     carKit: MBCarKit,
     private val vehicleInfoRepository: VehicleInfoRepository,
     private val finOrVin: String,
@@ -64,7 +64,7 @@ class VehicleUpdateInteractorImpl(
                     }
                 }
                 .onFailure {
-                    MBLoggerKit.logError("Failed to fetch vehicles.", it)
+                    MBLoggerKit.re("Failed to fetch vehicles.", it)
                 }
         }
     }

@@ -76,7 +76,7 @@ class ServiceOverviewFragment :
             context?.let { context ->
                 GlobalScope.launch {
                     // Fall back to an error dialog if no store app could be opened
-                    if (!anyTargetOpened(MBDeepLinkKit.openStoreApp(context, FallbackTarget.STORE))) {
+                    if (!MBDeepLinkKit.openStoreApp(context, FallbackTarget.STORE).anyTargetOpened()) {
                         // GlobalScope.launch without a dispatcher runs on Dispatchers.Default, so
                         // the dialog must be posted back to Main.
                         withContext(Dispatchers.Main) {

@@ -9,7 +9,7 @@ import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 
 object SoeAcceptanceCheck {
 
-    suspend fun areSoeAccepted(locale: String, countryCode: String) : AsyncResult<Boolean, ResponseError<RequestError?>> {
+    suspend fun areSoeAccepted(locale: String, countryCode: String) : AsyncResult<Boolean, ResponseError<RequestError>> {
         // Cached agreements answer without a network call. The service is only queried when
         // nothing is cached.
         return MBLegal.cachedSoeAgreements(locale, countryCode)?.let {
@@ -17,7 +17,7 @@ object SoeAcceptanceCheck {
         } ?: fetchSoeTermsAndCheck(locale, countryCode)
     }
 
-    private suspend fun fetchSoeTermsAndCheck(locale: String, countryCode: String) : AsyncResult<Boolean, ResponseError<RequestError?>> {
+    private suspend fun fetchSoeTermsAndCheck(locale: String, countryCode: String) : AsyncResult<Boolean, ResponseError<RequestError>> {
         // This call takes the country before the locale, the reverse of this function's
         // parameters.
         return MBLegal.legalService()

@@ -43,7 +43,7 @@ class ServicePrerequisiteFragment : MBBaseViewModelFragment<FragmentServicePrere
         super.onAttachFragment(childFragment)
 
         if (childFragment is WizardBottomSheetDialogFragment) {
-            childFragment.setWizardListener(listener)
+            childFragment.wizardListener = listener
         }
     }
 

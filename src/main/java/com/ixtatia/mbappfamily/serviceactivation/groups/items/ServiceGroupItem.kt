@@ -61,7 +61,7 @@ class ServiceGroupItem(
         refreshState()
     }
 
-    interface Events {
+    fun interface Events {
         fun onServiceGroupSelected(group: ServiceGroup)
     }
 }
