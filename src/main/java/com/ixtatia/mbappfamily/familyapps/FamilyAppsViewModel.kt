@@ -10,7 +10,7 @@ import com.ixtatia.mbappfamily.familyapps.interactor.FamilyAppsInteractor
 import com.ixtatia.mbappfamily.menu.interactor.VehicleImageInteractor
 import com.ixtatia.mbappfamily.service.familyapps.domain.model.FamilyAppInfo
 import com.ixtatia.mbappfamily.utils.extensions.createFromSource
-import com.ixtatia.mbappfamily.utils.getBrand
+import com.ixtatia.mbappfamily.utils.brand
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.onSuccess
 import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
@@ -38,7 +38,7 @@ class FamilyAppsViewModel(
      */
     val vehicleModel = vehicleInfo?.model
         ?: stringProvider.getString(R.string.app_family_no_vehicle_selected)
-    val vehicleBrand = vehicleInfo?.getBrand() ?: Brand.MERCEDES
+    val vehicleBrand = vehicleInfo?.brand ?: Brand.MERCEDES
     internal val appSelectedEvent = MutableLiveEvent<FamilyAppInfo>()
     internal val vehicleImageLoadedEvent = MutableLiveEvent<ByteArray>()
     /**

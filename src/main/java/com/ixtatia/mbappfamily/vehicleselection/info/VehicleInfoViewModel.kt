@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixtatia.mbappfamily.business.ErrorMessageProvider
 import com.ixtatia.mbappfamily.menu.interactor.VehicleImageInteractor
 import com.ixtatia.mbappfamily.utils.extensions.re
-import com.ixtatia.mbappfamily.utils.getBrand
+import com.ixtatia.mbappfamily.utils.brand
 import com.ixtatia.mbappfamily.vehicleselection.info.interactor.LicensePlateInteractor
 import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.onFailure
@@ -48,7 +48,7 @@ class VehicleInfoViewModel(
     val errorEvent = MutableLiveEvent<String>()
     val licensePlateSavedEvent = MutableLiveUnitEvent()
 
-    val vehicleBrand: Brand = vehicle.getBrand()
+    val vehicleBrand: Brand = vehicle.brand
 
     init {
         // The image request starts as soon as the model is created.

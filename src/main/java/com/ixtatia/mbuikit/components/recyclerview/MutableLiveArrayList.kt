@@ -29,11 +29,12 @@ class MutableLiveArrayList<T> : MutableLiveData<ArrayList<T>>(ArrayList()) {
     }
 
     /**
-     * Replaces the content with [source], each element mapped by [mapper], and dispatches.
+     * Replaces the content with [source], each element mapped by [mapper] (elements it maps to null
+     * are left out), and dispatches.
      */
-    fun <S> createFromSource(source: Collection<S>, mapper: (S) -> T) {
+    fun <S> createFromSource(source: Collection<S>, mapper: (S) -> T?) {
         value.clear()
-        value.addAll(source.map(mapper))
+        value.addAll(source.mapNotNull(mapper))
         dispatchChange()
     }
 }
