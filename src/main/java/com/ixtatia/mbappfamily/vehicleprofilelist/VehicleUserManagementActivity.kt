@@ -168,9 +168,9 @@ internal class VehicleUserManagementActivity : MBToolbarActivity<ActivityUserMan
     }
 
     private fun openLocalProfiles(type: InvitationType) {
-        // This requires getNotConnectedProfiles() to already hold a value. A null value throws
+        // This requires notConnectedProfiles to already hold a value. A null value throws
         // here.
-        val profiles = viewModel.getNotConnectedProfiles().value!!
+        val profiles = viewModel.notConnectedProfiles.value!!
         startActivity(
             LocalProfilesActivity.getStartIntent(
                 this, finOrVin, ArrayList(profiles.map {

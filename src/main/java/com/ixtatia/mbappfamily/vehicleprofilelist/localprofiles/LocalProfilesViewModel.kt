@@ -52,7 +52,7 @@ class LocalProfilesViewModel(
 
         // get the data
         val newItems = localProfiles.map { localProfile ->
-            LocalProfileItem(title = localProfile.name, id = localProfile.id, this)
+            LocalProfileItem(name = localProfile.name, id = localProfile.id, events = this)
         }.toMutableList()
 
         // update the items

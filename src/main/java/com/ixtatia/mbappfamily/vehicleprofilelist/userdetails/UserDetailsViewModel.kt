@@ -33,7 +33,7 @@ class UserDetailsViewModel(
 
     val mobileNumber = MutableLiveData(user.mobileNumber)
 
-    val displayName = MutableLiveData(personNameFormatter.fullPersonName)
+    val displayName = MutableLiveData(personNameFormatter.getFullPersonName())
 
     val emailVisible: LiveData<Boolean> = Transformations.map(email) { hasEmail(it) }
 
@@ -48,13 +48,13 @@ class UserDetailsViewModel(
         addSource(mobileNumberVisible) { onMobileNumberVisibleChanged(this, it) }
     }
 
-    val deleteUserEvent = MutableLiveEvent<String?>()
+    val deleteUserEvent = MutableLiveEvent<String>()
 
     val deleteUserSuccessfulEvent = MutableLiveEvent<VehicleAssignedUser>()
 
     val deleteUserFailedEvent = MutableLiveUnitEvent()
 
-    val allowPermanentAccessEvent = MutableLiveEvent<String?>()
+    val allowPermanentAccessEvent = MutableLiveEvent<String>()
 
     val allowPermanentAccessSuccessfulEvent = MutableLiveEvent<VehicleAssignedUser>()
 
@@ -135,6 +135,6 @@ class UserDetailsViewModel(
     }
 
     fun onDeleteUser() {
-        deleteUserEvent.sendEvent(personNameFormatter.fullPersonName)
+        deleteUserEvent.sendEvent(personNameFormatter.getFullPersonName())
     }
 }

@@ -28,7 +28,7 @@ class VehicleSubUserItem(
      * example, an empty name with email "a@b" gives "a@b".
      */
     val userName: String = listOf(
-        formatter.fullPersonName,
+        formatter.getFullPersonName(),
         user.email,
         user.mobileNumber
     ).firstOrNull { !it.isNullOrEmpty() } ?: ""

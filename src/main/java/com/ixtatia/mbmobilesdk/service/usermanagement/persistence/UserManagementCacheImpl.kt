@@ -64,7 +64,7 @@ internal class UserManagementCacheImpl(private val realm: Realm) : UserManagemen
     }
 
     private fun RealmVehicleAssignedUser.toUser() = VehicleAssignedUser(
-        authorizationId, firstName, lastName, email, mobileNumber, profilePictureLink, validUntil,
+        authorizationId, firstName.orEmpty(), lastName.orEmpty(), email, mobileNumber, profilePictureLink, validUntil,
         VehicleAssignedUserStatus.values().getOrElse(status) { VehicleAssignedUserStatus.UNKNOWN }
     )
 

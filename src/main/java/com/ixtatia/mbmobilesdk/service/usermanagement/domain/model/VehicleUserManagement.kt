@@ -15,16 +15,16 @@ data class VehicleUserManagement(
     val profiles: List<VehicleLocalProfile>?
 )
 
-/** A user of a vehicle; [validUntil] is set for temporary users. */
+/** A user of a vehicle (a missing name part is empty); [validUntil] (epoch milliseconds) is set for temporary users. */
 @Parcelize
 data class VehicleAssignedUser(
     val authorizationId: String,
-    val firstName: String?,
-    val lastName: String?,
+    val firstName: String,
+    val lastName: String,
     val email: String?,
     val mobileNumber: String?,
     val profilePictureLink: String?,
-    val validUntil: String?,
+    val validUntil: Long?,
     val status: VehicleAssignedUserStatus
 ) : Parcelable {
     val isTemporary: Boolean

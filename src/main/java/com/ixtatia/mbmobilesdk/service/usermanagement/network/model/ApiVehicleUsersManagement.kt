@@ -21,7 +21,7 @@ data class ApiVehicleAssignedUser(
     @SerializedName("email") val email: String?,
     @SerializedName("mobileNumber") val mobileNumber: String?,
     @SerializedName("profilePictureLink") val profilePictureLink: String?,
-    @SerializedName("validUntil") val validUntil: String?,
+    @SerializedName("validUntil") val validUntil: Long?,
     @SerializedName("status") val status: String?
 )
 
@@ -49,6 +49,6 @@ fun ApiVehicleUsersManagement.toVehicleUserManagement(finOrVin: String) = Vehicl
 )
 
 private fun ApiVehicleAssignedUser.toVehicleAssignedUser() = VehicleAssignedUser(
-    authorizationId, firstName, lastName, email, mobileNumber, profilePictureLink, validUntil,
+    authorizationId, firstName.orEmpty(), lastName.orEmpty(), email, mobileNumber, profilePictureLink, validUntil,
     VehicleAssignedUserStatus.values().firstOrNull { it.name == status } ?: VehicleAssignedUserStatus.UNKNOWN
 )

@@ -21,7 +21,7 @@ internal open class RealmVehicleAssignedUser : RealmObject() {
     var email: String? = null
     var mobileNumber: String? = null
     var profilePictureLink: String? = null
-    var validUntil: String? = null
+    var validUntil: Long? = null
     var status: Int = 0
 }
 
