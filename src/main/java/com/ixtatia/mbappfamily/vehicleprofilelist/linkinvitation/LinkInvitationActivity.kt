@@ -29,14 +29,14 @@ class LinkInvitationActivity : MBToolbarActivity<ActivityLinkInvitationBinding, 
         }
     }
 
-    private val toolbarTitle: String by lazy { getString(R.string.user_management_add_user) }
+    private val toolbarTitleText: String by lazy { getString(R.string.user_management_add_user) }
     private val containerId: Int by lazy { R.id.fragment_container }
 
     override fun createViewModel() = ViewModelProvider(this, LinkInvitationViewModelFactory()).get(LinkInvitationViewModel::class.java)
     override fun getContentLayoutRes() = R.layout.activity_link_invitation
     override fun getContentModelId() = BR.model
     override fun getInitialStartButtonType() = ButtonType.BACK
-    override fun getToolbarTitle() = toolbarTitle
+    override fun getToolbarTitle() = toolbarTitleText
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,7 +23,7 @@ import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 
 class QrInvitationActivity : MBToolbarActivity<ActivityQrInvitationBinding, QrInvitationViewModel>() {
 
-    private val toolbarTitle : String by lazy {
+    private val toolbarTitleText : String by lazy {
         getString(R.string.user_management_add_user)
     }
 
@@ -42,7 +42,7 @@ class QrInvitationActivity : MBToolbarActivity<ActivityQrInvitationBinding, QrIn
     override fun getContentModelId(): Int = BR.model
     override fun getInitialStartButtonType(): ButtonType = ButtonType.BACK
     override fun getInitialEndButtonIconRes(): Int = R.drawable.ic_legal_toolbar
-    override fun getToolbarTitle(): String = toolbarTitle
+    override fun getToolbarTitle(): String = toolbarTitleText
 
     override fun onContentBindingCreated(binding: ActivityQrInvitationBinding) {
         super.onContentBindingCreated(binding)
