@@ -77,6 +77,6 @@ public abstract class ActivityQrCodeReaderBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityQrCodeReaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already have been inflated from activity_qr_code_reader.
-    return ViewDataBinding.<ActivityQrCodeReaderBinding>bind(component, view, R.layout.activity_qr_code_reader);
+    return (ActivityQrCodeReaderBinding) ViewDataBinding.<ActivityQrCodeReaderBinding>bind(component, view, R.layout.activity_qr_code_reader);
   }
 }

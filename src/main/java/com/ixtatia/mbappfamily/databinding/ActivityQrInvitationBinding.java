@@ -94,6 +94,6 @@ public abstract class ActivityQrInvitationBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityQrInvitationBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already have been inflated from activity_qr_invitation.
-    return ViewDataBinding.<ActivityQrInvitationBinding>bind(component, view, R.layout.activity_qr_invitation);
+    return (ActivityQrInvitationBinding) ViewDataBinding.<ActivityQrInvitationBinding>bind(component, view, R.layout.activity_qr_invitation);
   }
 }

@@ -91,6 +91,6 @@ public abstract class ItemLocalProfileBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLocalProfileBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemLocalProfileBinding>bind(component, view, R.layout.item_local_profile);
+    return (ItemLocalProfileBinding) ViewDataBinding.<ItemLocalProfileBinding>bind(component, view, R.layout.item_local_profile);
   }
 }

@@ -19,4 +19,8 @@ class MBEmptyScreenView @JvmOverloads constructor(
     fun setDescriptionText(text: String?) {
         binding.tvEmptyText.text = text
     }
+
+    fun setTitleText(text: String?) {
+        binding.tvEmptyTitle.text = text
+    }
 }
