@@ -87,7 +87,6 @@ import com.ixtatia.mbappfamily.databinding.FragmentProfileCompletionBindingImpl;
 import com.ixtatia.mbappfamily.databinding.FragmentProfileDynamicEditBindingImpl;
 import com.ixtatia.mbappfamily.databinding.FragmentProviderOverviewBindingImpl;
 import com.ixtatia.mbappfamily.databinding.FragmentQrCodeReaderBindingImpl;
-import com.ixtatia.mbappfamily.databinding.FragmentRegistrationBindingImpl;
 import com.ixtatia.mbappfamily.databinding.FragmentSearchMerchantBindingImpl;
 import com.ixtatia.mbappfamily.databinding.FragmentServiceGroupsBindingImpl;
 import com.ixtatia.mbappfamily.databinding.FragmentServiceInformationBindingImpl;
@@ -1145,12 +1144,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentQrCodeReaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_qr_code_reader is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTREGISTRATION: {
-          if ("layout/fragment_registration_0".equals(tag)) {
-            return new FragmentRegistrationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_registration is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSEARCHMERCHANT: {
           if ("layout/fragment_search_merchant_0".equals(tag)) {

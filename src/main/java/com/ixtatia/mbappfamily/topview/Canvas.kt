@@ -20,4 +20,5 @@ fun Canvas.draw(rawImages: Map<String, ByteArray>?, vehiclePart: VehiclePart) {
 }
 
 /** The same, for the vehicle components whose own draw member takes the canvas first. */
+@JvmName("drawOn")
 internal fun draw(canvas: Canvas, rawImages: Map<String, ByteArray>?, vehiclePart: VehiclePart) = canvas.draw(rawImages, vehiclePart)

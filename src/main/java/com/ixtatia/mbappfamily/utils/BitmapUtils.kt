@@ -15,6 +15,7 @@ fun resizeBitmap(bytes: ByteArray, maxWidth: Int, maxHeight: Int): Bitmap? {
         (bitmap.height * scale).toInt().coerceAtLeast(1), true)
 }
 
+@JvmName("resizeBitmapOf")
 fun ByteArray.resizeBitmap(maxWidth: Int, maxHeight: Int): Bitmap? = resizeBitmap(this, maxWidth, maxHeight)
 
 fun Bitmap.convertWith(converter: BitmapConverter): ByteArray = converter.convertBitmap(this)

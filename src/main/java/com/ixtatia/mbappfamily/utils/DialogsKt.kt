@@ -9,4 +9,5 @@ fun DialogFragment.showInFragment(activity: FragmentActivity?, tag: String?) {
     if (!manager.isStateSaved) show(manager, tag)
 }
 
+@JvmName("showDialogInFragment")
 fun showInFragment(dialog: DialogFragment, activity: FragmentActivity?, tag: String?) = dialog.showInFragment(activity, tag)

@@ -10,4 +10,5 @@ fun tryDelete(file: File): Boolean = try {
     MBLoggerKit.e("Could not delete $file.", throwable = e)
     false
 }
+@JvmName("tryDeleteFile")
 fun File.tryDelete(): Boolean = tryDelete(this)

@@ -15,6 +15,8 @@ val Uri.fragmentParams
 val Uri.queryParameters
     get() = queryParameterNames.map { it to getQueryParameter(it) }.toMap()
 
+@JvmName("fragmentParamsOf")
 fun Uri.getFragmentParams() = fragmentParams
 
+@JvmName("queryParametersOf")
 fun Uri.getQueryParameters() = queryParameters

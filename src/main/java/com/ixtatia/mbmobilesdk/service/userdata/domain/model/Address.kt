@@ -1,8 +1,12 @@
 package com.ixtatia.mbmobilesdk.service.userdata.domain.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * The user's postal address; the profile screens clear dependent parts in place.
  */
+@Parcelize
 data class Address(
     var countryCode: String? = null,
     var state: String? = null,
@@ -18,5 +22,6 @@ data class Address(
     var addressLine1: String? = null,
     var addressLine2: String? = null,
     var addressLine3: String? = null,
-    var postOfficeBox: String? = null
-)
+    var postOfficeBox: String? = null,
+    var formattedAddress: String? = null
+) : Parcelable

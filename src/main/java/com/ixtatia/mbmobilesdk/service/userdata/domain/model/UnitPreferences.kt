@@ -1,8 +1,12 @@
 package com.ixtatia.mbmobilesdk.service.userdata.domain.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * The units the user sees values in; the first constant of each unit is the default.
  */
+@Parcelize
 data class UnitPreferences(
     val clockHours: ClockHoursUnits = ClockHoursUnits.TYPE_24H,
     val speedDistance: SpeedDistanceUnits = SpeedDistanceUnits.KILOMETERS,
@@ -12,7 +16,7 @@ data class UnitPreferences(
     val tirePressure: TirePressureUnits = TirePressureUnits.BAR,
     val temperature: TemperatureUnits = TemperatureUnits.CELSIUS,
     val unitOfLength: LengthUnit = LengthUnit.CM
-) {
+) : Parcelable {
     enum class ClockHoursUnits { TYPE_24H, TYPE_12H }
     enum class SpeedDistanceUnits { KILOMETERS, MILES }
     enum class ConsumptionCoUnits { LITERS_PER_100_KILOMETERS, KILOMETERS_PER_LITER, MILES_PER_GALLON_UK, MILES_PER_GALLON_US }

@@ -1,8 +1,12 @@
 package com.ixtatia.mbmobilesdk.service.userdata.domain.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * The signed-in user's profile. The fields the profile screens edit in place are vars.
  */
+@Parcelize
 data class User(
     val ciamId: String = "",
     val userId: String = "",
@@ -28,7 +32,7 @@ data class User(
     val mobileVerified: Boolean = false,
     val accountVerified: Boolean? = null,
     val pinStatus: UserPinStatus = UserPinStatus.UNKNOWN
-)
+) : Parcelable
 
 enum class AccountIdentifier { EMAIL, MOBILE, EMAIL_AND_MOBILE, UNKNOWN }
 
