@@ -8,4 +8,5 @@ inline fun <A : Any, B : Any, R> ifNotNull(first: A?, second: B?, block: (A, B) 
     if (first != null && second != null) block(first, second) else null
 
 /** The same with this value as the first one. */
+@JvmName("ifNotNullReceiver")
 inline fun <A : Any, B : Any, R> A?.ifNotNull(second: B?, block: (A, B) -> R): R? = ifNotNull(this, second, block)
