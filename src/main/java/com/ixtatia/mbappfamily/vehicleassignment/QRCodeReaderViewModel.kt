@@ -27,6 +27,11 @@ open class QRCodeReaderViewModel(val hintText: String? = null) : ViewModel() {
         }
     }
 
+    /** A tap anywhere on the camera view dismisses the hint. */
+    fun onScreenClicked() {
+        hintBoxVisible.value = false
+    }
+
     fun reset() {
         qrFound = false
         points.postValue(emptyArray())
