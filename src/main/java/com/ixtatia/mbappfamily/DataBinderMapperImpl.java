@@ -83,7 +83,6 @@ import com.ixtatia.mbappfamily.databinding.FragmentNewVersionAgreementsBindingIm
 import com.ixtatia.mbappfamily.databinding.FragmentParkingTransactionsBindingImpl;
 import com.ixtatia.mbappfamily.databinding.FragmentPreServiceActivationBindingImpl;
 import com.ixtatia.mbappfamily.databinding.FragmentProfileBindingImpl;
-import com.ixtatia.mbappfamily.databinding.FragmentProfileCompletionBindingImpl;
 import com.ixtatia.mbappfamily.databinding.FragmentProfileDynamicEditBindingImpl;
 import com.ixtatia.mbappfamily.databinding.FragmentProviderOverviewBindingImpl;
 import com.ixtatia.mbappfamily.databinding.FragmentQrCodeReaderBindingImpl;
@@ -1120,12 +1119,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentProfileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPROFILECOMPLETION: {
-          if ("layout/fragment_profile_completion_0".equals(tag)) {
-            return new FragmentProfileCompletionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_profile_completion is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROFILEDYNAMICEDIT: {
           if ("layout/fragment_profile_dynamic_edit_0".equals(tag)) {

@@ -74,6 +74,6 @@ public abstract class ActivityForceAgreementsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityForceAgreementsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_force_agreements layout.
-    return ViewDataBinding.<ActivityForceAgreementsBinding>bind(component, view, R.layout.activity_force_agreements);
+    return (ActivityForceAgreementsBinding) ViewDataBinding.<ActivityForceAgreementsBinding>bind(component, view, R.layout.activity_force_agreements);
   }
 }

@@ -104,6 +104,6 @@ public abstract class ActivityHtmlUserAgreementBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityHtmlUserAgreementBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityHtmlUserAgreementBinding>bind(component, view, R.layout.activity_html_user_agreement);
+    return (ActivityHtmlUserAgreementBinding) ViewDataBinding.<ActivityHtmlUserAgreementBinding>bind(component, view, R.layout.activity_html_user_agreement);
   }
 }

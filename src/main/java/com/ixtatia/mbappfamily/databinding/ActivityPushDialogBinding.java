@@ -96,6 +96,6 @@ public abstract class ActivityPushDialogBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPushDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already have been inflated from activity_push_dialog.
-    return ViewDataBinding.<ActivityPushDialogBinding>bind(component, view, R.layout.activity_push_dialog);
+    return (ActivityPushDialogBinding) ViewDataBinding.<ActivityPushDialogBinding>bind(component, view, R.layout.activity_push_dialog);
   }
 }

@@ -89,6 +89,6 @@ public abstract class ItemLdssoImprintBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLdssoImprintBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemLdssoImprintBinding>bind(component, view, R.layout.item_ldsso_imprint);
+    return (ItemLdssoImprintBinding) ViewDataBinding.<ItemLdssoImprintBinding>bind(component, view, R.layout.item_ldsso_imprint);
   }
 }

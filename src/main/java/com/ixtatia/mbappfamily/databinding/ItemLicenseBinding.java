@@ -84,6 +84,6 @@ public abstract class ItemLicenseBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLicenseBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemLicenseBinding>bind(component, view, R.layout.item_license);
+    return (ItemLicenseBinding) ViewDataBinding.<ItemLicenseBinding>bind(component, view, R.layout.item_license);
   }
 }

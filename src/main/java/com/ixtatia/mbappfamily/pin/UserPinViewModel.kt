@@ -32,8 +32,8 @@ class UserPinViewModel(
     private val errorMessageProvider: UserInputErrorMessageProvider,
 ) : ViewModel() {
     val titleText = MutableLiveData(resolveTitle())
-    val headlineText = MutableLiveData(resolveHeadline())
-    val descriptionText = MutableLiveData(resolveDescription())
+    val headline = MutableLiveData(resolveHeadline())
+    val description = MutableLiveData(resolveDescription())
 
     val oldPin = MutableLiveData<String>()
     val newPin = MutableLiveData<String>()
