@@ -3,6 +3,11 @@ package com.ixtatia.presales.ov
 import com.ixtatia.presales.util.PresalesDateUtil
 import com.google.gson.annotations.SerializedName
 
+/**
+ * Shared marker for a link with no destination, so every check compares against the same value.
+ */
+const val EMPTY_LINK = "#"
+
 data class MessageEntity(
     @SerializedName("messageId")
     val messageId: String,
@@ -48,7 +53,7 @@ data class MessageEntity(
      * A link counts only when it is non-empty and not a lone "#".
      */
     fun isValidLink(): Boolean {
-        return messageLink.isNotEmpty() && messageLink != "#"
+        return messageLink.isNotEmpty() && messageLink != EMPTY_LINK
     }
 
     /**
