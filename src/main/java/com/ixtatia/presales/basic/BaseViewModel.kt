@@ -28,3 +28,15 @@ fun <T> Single<T>.bindViewModel(viewModel: BaseViewModel): Single<T> {
     // succeeding.
     return this.takeUntil(viewModel.modelBehaviorSubject)
 }
+
+/**
+ * A view model whose bound requests end when it is cleared.
+ */
+open class BaseViewModel : androidx.lifecycle.ViewModel() {
+    val modelBehaviorSubject: io.reactivex.processors.BehaviorProcessor<Unit> = io.reactivex.processors.BehaviorProcessor.create()
+
+    override fun onCleared() {
+        modelBehaviorSubject.onNext(Unit)
+        super.onCleared()
+    }
+}

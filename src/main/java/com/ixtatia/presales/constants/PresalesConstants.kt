@@ -17,7 +17,7 @@ const val XMAS_HOLIDAY_ON = "XMAS_HOLIDAY_ON"
 
 const val IDCARD_STATUS = "presales/IDCardStatus"
 
-fun getIdcardStatusKey(): String {
+val idcardStatusKey: String get() {
     // With no userInfo, toString() yields "null", so every logged-out user shares one key.
     return AccountHelper.instant.userInfo?.ciamId.toString() + IDCARD_STATUS
 }

@@ -9,7 +9,7 @@ object IdCardUtils {
         // valueOf throws if the stored string is not a BoundStatus name. A missing value means
         // UNSUBMITTED.
         return BoundStatus.valueOf(
-            AppInjector.getAppComponent().preferenceService().getValue(
+            AppInjector.appComponent.preferenceService().getValue(
                     idcardStatusKey,
                     BoundStatus.UNSUBMITTED.toString()
                 ) ?: BoundStatus.UNSUBMITTED.toString()

@@ -234,7 +234,7 @@ class EQLandingActivity:
 
         // Tools are laid out three per row.
         findViewById<RecyclerView>(R.id.eq_landing_tools).layoutManager = GridLayoutManager(this, 3)
-        findViewById<RecyclerView>(R.id.eq_landing_tools).adapter = HomePageItemAdapter(ToolBoxResProvider.EQLandingToolBoxList).apply {
+        findViewById<RecyclerView>(R.id.eq_landing_tools).adapter = HomePageItemAdapter(ToolBoxResProvider.getEQLandingToolBoxList()).apply {
             setOnItemClick {
                 // toolsId is used as a view id, so ids in EQLandingToolBoxList must match the R.id
                 // branches in handleToolClick.
@@ -291,7 +291,7 @@ class EQLandingActivity:
 
     private fun observeLiveData(binding: PresalesActivityEqLandingBinding) {
         if (FeatureToggleUtil.isEQScrmEventEnable()) {
-            binding.springView.setRefreshListener {
+            binding.springView.refreshListener = {
                 viewModel.refreshValue.value = true
             }
             viewModel.eqLandingActivitiesResource.observe(this) {

@@ -69,7 +69,7 @@ class PresalesWebViewActivity : AppCompatActivity(), BaseWebView.Listener {
         titleFixed = intent.getBooleanExtra(BASE_WEBVIEW_ACTIVITY_TITLE_FIXED, titleFixed)
 
         initToolbar()
-        pullRefreshLayout.setRefreshListener {
+        pullRefreshLayout.refreshListener = {
             reloadPage()
         }
         pullRefreshLayout.setEnableHeader(false)

@@ -38,7 +38,7 @@ class HomePageViewModel @Inject constructor(
     val greetingEntityLiveData:MutableLiveData<GreetingEntity>
 
     init {
-        adapterData.value = ToolBoxResProvider.homePageToolBoxList
+        adapterData.value = ToolBoxResProvider.getHomePageToolBoxList()
         greetingEntityLiveData = MutableLiveData<GreetingEntity>().apply{
             // Placeholder with no message, shown until a fetched greeting arrives.
             value = GreetingEntity(context.getString(R.string.presalesHello),null)
