@@ -174,7 +174,7 @@ fun <T> Flowable<T>.onSuccess(block: T.() -> Unit) {
         })
 }
 
-fun <T> Single<T>.onSuccess(block: T.() -> Unit) {
+fun <T : Any> Single<T>.onSuccess(block: T.() -> Unit) {
     this.subscribe(object : SingleObserver<T> {
         override fun onSubscribe(d: Disposable) {
         }

@@ -93,7 +93,7 @@ class AppModule(val appContext: Context) {
     @Singleton
     @Provides
     fun provideAccountHelper(): AccountHelper {
-        return AccountHelper.getInstant()
+        return AccountHelper.instant
     }
 
     @Singleton

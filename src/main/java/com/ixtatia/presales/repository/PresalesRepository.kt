@@ -144,7 +144,7 @@ class PresalesRepository @Inject constructor(
         accountHelper.userLocationInfo?.longitude?.toFloat(),
         accountHelper.userLocationInfo?.latitude?.toFloat(),
         accountHelper.userLocationInfo?.cityName,
-        userManager.userInfo.getFormatBirthday()
+        userManager.userInfo.formatBirthday
     ).transIOtoUI()
 
     override fun fetchGreeting(
@@ -196,7 +196,7 @@ class PresalesRepository @Inject constructor(
     }
 
     fun fetchMyServiceOABList(): Flowable<MyServiceListEntity> {
-        val userInfo = AccountHelper.getInstant().userInfo
+        val userInfo = AccountHelper.instant.userInfo
         var phone = userInfo?.phone ?: ""
         // For "+8613800000000" the first three characters are dropped, leaving "13800000000".
         if (phone.contains("+86")) {
@@ -211,7 +211,7 @@ class PresalesRepository @Inject constructor(
 
     fun fetchMyServiceRSAList():Flowable<MyServiceListEntity>{
 
-        val userInfo = AccountHelper.getInstant().userInfo
+        val userInfo = AccountHelper.instant.userInfo
         var phone = userInfo?.phone ?: ""
         if (phone.contains("+86")) {
             phone = phone.substring(3)

@@ -73,7 +73,7 @@ class VehicleReviewRepository @Inject constructor(
         isFetchingIdCardStatus = false
         // The status name is also stored under idcardStatusKey, the same key that unbinding
         // resets.
-        preferenceService[idcardStatusKey] = boundIdCardStatus.boundIdCardStatus().name
+        preferenceService.set(idcardStatusKey, boundIdCardStatus.boundIdCardStatus().name)
         this.boundIdCardStatus.value = Resource.success(boundIdCardStatus)
     }
 
@@ -144,7 +144,7 @@ class VehicleReviewRepository @Inject constructor(
 
     private fun onUnboundIdCardSuccess(unit: Unit) {
         isUnbindingIdCard = false
-        preferenceService[idcardStatusKey] = BoundStatus.UNSUBMITTED.toString()
+        preferenceService.set(idcardStatusKey, BoundStatus.UNSUBMITTED.toString())
         unboundResult.value = Resource.success(unit)
     }
 

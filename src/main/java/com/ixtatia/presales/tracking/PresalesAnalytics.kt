@@ -96,7 +96,7 @@ class PresalesAnalytics : IAnalyticsService {
                 // message-detail string resource counts as message detail; every other title
                 // returns "".
                 if ((obj as PresalesWebViewActivity).getString(R.string.presalesMessageDetailTitle) ==
-                    obj.getActivityTitle()
+                    obj.activityTitle
                 )
                     PAGE_NAME_MESSAGE_DETAIL
                 else ""
@@ -113,7 +113,7 @@ class PresalesAnalytics : IAnalyticsService {
             // Because of the exact-class match, this branch covers only objects whose class is
             // BaseWebViewActivity itself. The title decides the page name.
             BaseWebViewActivity::class.java -> {
-                var title = (obj as BaseWebViewActivity).getActivityTitle()
+                var title = (obj as BaseWebViewActivity).activityTitle
                 // A null title returns "" rather than being compared.
                 if (title != null) {
                     if (title == obj.getString(R.string.presales_scrm_privacy_terms_condition) ||
@@ -135,7 +135,7 @@ class PresalesAnalytics : IAnalyticsService {
             }
             CameraActivity::class.java -> {
                 // 1、2：身份证上传，3：行驶证上传
-                when ((obj as CameraActivity).mType) {
+                when ((obj as CameraActivity).getMType()) {
                     // mType 1 and 2 both mean ID-card upload, and 3 means vehicle-licence upload.
                     // Any other value returns "".
                     1, 2 -> {
@@ -433,7 +433,7 @@ class PresalesAnalytics : IAnalyticsService {
         fun reportTaggingAction(key: String, desc: String, pageName: String) {
             Analytics.trackTagging(
                 Analytics.ReportEntry().apply {
-                    action = true
+                    isAction = true
                     this.reportKey = key
                     this.linkNameDescVal = desc
                     this.pageNameVal = pageName

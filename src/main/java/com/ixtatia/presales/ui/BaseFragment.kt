@@ -9,7 +9,7 @@ import com.ixtatia.basic.baseservice.ui.BaseVisibilityFragment
  * Extends the visibility-aware base fragment and also implements Analytics, so page tracking can
  * follow visibility rather than lifecycle.
  */
-internal abstract class BaseFragment : BaseVisibilityFragment(), Analytics {
+abstract class BaseFragment : BaseVisibilityFragment(), Analytics {
 
     /**
      * Uses the Analytics default explicitly for the inherited trackState.

@@ -10,7 +10,7 @@ import com.ixtatia.basic.baseservice.ui.BaseVisibilityViewModelFragment
 /**
  * Same tracking setup as BaseFragment, for fragments that carry a data binding and a ViewModel.
  */
-internal abstract class BaseViewModelFragment<Binding: ViewDataBinding, T: ViewModel> : BaseVisibilityViewModelFragment<Binding, T>(), Analytics {
+abstract class BaseViewModelFragment<Binding: ViewDataBinding, T: ViewModel> : BaseVisibilityViewModelFragment<Binding, T>(), Analytics {
 
     /**
      * Both overloads delegate to the Analytics defaults, naming that supertype explicitly.

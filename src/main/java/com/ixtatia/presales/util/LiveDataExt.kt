@@ -29,7 +29,9 @@ fun <T> Flowable<T>.asLiveData(): LiveData<Resource<T>> {
     return liveData
 }
 
-fun <T> Single<T>.asLiveDataExt(): LiveData<Resource<T>> = toFlowable().asLiveData()
+fun <T> Single<T>.asLiveData(): LiveData<Resource<T>> = toFlowable().asLiveData()
+
+fun <T> Single<T>.asLiveDataExt(): LiveData<Resource<T>> = asLiveData()
 
 fun <R> Flowable<R>.transIOtoUI(): Flowable<R> = subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 

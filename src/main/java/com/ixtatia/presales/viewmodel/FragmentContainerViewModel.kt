@@ -7,5 +7,5 @@ class FragmentContainerViewModel : ViewModel() {
     /**
      * Observers get only the latest Pair, and each new value replaces the previous one.
      */
-    var fragment = MutableLiveData<Pair<String,String>>()
+    var fragment = MutableLiveData<Pair<String?,String?>>()
 }

@@ -40,7 +40,6 @@ open class PresalesBaseActivity : AppCompatActivity() {
         supportActionBar?.hide()
         window?.apply {
             changeStatusBarColor(
-                this,
                 ContextCompat.getColor(this@PresalesBaseActivity, getStatusColor())
             )
         }

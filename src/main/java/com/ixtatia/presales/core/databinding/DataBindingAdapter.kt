@@ -23,7 +23,7 @@ fun ImageView.bindImageUrl(
     placeholder: Int?,
     errorImage: Int?
 ) {
-    loadImage(this, url, placeholder, errorImage, null, null)
+    loadImage(url, placeholder, errorImage, null, null)
 }
 
 @BindingAdapter(value = ["url", "placeholder", "errorImage"], requireAll = false)
@@ -33,7 +33,7 @@ fun ImageView.bindImageUrl(
     errorImage: Drawable?
 ) {
     // The drawable overload fills only the drawable slots and leaves the id slots null.
-    loadImage(this, url, null, null, placeholder, errorImage)
+    loadImage(url, null, null, placeholder, errorImage)
 }
 
 @BindingAdapter("imageUrl")

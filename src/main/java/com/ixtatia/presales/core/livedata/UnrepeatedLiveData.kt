@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * 防重复数据的LiveData类，避免两次发送相同的数据。
  */
-class UnrepeatedLiveData<T>(value: T) : MutableLiveData<T>(value) {
+class UnrepeatedLiveData<T : Any>(value: T) : MutableLiveData<T>(value) {
 
     init {
         // 设置更新初始值

@@ -15,7 +15,7 @@ import com.ixtatia.presales.util.AbsentLiveData
 import com.ixtatia.presales.util.switchMap
 import javax.inject.Inject
 
-internal class BoardingViewModel @Inject constructor(private val presalesRepository: PresalesRepository) : ViewModel() {
+class BoardingViewModel @Inject constructor(private val presalesRepository: PresalesRepository) : ViewModel() {
     /**
      * One list of selected tag ids for each category, keyed by the category's toString().
      */

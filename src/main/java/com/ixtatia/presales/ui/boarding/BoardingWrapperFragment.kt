@@ -17,7 +17,7 @@ internal class BoardingWrapperFragment : BaseFragment() {
         // Opens the preferences stored under "presales.sp.key".
         val sharedPreferences = PreferenceService(activity, "presales.sp.key")
         // First login counts as done as soon as boarding is shown, before any tags are confirmed.
-        sharedPreferences["firstLogin"] = false
+        sharedPreferences.set("firstLogin", false)
         childFragmentManager.beginTransaction().add(R.id.contentFrame, PresalesPerferenceSettingFragment.newInstance()).commit()
     }
 

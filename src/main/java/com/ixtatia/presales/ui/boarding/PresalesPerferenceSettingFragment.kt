@@ -82,7 +82,7 @@ open class PresalesPerferenceSettingFragment : BaseFragment() {
             // A failed template load shows the error, or an empty toast if there is no message,
             // and closes the screen as cancelled.
             Status.ERROR -> {
-                toast(this, resource.throwable?.message ?: "")
+                toast(resource.throwable?.message ?: "")
                 LoadingDialogSmall2Fragment.dismissDialog()
                 shutdown(false)
             }
@@ -145,14 +145,14 @@ open class PresalesPerferenceSettingFragment : BaseFragment() {
     }
 
     private fun showToast(text: String) {
-        toast(this, text)
+        toast(text)
     }
 
     private fun updateUnselectedTagViews(tagByName: Pair<String, Boolean>?) {
         // When second is true, every tag not yet selected in that category is disabled; when
         // false, they return to NORMAL. A null pair throws.
         val tagViews = tagViewsByCategory.getValue(tagByName!!.first).filterNot {
-            boardingViewModel.selectedTagByCategory.getValue(tagByName.first).contains(it.getTagId())
+            boardingViewModel.selectedTagByCategory.getValue(tagByName.first).contains(it.tagId)
         }
         tagViews.forEach {
             it.setStatus(
@@ -179,7 +179,7 @@ open class PresalesPerferenceSettingFragment : BaseFragment() {
             }
             // setDescribe is called on the shared enum constant. A later template that maps to the
             // same category overwrites the text.
-            tagCategory.setDescribe(
+            tagCategory.describe = (
                 getString(
                     R.string.presales_boarding_select_most_hint,
                     template.description,
@@ -188,7 +188,7 @@ open class PresalesPerferenceSettingFragment : BaseFragment() {
             )
 
             parent.findViewById<MBSubTitleView>(R.id.boardingTagTemplateTitleView)
-                .setText(template.description)
+                .text = template.description
             if (template.tags.isNotEmpty()) {
                 val tags = template.tags
                 val tagsLayout = parent.findViewById<GridLayout>(R.id.tagsFrame)
@@ -210,7 +210,7 @@ open class PresalesPerferenceSettingFragment : BaseFragment() {
         category: BoardingTemplateCategory,
         tagsLayout: GridLayout
     ) {
-        tagsLayout.columnCount = category.getMaxColumnCount()
+        tagsLayout.columnCount = category.maxColumnCount
         tags.forEachIndexed { index, tagItem ->
             val tagView = BoardingTagView(context, null, 0, R.style.BoardingTagStyle_UnSelected)
             val tagPosition = boardingViewModel.selectedTagByCategory.getValue(category.toString())
@@ -223,14 +223,14 @@ open class PresalesPerferenceSettingFragment : BaseFragment() {
             }
 
             tagView.setTagItem(category, tagItem, template.maxSelectedTagNumber, status)
-            tagView.setOnExternalClick { tCategory, tagId, selected ->
+            tagView.onExternalClick = { tCategory, tagId, selected ->
                 boardingViewModel.onTagViewClick(tCategory, tagId, selected)
             }
 
             val layoutLp = GridLayout.LayoutParams().apply {
                 // Tags fill the row left to right, e.g. with 3 columns index 4 goes to column 1.
                 // Width 0 with weight 1 splits the row evenly between columns.
-                columnSpec = GridLayout.spec(index % category.getMaxColumnCount(), GridLayout.FILL, 1f)
+                columnSpec = GridLayout.spec(index % category.maxColumnCount, GridLayout.FILL, 1f)
                 // Each side gets half the spacing, so two neighbouring tags are a full spacing
                 // apart.
                 leftMargin = activity!!.resources.getDimensionPixelSize(R.dimen.presales_boarding_tag_horizontal_margin)/2

@@ -253,7 +253,7 @@ class CameraActivity : PresalesBaseActivity(), View.OnClickListener,
     private fun initView() {
         //固定竖屏拍摄
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        camera_toolbar.setProvider(
+        camera_toolbar.provider = (
             ToolbarData(
                 getString(R.string.presales_citizen_take_photo),
                 1,

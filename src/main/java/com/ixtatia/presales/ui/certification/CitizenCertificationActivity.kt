@@ -51,7 +51,7 @@ class CitizenCertificationActivity : PresalesBaseActivity() {
         setContentView(R.layout.presales_activity_citizen_certification)
         // Injection must run before initView, because the lazy viewModel needs viewModelFactory on
         // first access.
-        AppInjector.getAppComponent().inject(this)
+        AppInjector.appComponent.inject(this)
         ARouter.getInstance().inject(this)
 
         initView()
@@ -103,13 +103,13 @@ class CitizenCertificationActivity : PresalesBaseActivity() {
         // "data" is read as two dates joined by "-": "A-B" puts A in cardDateStart and B in
         // cardDateEnd. Pieces after a second "-" are ignored, and a value without "-" leaves both
         // dates untouched.
-        if (data != null && data?.contains("-")) {
+        if (data != null && data.contains("-")) {
             (viewModel.cardDateStart as MutableLiveData).value = data.split("-")[0]
             (viewModel.cardDateEnd as MutableLiveData).value = data.split("-")[1]
             // An end piece equal to 长期 marks the card as long-term before the two dates are
             // validated together.
             if (viewModel.cardDateEnd.value == "长期") {
-                viewModel.isLongTime().value = true
+                viewModel.isLongTime.value = true
             }
             viewModel.checkIsBothDateValid()
         }
@@ -122,7 +122,7 @@ class CitizenCertificationActivity : PresalesBaseActivity() {
         initDataParam()
         viewModel.backSide.value = Constant.DIR_ROOT + Constant.FILE_BACK_NAME
         viewModel.frontSide.value = Constant.DIR_ROOT + Constant.FILE_FRONT_NAME
-        toolbar_citizen!!.setProvider(ToolbarData(getString(R.string.presales_citizen_certification_title), 1, true, true, false, false, true))
+        toolbar_citizen!!.provider = (ToolbarData(getString(R.string.presales_citizen_certification_title), 1, true, true, false, false, true))
 
         startCitizenCertificationInfoPage()
     }

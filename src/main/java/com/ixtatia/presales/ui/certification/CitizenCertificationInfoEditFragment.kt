@@ -56,7 +56,7 @@ class CitizenCertificationInfoEditFragment : BaseFragment(), View.OnClickListene
         super.onCreate(savedInstanceState)
         // Must run before anything touches viewModel, because the lazy initializer reads
         // viewModelFactory.
-        AppInjector.getAppComponent().inject(this)
+        AppInjector.appComponent.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -206,15 +206,15 @@ class CitizenCertificationInfoEditFragment : BaseFragment(), View.OnClickListene
 
 
     private fun isDateRangeValid(): Boolean {
-        val startDate = requireView().findViewById<CertificationDateTextView>(R.id.start_date_select_tv).infoText
-        val endDate = requireView().findViewById<CertificationDateTextView>(R.id.end_date_select_tv).infoText
+        val startDate = requireView().findViewById<CertificationDateTextView>(R.id.start_date_select_tv).getInfoText()
+        val endDate = requireView().findViewById<CertificationDateTextView>(R.id.end_date_select_tv).getInfoText()
         // Uses the same dotted pattern the date views display, for example "2020.01.05".
         val sameFormat = SimpleDateFormat("yyyy.MM.dd")
         return isDateBeforeWithDot(startDate, endDate, sameFormat)
     }
 
     private fun isStartDateValid(): Boolean {
-        val startDate = requireView().findViewById<CertificationDateTextView>(R.id.start_date_select_tv).infoText
+        val startDate = requireView().findViewById<CertificationDateTextView>(R.id.start_date_select_tv).getInfoText()
         return isValidDateTypeValueWithDot(startDate)
     }
 
@@ -226,7 +226,7 @@ class CitizenCertificationInfoEditFragment : BaseFragment(), View.OnClickListene
         val longTime = requireView().findViewById<MBCheckBox>(R.id.long_time_rb).isChecked
         var rangeValid = true
         if (!longTime) {
-            val endDate = requireView().findViewById<CertificationDateTextView>(R.id.end_date_select_tv).infoText
+            val endDate = requireView().findViewById<CertificationDateTextView>(R.id.end_date_select_tv).getInfoText()
             rangeValid = isValidDateTypeValueWithDot(endDate)
             if (rangeValid) {
                 rangeValid = isDateRangeValid()
@@ -241,9 +241,9 @@ class CitizenCertificationInfoEditFragment : BaseFragment(), View.OnClickListene
      */
     fun saveAllInfo(): Boolean {
         if (validateAll()) {
-            viewModel.userName.value = requireView().findViewById<CertificationInfoEditView>(R.id.user_name_ev).infoText
-            viewModel.cardNumber.value = requireView().findViewById<CertificationInfoEditView>(R.id.card_number_ev).infoText
-            viewModel.cardDateStart.value = requireView().findViewById<CertificationDateTextView>(R.id.start_date_select_tv).infoText
+            viewModel.userName.value = requireView().findViewById<CertificationInfoEditView>(R.id.user_name_ev).getInfoText()
+            viewModel.cardNumber.value = requireView().findViewById<CertificationInfoEditView>(R.id.card_number_ev).getInfoText()
+            viewModel.cardDateStart.value = requireView().findViewById<CertificationDateTextView>(R.id.start_date_select_tv).getInfoText()
             val longTime = requireView().findViewById<MBCheckBox>(R.id.long_time_rb).isChecked
             if (longTime) {
                 // The long-time flag and an end date are mutually exclusive in the view model, so
@@ -251,7 +251,7 @@ class CitizenCertificationInfoEditFragment : BaseFragment(), View.OnClickListene
                 viewModel.cardDateEnd.value = null
                 viewModel.isLongTime.value = true
             } else {
-                viewModel.cardDateEnd.value = requireView().findViewById<CertificationDateTextView>(R.id.end_date_select_tv).infoText
+                viewModel.cardDateEnd.value = requireView().findViewById<CertificationDateTextView>(R.id.end_date_select_tv).getInfoText()
                 viewModel.isLongTime.value = false
             }
             viewModel.checkIsBothDateValid()

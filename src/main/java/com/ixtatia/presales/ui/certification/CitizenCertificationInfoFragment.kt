@@ -351,7 +351,7 @@ class CitizenCertificationInfoFragment : BaseFragment() {
             showGenericError()
         } else {
             // The error text is passed through removeCDM before it is shown.
-            val finalMsg = removeCDM(msg)
+            val finalMsg = msg.removeCDM()
             val ac = activity
             if (ac is CitizenCertificationActivity) {
                 ac.showError(true, finalMsg)

@@ -150,7 +150,7 @@ class VehicleCertificationActivity : PresalesBaseActivity() {
     }
     // isOwnerType ends up false whether or not the extra is present.
     viewModel.isOwnerType.value = false
-    toolbar_vehicle.setProvider(
+    toolbar_vehicle.provider = (
         ToolbarData(getString(R.string.presales_vehicle_certification_home_title),
             1, true, true, false, false, true))
     supportFragmentManager.beginTransaction().add(R.id.fragment_container,

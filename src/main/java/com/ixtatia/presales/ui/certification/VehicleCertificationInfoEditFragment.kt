@@ -62,7 +62,7 @@ class VehicleCertificationInfoEditFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
 
         // Must run before viewModel is first read, because the lazy getter needs viewModelFactory.
-        AppInjector.getAppComponent().inject(this@VehicleCertificationInfoEditFragment)
+        AppInjector.appComponent.inject(this@VehicleCertificationInfoEditFragment)
     }
 
     override fun onCreateView(

@@ -67,7 +67,7 @@ class VehicleCertificationInfoFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Injection has to run before the lazy `viewModel` is first read, because it needs
         // `viewModelFactory`.
-        AppInjector.getAppComponent().inject(this)
+        AppInjector.appComponent.inject(this)
     }
 
     override fun onCreateView(
@@ -180,7 +180,7 @@ class VehicleCertificationInfoFragment : BaseFragment() {
             } else {
                 (activity as VehicleCertificationActivity).showError(
                     if (errorMessage.isNullOrEmpty()) requireContext().getString(R.string.presales_vehicle_certification_failed_content) else
-                        removeCDM(errorMessage))
+                        errorMessage.removeCDM())
             }
         } else {
             (activity as VehicleCertificationActivity).showError(
@@ -339,7 +339,7 @@ class VehicleCertificationInfoFragment : BaseFragment() {
         val roleType =
             RequestBody.create(
                 null,
-                viewModel.roleType!!
+                viewModel.getRoleType()!!
             )
 
         val body1 = VehicleLicenseInfoBody(

@@ -35,7 +35,7 @@ class VehicleCertificationViewModel @Inject constructor(presalesRepository: Pres
     private fun requestLicenseInfo(body: VehicleLicenseInfoBody?): LiveData<Resource<SuccessResponse>> {
         return if (body != null) {
             repository.postVehicleLicenseInfo(
-                photoPath = body.licenseImage,
+                licenseImage = body.licenseImage,
                 licensePlate = body.licensePlate,
                 ownerName = body.ownerName,
                 vin = body.vin,

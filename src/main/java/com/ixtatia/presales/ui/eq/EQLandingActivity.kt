@@ -61,7 +61,7 @@ class EQLandingActivity:
      * onBindingCreated and createViewModel use them.
      */
     init {
-        AppInjector.getAppComponent().inject(this)
+        AppInjector.appComponent.inject(this)
         ARouter.getInstance().inject(this)
     }
 
@@ -219,13 +219,13 @@ class EQLandingActivity:
         findViewById<BasicToolBar>(R.id.title_back).setOnShareClickListener {
             // Sharing opens only when WeChat is installed; otherwise the user is told it is
             // missing.
-            if (BottomShareDialog.isWXInstalled()) {
+            if (BottomShareDialog.isWXInstalled) {
                 BottomShareDialog().apply {
                     val url = "${getConfigBaseUrl()}/s3-static/presales/eq/eq_share.html"
-                    setShareUrl(url)
-                    setShareTitle(this@EQLandingActivity.getString(R.string.presales_eq_share_title))
-                    setShareDescription("")
-                    setShareIconId(R.drawable.presales_eq_share_icon)
+                    shareUrl = url
+                    shareTitle = this@EQLandingActivity.getString(R.string.presales_eq_share_title)
+                    shareDescription = ""
+                    shareIconId = R.drawable.presales_eq_share_icon
                 }.show(supportFragmentManager, null)
             } else {
                 BottomShareDialog.showUnintalledWechat(this@EQLandingActivity)
@@ -235,7 +235,7 @@ class EQLandingActivity:
         // Tools are laid out three per row.
         findViewById<RecyclerView>(R.id.eq_landing_tools).layoutManager = GridLayoutManager(this, 3)
         findViewById<RecyclerView>(R.id.eq_landing_tools).adapter = HomePageItemAdapter(ToolBoxResProvider.getEQLandingToolBoxList()).apply {
-            setOnItemClick {
+            onItemClick = {
                 // toolsId is used as a view id, so ids in EQLandingToolBoxList must match the R.id
                 // branches in handleToolClick.
                 handleToolClick(it.toolsId.toInt())
@@ -305,7 +305,7 @@ class EQLandingActivity:
                     return@observe
                 }
                 // Copied into a mutable list because update events change items in place.
-                binding.adapter = EventAdapter(this, it.data!!.dataList.toMutableList(),  getString(R.string.presales_event_no_more_entities)).apply {
+                binding.adapter = EventAdapter(this, it.data!!.dataList!!.toMutableList(),  getString(R.string.presales_event_no_more_entities)).apply {
                     this.itemClick = click
                     this.onActivityRuleButtonClick = {
                         PresalesDialog.buildDialog(TextDialogBuild(this@EQLandingActivity).apply {

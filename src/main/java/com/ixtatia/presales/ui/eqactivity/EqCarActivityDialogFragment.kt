@@ -100,7 +100,7 @@ class EqCarActivityDialogFragment : DialogFragment() {
         activity?.run {
             supportFragmentManager?.let { manager ->
                 loadPopupImage(this)
-                fragmentManager = manager
+                this@EqCarActivityDialogFragment.fragmentManager = manager
             }
         }
     }

@@ -18,7 +18,7 @@ import com.ixtatia.presales.util.requestActivityForResult
 
 class EventAdapter(
     private val activity: FragmentActivity,
-    private val activities: List<ActivityEntity>,
+    private val activities: MutableList<ActivityEntity>,
     private val eventDescription: String? = null
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -34,7 +34,7 @@ class EventAdapter(
     var onActivityRuleButtonClick: () -> Unit = {}
     var itemClick: (type: ClickType, item: ActivityEntity, flag: Boolean) -> Unit = { _, _, _ -> }
 
-    fun getData() = activities
+    val data get() = activities
 
     // Runs onSuccess directly when the alert config is "true", otherwise shows the alert screen first
     private fun checkScrmAlert(
@@ -44,7 +44,7 @@ class EventAdapter(
     ) {
         // A missing service, a null config or any value other than "true" (any case) shows the
         // alert screen first.
-        if (alertService?.config?.toBoolean() != true) {
+        if (alertService?.getConfig()?.toBoolean() != true) {
             // Both callers pass only onSuccess, so a rejected alert leaves the entity unchanged.
             requestActivityForResult(activity, "/scrm/activity/alert") { result, _ ->
                 if (result) onSuccess?.invoke() else onFailed?.invoke()

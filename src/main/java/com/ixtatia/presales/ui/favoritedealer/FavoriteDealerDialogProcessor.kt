@@ -29,8 +29,8 @@ class FavoriteDealerDialogProcessor : IDialogProcessor {
 
     private fun loadShownState(context: Context) {
         val userManager = AppInjector.appComponent.userManager()
-        val userName = userManager.getUserInfo().userId
-        val mobile = userManager.getUserInfo().mobile
+        val userName = userManager.userInfo.userId
+        val mobile = userManager.userInfo.mobile
         mobileEmpty = mobile.isEmpty()
         if (preferenceService == null) {
             preferenceService =
@@ -45,7 +45,7 @@ class FavoriteDealerDialogProcessor : IDialogProcessor {
     private fun saveShownState(context: Context, shown: Boolean) {
         favoriteDialogShown = shown
         val userManager = AppInjector.appComponent.userManager()
-        val userName = userManager.getUserInfo().userId
+        val userName = userManager.userInfo.userId
         preferenceService?.also {
             it.set("presale_showed_favorite_dealer_key_${userName}", shown)
         }
@@ -93,7 +93,7 @@ class FavoriteDealerDialogProcessor : IDialogProcessor {
 
     override fun tryShowDialog(activity: FragmentActivity): Boolean {
         val userManager = AppInjector.appComponent.userManager()
-        mobileEmpty = userManager.getUserInfo().mobile.isEmpty()
+        mobileEmpty = userManager.userInfo.mobile.isEmpty()
         // A null flag means doCheck has not run yet. Only an explicit false allows showing, which
         // also keeps the lateinit context from being read too early.
         if (favoriteDialogShown != false) {

@@ -53,7 +53,7 @@ class PresalesSetDealerDialogFragment : DialogFragment() {
         acceptButton.setDebouncedOnClickListener {
             // Accept makes no repository call. It only dismisses and shows the success toast.
             dismiss()
-            context?.also { toast(it, R.string.presales_setting_success) }
+            context?.also { it.toast(R.string.presales_setting_success) }
         }
 
         val notSetText = view.findViewById<TextView>(R.id.notSetText)

@@ -1,11 +1,14 @@
 package com.ixtatia.presales.ui.home
 
 import android.annotation.SuppressLint
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.ixtatia.presales.core.user.UserManager
+import com.ixtatia.presales.ov.Resource
 import com.ixtatia.presales.repository.PresalesRepository
 import com.ixtatia.presales.repository.VehicleReviewRepository
+import com.ixtatia.presales.util.switchMap
 import com.ixtatia.presales.util.transIOtoUI
 import javax.inject.Inject
 import java.io.File
@@ -33,6 +36,18 @@ class PresalesHomeViewModel @Inject constructor(
     val unreadCount = MutableLiveData(0)
 
     fun boundIdCardStatus() = vehicleReviewRepository.fetchBoundIDCardStatus()
+
+    private val unboundIdCardTrigger = MutableLiveData<Unit>()
+
+    private val unboundIdCardStatus: LiveData<Resource<Unit>> =
+        unboundIdCardTrigger.switchMap { vehicleReviewRepository.unBoundIDCard() }
+
+    /** Unbinds the user's ID card; the result comes through getUnboundIdCardStatusResource. */
+    fun unboundIdCard() {
+        unboundIdCardTrigger.value = Unit
+    }
+
+    fun getUnboundIdCardStatusResource() = unboundIdCardStatus
 
     @SuppressLint("CheckResult")
     fun fetchUnreadCount() {

@@ -64,7 +64,7 @@ class PresalesMyServiceListFragment : BaseFragment() {
                         .withString("INTKEY_RESERVATION_ID", it.serviceId ?: "")
                         .withBoolean("BOOLKEY_FROM_PROFILE", true)
                 }else {
-                    val phone = AccountHelper.getInstant().userInfo?.phone ?: ""
+                    val phone = AccountHelper.instant.userInfo?.phone ?: ""
                     // Strip the "+86" country prefix before passing the number on
                     val formattedPhone = if(phone.startsWith("+86") && phone.length > 3) {
                         phone.substring(3)
@@ -120,7 +120,7 @@ class PresalesMyServiceListFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppInjector.getAppComponent().inject(this)
+        AppInjector.appComponent.inject(this)
     }
 
     companion object {

@@ -11,7 +11,7 @@ class MailBlockDialogProcessor : IDialogProcessor {
     private var dialog:MBDialogFragment? = null
 
     private fun updateBlockState() {
-        val user = AccountHelper.getInstant().userInfo
+        val user = AccountHelper.instant.userInfo
         // A block is needed when there is no user info or the phone number is null or empty.
         needsMailBlock = user?.phone.isNullOrEmpty()
     }

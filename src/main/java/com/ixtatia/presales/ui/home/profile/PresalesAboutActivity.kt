@@ -71,9 +71,9 @@ class PresalesAboutActivity : PresalesBaseActivity() {
                             if (data.getBoolean(NEED_UPDATE_KEY)) {
                                 return
                             }
-                            toast(this@PresalesAboutActivity, getString(R.string.presales_version_new))
+                            this@PresalesAboutActivity.toast(getString(R.string.presales_version_new))
                         }else{
-                            toast(this@PresalesAboutActivity, getString(R.string.presales_check_version_failed))
+                            this@PresalesAboutActivity.toast(getString(R.string.presales_check_version_failed))
                         }
                     }
                 })

@@ -56,7 +56,7 @@ class PresalesSettingActivity : PresalesBaseActivity() {
             lineView.setVisibility(View.VISIBLE)
             var textView: MBBody2TextView = findViewById(R.id.item5_unbound_id_card)
             textView.setVisibility(View.VISIBLE)
-            setDebouncedOnClickListener(textView) {
+            textView.setDebouncedOnClickListener {
                 // The positive button only closes the dialog; the negative button runs the unbind.
                 MBDialogFragment.Builder()
                         .withTitle(getString(R.string.presales_my_profile_unbind_id_card_title))
@@ -83,7 +83,7 @@ class PresalesSettingActivity : PresalesBaseActivity() {
                     }
                     Status.ERROR -> {
                         LoadingDialogSmall2Fragment.dismissDialog()
-                        showCenterToast(this, R.string.presales_vehicle_certification_failed_content)
+                        showCenterToast(R.string.presales_vehicle_certification_failed_content)
                     }
                     else -> {
                         LoadingDialogSmall2Fragment.dismissDialog()
@@ -91,7 +91,7 @@ class PresalesSettingActivity : PresalesBaseActivity() {
                         // current visibility.
                         val textView: MBBody2TextView = findViewById(R.id.item5_unbound_id_card)
                         textView.setVisibility(View.GONE)
-                        showCenterToast(this, R.string.presales_my_profile_unbind_id_card_successful)
+                        showCenterToast(R.string.presales_my_profile_unbind_id_card_successful)
                     }
                 }
             })
@@ -109,18 +109,18 @@ class PresalesSettingActivity : PresalesBaseActivity() {
 
     private fun initListeners() {
         val toolbar:BasicToolBar =findViewById(R.id.toolbar_setting)
-        toolbar.setProvider(ToolbarData(getString(R.string.presales_my_profile_setting), 1, true, true, false, false))
+        toolbar.provider = (ToolbarData(getString(R.string.presales_my_profile_setting), 1, true, true, false, false))
         // The toolbar button closes this screen.
         this.findViewById<BasicToolBar>(R.id.toolbar_setting).setButtonClickListener { finish() }
         // 注册账户安全入口
         var textView:MBBody2TextView = findViewById(R.id.item2_account_security)
-        setDebouncedOnClickListener(textView) {
+        textView.setDebouncedOnClickListener {
             ARouter.getInstance().build("/presales/profile/privacy")
                     .navigation(this)
         }
         // FeedBack
         textView = findViewById(R.id.item3_feedback)
-        setDebouncedOnClickListener(textView) {
+        textView.setDebouncedOnClickListener {
             // The feedback form opens in the shared web view, which takes its title and address
             // from these extras.
             val intent: Intent = Intent(this, BaseWebViewActivity::class.java)
@@ -136,7 +136,7 @@ class PresalesSettingActivity : PresalesBaseActivity() {
         }
         // About
         textView = findViewById(R.id.item4_about)
-        setDebouncedOnClickListener(textView) {
+        textView.setDebouncedOnClickListener {
             startActivity(Intent(this, PresalesAboutActivity::class.java))
         }
         // 注册IdCard Unbind
@@ -150,7 +150,7 @@ class PresalesSettingActivity : PresalesBaseActivity() {
         // Must run after setContentView and before initListeners: checkIdCardBind may read
         // homeViewModel, whose lazy factory needs viewModelFactory already injected, or the
         // lateinit access throws.
-        AppInjector.getAppComponent().inject(this)
+        AppInjector.appComponent.inject(this)
         initListeners()
     }
 }

@@ -120,10 +120,10 @@ class OnlineBookOrderFragment : BaseFragment(), OrderListFragment.OrderOperation
      * lists must hold at least four entries, in tab order.
      */
     private fun distributeOrders(lists: Array<List<Order>>) {
-        fragmentList[0].data = lists[0]
-        fragmentList[1].data = lists[1]
-        fragmentList[2].data = lists[2]
-        fragmentList[3].data = lists[3]
+        fragmentList[0].setData(lists[0])
+        fragmentList[1].setData(lists[1])
+        fragmentList[2].setData(lists[2])
+        fragmentList[3].setData(lists[3])
         fragmentList.forEach { it.hasDataChanged() }
 
     }

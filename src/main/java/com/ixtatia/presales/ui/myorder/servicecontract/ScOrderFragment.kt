@@ -32,16 +32,16 @@ class ScOrderFragment : BaseFragment(), ScOrderListFragment.OrderOperationCallba
     private val fragments: ArrayList<ScOrderListFragment> by lazy {
         arrayListOf(
             ScOrderListFragment.newInstance(ScOrderType.ALL).apply {
-                this.setOrderOperationCallback(this@ScOrderFragment)
+                this.orderOperationCallback = this@ScOrderFragment
             },
             ScOrderListFragment.newInstance(ScOrderType.GOING).apply {
-                this.setOrderOperationCallback(this@ScOrderFragment)
+                this.orderOperationCallback = this@ScOrderFragment
             },
             ScOrderListFragment.newInstance(ScOrderType.OVER).apply {
-                this.setOrderOperationCallback(this@ScOrderFragment)
+                this.orderOperationCallback = this@ScOrderFragment
             },
             ScOrderListFragment.newInstance(ScOrderType.CANCEL).apply {
-                this.setOrderOperationCallback(this@ScOrderFragment)
+                this.orderOperationCallback = this@ScOrderFragment
             }
         )
     }
