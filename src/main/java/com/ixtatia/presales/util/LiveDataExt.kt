@@ -39,6 +39,9 @@ fun <X, Y> LiveData<X>.map(block: (X) -> Y?): LiveData<Y> = Transformations.map(
 
 fun <X, Y> LiveData<X>.switchMap(block: (X) -> LiveData<Y>): LiveData<Y> = Transformations.switchMap(this) { block(it) }
 
+@JvmName("switchMapOf")
+fun <X, Y> switchMap(source: LiveData<X>, block: (X) -> LiveData<Y>): LiveData<Y> = source.switchMap(block)
+
 /**
  * A live data that holds null, for a trigger that has nothing to fetch.
  */

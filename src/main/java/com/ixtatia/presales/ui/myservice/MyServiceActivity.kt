@@ -38,9 +38,7 @@ class MyServiceActivity : AppCompatActivity() {
 
     private fun initClickListener() {
         toolBar.provider = ToolbarData(
-            content = getString(R.string.presales_my_profile_service),
-            textGravity = 1, backBtnEnable = true,
-            verticalLine = true, textColor = false, bold = false
+            title = getString(R.string.presales_my_profile_service), buttonMode = 1
         )
         toolBar.setButtonClickListener {
             finish()
@@ -77,7 +75,7 @@ class MyServiceActivity : AppCompatActivity() {
             ))
         }
 
-        view_pager.setNoScroll(false)
+        view_pager.isScroll = true
         view_pager.adapter = MyServiceViewPagerAdapter(supportFragmentManager, fragmentList, titleList)
         tab_layout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabReselected(tab: TabLayout.Tab?) {

@@ -69,7 +69,7 @@ class MyServiceListAdapter(private val data: List<MyServiceListItemEntity>) : Re
                     val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.MATCH_PARENT)
                     // 5 dp converted to pixels for the current screen density.
-                    params.topMargin = dp2px(5,layout.context).toInt()
+                    params.topMargin = 5.dp2px(layout.context).toInt()
                     textView.text = it
                     layout.addView(textView, params)
                 }

@@ -184,36 +184,36 @@ class MyServiceViewModel @Inject constructor(
     fun tmpData(): List<ServicesItem> {
         return mutableListOf(
             ServicesItem(
-                null,
+                "",
                 "京R-W123456",
                 "asdfasdfasf",
                 "到达现场",
                 "demo_user_a",
-                "2019-10-12", "123", "222", "333", "888", "2019-10-12", 1, null
+                "2019-10-12", "123", "222", "333", "888", "2019-10-12"
             ),
             ServicesItem(
-                null,
+                "",
                 "京R-W123456",
                 "asdfasdfasf",
                 "已派遣",
                 "demo_user_b",
-                "2019-10-12", "123", "222", "333", "888", "2019-10-12", 1, null
+                "2019-10-12", "123", "222", "333", "888", "2019-10-12"
             ),
             ServicesItem(
-                null,
+                "",
                 "京R-W123456",
                 "asdfasdfasf",
                 "已关闭",
                 "demo_user_c",
-                "2019-10-12", "123", "222", "333", "888", "2019-10-12", 1, null
+                "2019-10-12", "123", "222", "333", "888", "2019-10-12"
             ),
             ServicesItem(
-                null,
+                "",
                 "京R-W123456",
                 "asdfasdfasf",
                 "已预约",
                 "demo_user_d",
-                "2019-10-12", "123", "222", "333", "888", "2019-10-12", 1, null
+                "2019-10-12", "123", "222", "333", "888", "2019-10-12"
             )
         )
     }

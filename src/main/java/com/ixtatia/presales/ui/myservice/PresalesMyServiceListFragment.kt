@@ -45,7 +45,7 @@ class PresalesMyServiceListFragment : BaseFragment() {
             "OAB") ?: "OAB"
     }
 
-    private fun onMyServiceListChanged(resource: Resource<List<MyServiceListItemEntity>?>) {
+    private fun onMyServiceListChanged(resource: Resource<List<MyServiceListItemEntity>>) {
         // Ends the refresh or load-more animation once the result is final, whether it succeeded
         // or failed.
         if (resource.status != Status.LOADING) {
@@ -56,7 +56,7 @@ class PresalesMyServiceListFragment : BaseFragment() {
         pullRefreshLayout.setEnable(resource.status != Status.ERROR && resource.data?.size != 0)
         resource.data?.let {
             val adapter = MyServiceListAdapter(it)
-            adapter.setOnItemClick {
+            adapter.onItemClick = {
                 // Only items typed "OAB" open the reservation detail. Every other type is opened
                 // as a case detail.
                 val router = if(it.type == "OAB") {
@@ -79,7 +79,7 @@ class PresalesMyServiceListFragment : BaseFragment() {
                 // by that code.
                 router.navigation(activity, 100)
             }
-            adapter.setOnCommentButtonClick {
+            adapter.onCommentButtonClick = {
                 ARouter.getInstance().build("/rsa/activity/rating")
                     .withString("INTKEY_TICKETID", it.ticketId ?: "")
                     .withString("INTKEY_CASENO", it.caseNo ?: "")

@@ -169,9 +169,9 @@ class NewSurveyViewModel @Inject constructor(
         }
 
         val surveyChoices = choiceMap.map {
-            SurveyChoiceEntity(surveyId = userId,
+            SurveyChoiceEntity(id = null, userIdentity = userId,
                 questionId = it.key,
-                surveyTemplateId = surveyResource.value?.data?.surveyTemplate?.id ?: -1,
+                surveyId = surveyResource.value?.data?.surveyTemplate?.id ?: -1,
                 answerId = it.value.answerId,
                 answerValue = it.value.answerValue)
         }
@@ -266,7 +266,7 @@ class NewSurveyViewModel @Inject constructor(
         if (entity.surveyChoices.isNotEmpty()){
             entity.surveyChoices.forEach {
                 surveyChoiceMap[it.questionId] = SurveyChoicedAnswerEntity(
-                    surveyQuestionId = it.questionId,
+                    questionId = it.questionId,
                     answerId = it.answerId,
                     answerValue = it.answerValue)
                 if (it.answerId == DEALER) {
@@ -278,7 +278,7 @@ class NewSurveyViewModel @Inject constructor(
         }else{
             entity.surveyTemplate.questions.forEach {
                 surveyChoiceMap[it.id] = SurveyChoicedAnswerEntity(
-                    surveyQuestionId = it.id,
+                    questionId = it.id,
                     answerId = null, answerValue = null)
             }
         }

@@ -100,7 +100,7 @@ class SurveyNormalFragment : BaseViewModelFragment<FragmentSurveyNormalBinding, 
 
         viewModel.getQuestionByPos(position)?.let {
             viewModel.onCitySelect(it.id, s)
-            viewModel.updateAnswer(question_id = it.id, answer_id = null, choiced = s)
+            viewModel.updateAnswer(surveyId = it.id, answerId = null, answerValue = s)
         }
     }
 
@@ -111,7 +111,7 @@ class SurveyNormalFragment : BaseViewModelFragment<FragmentSurveyNormalBinding, 
         // Returns true when no question exists at position, false once the answer is stored;
         // answerIndex must be a valid index into answers.
         viewModel.getQuestionByPos(position)?.run {
-            viewModel.updateAnswer(question_id = id, answer_id = answers[answerIndex].id, choiced = answers.get(answerIndex).value)
+            viewModel.updateAnswer(surveyId = id, answerId = answers[answerIndex].id, answerValue = answers.get(answerIndex).value)
         } ?: return true
         return false
     }

@@ -98,10 +98,10 @@ class SurveySourceFragment : BaseFragment() {
                     if (it == DEALER) {
                         // Entry 6 takes its text answer from the matching sub page when DEALER or
                         // OTHER becomes current.
-                        getViewModel().surveyChoiceMap[6]?.answerValue = getViewModel().getDealerAnswer()
+                        getViewModel().surveyChoiceMap[6]?.answerValue = getViewModel().dealerAnswer
                     }
                     if (it == OTHER) {
-                        getViewModel().surveyChoiceMap[6]?.answerValue = getViewModel().getOtherAnswer()
+                        getViewModel().surveyChoiceMap[6]?.answerValue = getViewModel().otherAnswer
                     }
                     binding.id = it
                     updateProgress()

@@ -21,10 +21,10 @@ class JavaInterfaceBridge(webview: WebView) {
         shareIconString: String?
     ) {
         val bottomShareDialog = BottomShareDialog().apply {
-            this.setShareUrl(shareUrl ?: "")
-            this.setShareTitle(shareTitle ?: "")
-            this.setShareDescription(shareDescription ?: "")
-            this.setShareBitmap(if (shareIconString.isNullOrEmpty()) null else ImageBase64Utils.base64ToBitmap(shareIconString))
+            this.shareUrl = shareUrl ?: ""
+            this.shareTitle = shareTitle ?: ""
+            this.shareDescription = shareDescription ?: ""
+            this.shareBitmap = if (shareIconString.isNullOrEmpty()) null else ImageBase64Utils.base64ToBitmap(shareIconString)
         }
         (bridge.webview.getActivity() as? FragmentActivity)?.let { fragmentActivity ->
             bottomShareDialog.show(fragmentActivity.supportFragmentManager, null)

@@ -79,7 +79,7 @@ class OnlineBookOrderFragment : BaseFragment(), OrderListFragment.OrderOperation
         if (progressState == View.GONE) {
             onRefreshListener?.onFinishFreshAndLoad()
         }
-        requireView().findViewById<NoScrollViewPager>(R.id.orderViewPager).scroll = progressState == View.GONE
+        requireView().findViewById<NoScrollViewPager>(R.id.orderViewPager).isScroll = progressState == View.GONE
         requireView().findViewById<ConstraintLayout>(R.id.loading).visibility = progressState
     }
 
@@ -147,10 +147,10 @@ class OnlineBookOrderFragment : BaseFragment(), OrderListFragment.OrderOperation
     fun getAllOrdersSuccess(orders: List<Order>) {
         this.orders = orders
         viewModel.spiltOrders(orders).let {
-            fragmentList[0].data = it[0]
-            fragmentList[1].data = it[1]
-            fragmentList[2].data = it[2]
-            fragmentList[3].data = it[3]
+            fragmentList[0].setData(it[0])
+            fragmentList[1].setData(it[1])
+            fragmentList[2].setData(it[2])
+            fragmentList[3].setData(it[3])
         }
         fragmentList.forEach { it.hasDataChanged() }
     }

@@ -20,6 +20,6 @@ class OnlineBookOrderPagerAdapter(fragmentManager: FragmentManager, private val 
     }
 
     override fun getPageTitle(position: Int): CharSequence? {
-        return fragments[position].getTitle()
+        return fragments[position].title
     }
 }

@@ -78,7 +78,7 @@ class OrderListAdapter(
         // Cancelled orders get a grey status and all others the accent colour.
         holder.itemView.findViewById<MBCaptionTextView>(R.id.orderStatus).setTextColor(
             ContextCompat.getColor(
-                ContextUtil.getContext(), if (order.status == OrderStatus.CANCELLED) {
+                ContextUtil.context, if (order.status == OrderStatus.CANCELLED) {
                     R.color.mb_grey2
                 } else R.color.mb_accent_primary
             )

@@ -156,6 +156,7 @@ class OrderListFragment : BaseFragment() {
             OrderProcessState.SUCCESS -> cancelSuccess(selectedOrder!!)
             OrderProcessState.FAILURE -> cancelFailed()
             OrderProcessState.STATE_HAS_UPDATED -> orderStatusHasUpdated(selectedOrder!!)
+            else -> {}
         }
     }
 
@@ -189,11 +190,11 @@ class OrderListFragment : BaseFragment() {
     }
 
     fun cancelFailed(){
-        toast(this, R.string.presales_text_interaction_error)
+        toast(R.string.presales_text_interaction_error)
     }
 
     fun cancelSuccess(order : Order){
-        toast(this, R.string.presales_text_cancel_success)
+        toast(R.string.presales_text_cancel_success)
         orderOperationCallback?.refreshOrderStatus(order.reservationId, OrderStatus.CANCELLED)
     }
 
@@ -201,7 +202,7 @@ class OrderListFragment : BaseFragment() {
      * A status changed elsewhere cannot be patched locally, so the whole list is reloaded.
      */
     fun orderStatusHasUpdated(order : Order){
-        toast(this, R.string.presales_order_status_changed)
+        toast(R.string.presales_order_status_changed)
         orderOperationCallback?.apply {
             refreshOrderList(pullRefreshLayout)
         }

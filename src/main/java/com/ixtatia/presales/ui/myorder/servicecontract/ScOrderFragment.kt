@@ -57,7 +57,7 @@ class ScOrderFragment : BaseFragment(), ScOrderListFragment.OrderOperationCallba
             onRefreshListener?.onFinishFreshAndLoad()
         }
         // Paging is locked while loading is visible and unlocked once it is gone.
-        requireView().findViewById<NoScrollViewPager>(R.id.orderViewPager).setScroll(view == View.GONE)
+        requireView().findViewById<NoScrollViewPager>(R.id.orderViewPager).isScroll = view == View.GONE
         requireView().findViewById<ConstraintLayout>(R.id.loading).visibility = view
     }
 

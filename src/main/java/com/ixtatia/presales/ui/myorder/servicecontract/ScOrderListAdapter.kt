@@ -67,12 +67,12 @@ class ScOrderListAdapter(private val orderListClick: OrderListClick) : RecyclerV
         }
         Glide.with(holder.itemView).load(img).into(holder.itemView.findViewById<CarImageView>(R.id.orderCarPic))
         holder.itemView.findViewById<MBSubtitle2TextView>(R.id.orderServiceContractName).setText(productName)
-        holder.itemView.findViewById<MBCaptionTextView>(R.id.orderServiceContractDescription).text = ContextUtil.getContext().getString(R.string.presales_text_service_contract_order_standard_production, standardProduct?.productDescription ?: "")
+        holder.itemView.findViewById<MBCaptionTextView>(R.id.orderServiceContractDescription).text = ContextUtil.context.getString(R.string.presales_text_service_contract_order_standard_production, standardProduct?.productDescription ?: "")
         if (additionalProduct == null) {
             holder.itemView.findViewById<MBCaptionTextView>(R.id.orderSubServiceContractDescription).visibility = View.GONE
         } else {
             holder.itemView.findViewById<MBCaptionTextView>(R.id.orderSubServiceContractDescription).visibility = View.VISIBLE
-            holder.itemView.findViewById<MBCaptionTextView>(R.id.orderSubServiceContractDescription).text = ContextUtil.getContext().getString(R.string.presales_text_service_contract_order_additional_production, additionalProduct.productDescription
+            holder.itemView.findViewById<MBCaptionTextView>(R.id.orderSubServiceContractDescription).text = ContextUtil.context.getString(R.string.presales_text_service_contract_order_additional_production, additionalProduct.productDescription
                     ?: "")
         }
 
@@ -80,7 +80,7 @@ class ScOrderListAdapter(private val orderListClick: OrderListClick) : RecyclerV
         // completed-payment note or nothing is shown.
         if (standardProduct != null && item.showPrice()) {
             holder.itemView.findViewById<MBCaptionTextView>(R.id.orderCarPrice).visibility = View.VISIBLE
-            holder.itemView.findViewById<MBCaptionTextView>(R.id.orderCarPrice).text = ContextUtil.getContext().getString(R.string.presales_text_service_contract_order_payment_price, "¥ " + formatPrice(standardProduct.msrpWithVatForOneWeb
+            holder.itemView.findViewById<MBCaptionTextView>(R.id.orderCarPrice).text = ContextUtil.context.getString(R.string.presales_text_service_contract_order_payment_price, "¥ " + formatPrice(standardProduct.msrpWithVatForOneWeb
                     ?: "0"))
         } else if (item.showFullPaymentMessage()) {
             holder.itemView.findViewById<MBCaptionTextView>(R.id.orderCarPrice).visibility = View.VISIBLE
@@ -89,8 +89,8 @@ class ScOrderListAdapter(private val orderListClick: OrderListClick) : RecyclerV
             holder.itemView.findViewById<MBCaptionTextView>(R.id.orderCarPrice).visibility = View.GONE
         }
 
-        holder.itemView.findViewById<MBCaptionTextView>(R.id.orderId).text = ContextUtil.getContext().getString(R.string.presales_text_service_contract_order_order_id, item.orderCode)
-        holder.itemView.findViewById<MBCaptionTextView>(R.id.orderTime).text = ContextUtil.getContext().getString(R.string.presales_text_service_contract_order_create_time, item.createTime)
+        holder.itemView.findViewById<MBCaptionTextView>(R.id.orderId).text = ContextUtil.context.getString(R.string.presales_text_service_contract_order_order_id, item.orderCode)
+        holder.itemView.findViewById<MBCaptionTextView>(R.id.orderTime).text = ContextUtil.context.getString(R.string.presales_text_service_contract_order_create_time, item.createTime)
 
         holder.itemView.findViewById<MBSecondaryButton>(R.id.payOrder).apply {
             // Each branch sets the label, the enabled flag and the cancel button text together.
@@ -124,9 +124,9 @@ class ScOrderListAdapter(private val orderListClick: OrderListClick) : RecyclerV
 
         holder.itemView.findViewById<RelativeLayout>(R.id.orderButton).visibility = if (item.hideOrderButton()) View.GONE else View.VISIBLE
 
-        holder.itemView.findViewById<MBCaptionTextView>(R.id.orderStatus).text = item.orderStatus?.getTitle()
+        holder.itemView.findViewById<MBCaptionTextView>(R.id.orderStatus).text = item.orderStatus?.title
         // Only CANCELLED is greyed; a null status shows empty text in the accent colour.
-        holder.itemView.findViewById<MBCaptionTextView>(R.id.orderStatus).setTextColor(ContextCompat.getColor(ContextUtil.getContext(), if (ScOrderStatus.CANCELLED == item.orderStatus) R.color.mb_grey2 else R.color.mb_accent_primary))
+        holder.itemView.findViewById<MBCaptionTextView>(R.id.orderStatus).setTextColor(ContextCompat.getColor(ContextUtil.context, if (ScOrderStatus.CANCELLED == item.orderStatus) R.color.mb_grey2 else R.color.mb_accent_primary))
 
         // Listeners are reassigned on every bind so a recycled view always reports the order it
         // currently shows.

@@ -260,12 +260,12 @@ class ScOrderListFragment : BaseFragment() {
     }
 
     private fun onStatusChanged() {
-        toast(this, R.string.presales_order_status_changed)
+        toast(R.string.presales_order_status_changed)
         orderOperationCallback?.refreshOrderList(requireView().findViewById(R.id.pullRefreshLayout))
     }
 
     private fun showInteractionError() {
-        toast(this, R.string.presales_text_interaction_error)
+        toast(R.string.presales_text_interaction_error)
         orderOperationCallback?.changeRefreshStatus(GONE)
     }
 

@@ -87,9 +87,9 @@ class ScOrderViewModel @Inject constructor(
         // Filters are independent, so one order can appear in several lists or in none.
         return arrayOf(
             orders,
-            orders.filter { it.isGoing },
-            orders.filter { it.isOver },
-            orders.filter { it.isCancel }
+            orders.filter { it.isGoing() },
+            orders.filter { it.isOver() },
+            orders.filter { it.isCancel() }
         )
     }
 

@@ -90,7 +90,7 @@ class OrderVisitorFragment : BaseFragment(),OrderVisitorListAdapter.OrderActionL
             visibility = View.GONE
             view22.visibility = visibility
         }
-        progressBar.visibility = visibility
+        progress_bar.visibility = visibility
         load_wording.visibility = visibility
     }
 
@@ -141,7 +141,7 @@ class OrderVisitorFragment : BaseFragment(),OrderVisitorListAdapter.OrderActionL
                                 // status of 6. The row is updated at once, then the whole list is
                                 // fetched again.
                                 if (response.status == 200 && response.data?.status == 6) {
-                                    order.status = response.data?.status
+                                    order.status = response.data?.status!!
                                     binding.adapter?.notifyDataSetChanged()
                                     viewModel.fetchVisitorListTrigger.value = Unit
                                     toast(R.string.presales_text_cancel_success)
@@ -187,7 +187,7 @@ class OrderVisitorFragment : BaseFragment(),OrderVisitorListAdapter.OrderActionL
             // Null data keeps the current adapter. Any non-null list, even an empty one, replaces
             // it with a new adapter.
             if (dataList != null) {
-                fragment.binding.adapter = OrderVisitorListAdapter(dataList, fragment)
+                fragment.binding.adapter = OrderVisitorListAdapter(dataList.toMutableList(), fragment)
             }
 
         }

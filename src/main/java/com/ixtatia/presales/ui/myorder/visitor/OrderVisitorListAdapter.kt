@@ -90,7 +90,7 @@ class OrderVisitorListAdapter(
             } else {
                 R.color.mb_accent_primary
             }
-            orderStateView.setTextColor(ContextCompat.getColor(ContextUtil.getContext(), colorRes))
+            orderStateView.setTextColor(ContextCompat.getColor(ContextUtil.context, colorRes))
             cancelOrderView.isFocusableInTouchMode = true
             cancelOrderView.setDebouncedOnClickListener {
                 orderActionListener.onCancleOrder(reservationEntity)

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.PagerAdapter;
  * Wraps the caller's adapter for LoopViewPager: with more than one page, two extra pages stand on
  * each side (inner position 2 is real page 0), so the pager can jump back to the middle unseen.
  */
-class LoopPagerAdapterWrapper extends PagerAdapter {
+public class LoopPagerAdapterWrapper extends PagerAdapter {
 
     private static final int OFFSET = 2;
     private final PagerAdapter adapter;
