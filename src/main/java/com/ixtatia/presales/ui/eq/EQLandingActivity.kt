@@ -50,7 +50,7 @@ class EQLandingActivity:
     @JvmField
     @Autowired(name = "/app/services/base_url")
     var configService: IConfigService? = null
-    private fun getConfigBaseUrl() = whenNull(configService?.getConfig(),"")
+    private fun getConfigBaseUrl() = configService?.getConfig().whenNull("")
 
     @JvmField
     @Autowired(name = "/scrm/service/alert")

@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable
  * each account is prompted at most once.
  */
 class FavoriteDealerDialogProcessor : IDialogProcessor {
-    companion object
+    companion object {}
 
     lateinit var context: Context
 

@@ -88,7 +88,7 @@ class NewSurveyActivity : PresalesBaseActivity() {
         dataBinding.viewModel = viewModel
         viewModel.apply {
 
-            observeMe(surveyResource) {
+            surveyResource.observeMe {
                 updateLoading(it)
                 if (it.status == Status.SUCCESS && it.data != null) {
                     // The pages are built from viewModel.sourceIndex only once a successful,
@@ -96,11 +96,11 @@ class NewSurveyActivity : PresalesBaseActivity() {
                     findViewById<NoScrollViewPager>(R.id.view_pager).adapter =
                         SurveyPageStateAdapter(
                             supportFragmentManager,
-                            QuestionFragmentFactory().createQuestionFragments(viewModel.sourceIndex)
+                            QuestionFragmentFactory().createQuestionFragments(viewModel.getSourceIndex())
                         )
                 }
             }
-            observeMe(commitChoiceResource) {
+            commitChoiceResource.observeMe {
                 updateLoading(it)
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -117,7 +117,7 @@ class NewSurveyActivity : PresalesBaseActivity() {
                     }
                 }
             }
-            observeMe(finishValue){
+            finishValue.observeMe {
                 finish()
             }
         }
