@@ -51,6 +51,10 @@ public class SpringView extends FrameLayout {
         this.listener = listener;
     }
 
+    public BaseHeader getHeader() {
+        return header;
+    }
+
     public void setHeader(BaseHeader header) {
         this.header = header;
         if (headerContainer != null) {
