@@ -32,16 +32,16 @@ class ScOrderFragment : BaseFragment(), ScOrderListFragment.OrderOperationCallba
     private val fragments: ArrayList<ScOrderListFragment> by lazy {
         arrayListOf(
             ScOrderListFragment.newInstance(ScOrderType.ALL).apply {
-                this.setOrderOperationCallback(this@ScOrderFragment)
+                this.orderOperationCallback = this@ScOrderFragment
             },
             ScOrderListFragment.newInstance(ScOrderType.GOING).apply {
-                this.setOrderOperationCallback(this@ScOrderFragment)
+                this.orderOperationCallback = this@ScOrderFragment
             },
             ScOrderListFragment.newInstance(ScOrderType.OVER).apply {
-                this.setOrderOperationCallback(this@ScOrderFragment)
+                this.orderOperationCallback = this@ScOrderFragment
             },
             ScOrderListFragment.newInstance(ScOrderType.CANCEL).apply {
-                this.setOrderOperationCallback(this@ScOrderFragment)
+                this.orderOperationCallback = this@ScOrderFragment
             }
         )
     }
@@ -57,7 +57,7 @@ class ScOrderFragment : BaseFragment(), ScOrderListFragment.OrderOperationCallba
             onRefreshListener?.onFinishFreshAndLoad()
         }
         // Paging is locked while loading is visible and unlocked once it is gone.
-        requireView().findViewById<NoScrollViewPager>(R.id.orderViewPager).setScroll(view == View.GONE)
+        requireView().findViewById<NoScrollViewPager>(R.id.orderViewPager).isScroll = view == View.GONE
         requireView().findViewById<ConstraintLayout>(R.id.loading).visibility = view
     }
 
