@@ -17,8 +17,8 @@ import org.greenrobot.eventbus.EventBus
  */
 abstract class BaseActivity : AppCompatActivity(), MvpView {
 
-    @get:LayoutRes
-    abstract val layoutResource: Int
+    @LayoutRes
+    abstract fun getLayoutResource(): Int
 
     /**
      * Read again on every access rather than cached here.
@@ -43,7 +43,7 @@ abstract class BaseActivity : AppCompatActivity(), MvpView {
         super.onCreate(savedInstanceState)
         // The layout from the subclass is set here, so a subclass's views exist only after its
         // call to super.onCreate returns.
-        setContentView(layoutResource)
+        setContentView(getLayoutResource())
         LogUtils.i("onCreateActivity=%s", javaClass.simpleName)
     }
 

@@ -16,8 +16,8 @@ import com.ixtatia.scrm.base.views.TipDialog
  */
 abstract class BaseFragment : BaseVisibilityFragment(), Analytics {
 
-    @get:LayoutRes
-    abstract val layoutResource: Int
+    @LayoutRes
+    abstract fun getLayoutResource(): Int
 
     val appComponent: AppComponent
         get() {
@@ -76,6 +76,6 @@ abstract class BaseFragment : BaseVisibilityFragment(), Analytics {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager adds the view to the container
         // itself.
-        return inflater.inflate(layoutResource, container, false)
+        return inflater.inflate(getLayoutResource(), container, false)
     }
 }

@@ -9,8 +9,7 @@ import com.ixtatia.scrm.utils.LogUtils
 
 abstract class LazyFragment : BaseFragment() {
 
-    override val layoutResource: Int
-        get() = R.layout.scrm_lazy_fragment
+    override fun getLayoutResource(): Int = R.layout.scrm_lazy_fragment
 
     private var lazyViewCreated = false
     /**

@@ -18,8 +18,7 @@ class PrivacyPolicyDialog : BaseDialogFragment() {
         }
     }
 
-    override val layoutResource: Int
-        get() = R.layout.scrm_dialog_privacy_policy
+    override fun getLayoutResource(): Int = R.layout.scrm_dialog_privacy_policy
 
     // The window is resized after super.onStart() so the dialog fills the screen.
     override fun onStart() {

@@ -27,7 +27,7 @@ class FormCarInfo(val activity: AppCompatActivity) : SignUpForm() {
   override fun getFormData(): List<Pair<String, String?>> {
     // The purchase date is read from the view on each call rather than stored.
     val buyDate = carInfoLayout?.findViewById<DatePickerEditText>(R.id.tvBuyTime)
-        ?.getSelectDate()?.format()
+        ?.selectDate?.format()
     // Indexes 0 to 2 are sent as brand, class and model. Null names are omitted.
     return listOf(
         Pair("amg_car_brand", selectorGroup?.getSelectItemName(0)),

@@ -52,7 +52,7 @@ class ForwardEditText : AppCompatEditText  {
         spanFactory = SpanFactory(context)
         setEditableFactory(
                 NoCopySpanEditableFactory(
-                        arrayOf<NoCopySpan>(SelectionSpanWatcher(DataBindingSpan::class))
+                        *arrayOf<NoCopySpan>(SelectionSpanWatcher(DataBindingSpan::class))
                 )
         )
     }
