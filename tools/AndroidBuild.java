@@ -8,7 +8,8 @@
  *    library with resources, and the binary resource APK that Robolectric loads (+ com/android/tools/test_config.properties),
  *  - writes kotlinx.android.synthetic.main.<layout>[.view] accessors for the layouts the compiled sources import,
  *  - runs protoc (javalite) on src/main/proto,
- *  - relocates the kotlin-parcelize compiler plugin to the unshaded compiler that kotlin-maven-plugin runs.
+ *  - relocates the kotlin-parcelize compiler plugin to the unshaded compiler that kotlin-maven-plugin runs, and the ARouter
+ *    compiler (kapt) to androidx's Fragment.
  */
 import java.io.*;
 import java.nio.charset.StandardCharsets;
@@ -32,7 +33,7 @@ public class AndroidBuild {
         target = Paths.get(args[1]);
         appPackage = args[2];
         unpackAars();
-        relocateParcelize();
+        relocatePlugins();
         protoc();
         List<Path> libRes = new ArrayList<>();
         Set<String> packages = new TreeSet<>();
@@ -61,9 +62,8 @@ public class AndroidBuild {
         deleteTree(target.resolve("aar-res"));
         for (Path aar : aars) {
             String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
-            Path dir = target.resolve("aars").resolve(name.startsWith("res-only.") ? "res-only/" + name.substring(9) : name);
+            Path dir = target.resolve("aars").resolve(name);
             unzip(aar, dir);
-            if (name.startsWith("res-only.")) continue;
             List<Path> jars = new ArrayList<>();
             if (Files.exists(dir.resolve("classes.jar"))) jars.add(dir.resolve("classes.jar"));
             if (Files.isDirectory(dir.resolve("libs")))
@@ -86,18 +86,26 @@ public class AndroidBuild {
         }
     }
 
-    // ---- parcelize: org/jetbrains/kotlin/com/intellij -> com/intellij in every class file's constant pool ----
-    static void relocateParcelize() throws IOException {
-        Path in = target.resolve("tools/kotlin-parcelize-compiler.jar");
-        Path out = target.resolve("tools/parcelize-relocated.jar");
+    // ---- relocations in compiler plugins: names replaced in every class file's constant pool ----
+    static void relocatePlugins() throws IOException {
+        // kotlin-parcelize-compiler is built for the embeddable compiler; kotlin-maven-plugin runs the unshaded one
+        relocate("kotlin-parcelize-compiler.jar", "parcelize-relocated.jar", Map.of(
+                "org/jetbrains/kotlin/com/intellij/", "com/intellij/", "org.jetbrains.kotlin.com.intellij.", "com.intellij."));
+        // arouter-compiler (kapt) is not jetified: its routes on Fragments check the support library's Fragment
+        relocate("arouter-compiler.jar", "arouter-compiler-relocated.jar", Map.of(
+                "android/support/v4/app/Fragment", "androidx/fragment/app/Fragment", "android.support.v4.app.Fragment", "androidx.fragment.app.Fragment"));
+    }
+
+    static void relocate(String from, String to, Map<String, String> names) throws IOException {
+        Path in = target.resolve("tools").resolve(from);
+        Path out = target.resolve("tools").resolve(to);
         if (Files.exists(out) && Files.getLastModifiedTime(out).compareTo(Files.getLastModifiedTime(in)) >= 0) return;
         try (ZipInputStream zin = new ZipInputStream(Files.newInputStream(in));
              ZipOutputStream zout = new ZipOutputStream(Files.newOutputStream(out))) {
             for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
                 byte[] data = zin.readAllBytes();
-                if (e.getName().endsWith(".class")) data = relocateClass(data);
-                else if (e.getName().startsWith("META-INF/services/"))
-                    data = new String(data, StandardCharsets.UTF_8).replace("org.jetbrains.kotlin.com.intellij.", "com.intellij.").getBytes(StandardCharsets.UTF_8);
+                if (e.getName().endsWith(".class")) data = relocateClass(data, names);
+                else if (e.getName().startsWith("META-INF/services/")) data = replaceAll(new String(data, StandardCharsets.UTF_8), names).getBytes(StandardCharsets.UTF_8);
                 zout.putNextEntry(new ZipEntry(e.getName()));
                 zout.write(data);
                 zout.closeEntry();
@@ -105,7 +113,12 @@ public class AndroidBuild {
         }
     }
 
-    static byte[] relocateClass(byte[] c) throws IOException {
+    static String replaceAll(String s, Map<String, String> names) {
+        for (Map.Entry<String, String> n : names.entrySet()) s = s.replace(n.getKey(), n.getValue());
+        return s;
+    }
+
+    static byte[] relocateClass(byte[] c, Map<String, String> names) throws IOException {
         DataInputStream in = new DataInputStream(new ByteArrayInputStream(c));
         ByteArrayOutputStream bout = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(bout);
@@ -119,9 +132,7 @@ public class AndroidBuild {
             out.writeByte(tag);
             switch (tag) {
                 case 1 -> {
-                    String s = in.readUTF();
-                    out.writeUTF(s.replace("org/jetbrains/kotlin/com/intellij/", "com/intellij/")
-                            .replace("org.jetbrains.kotlin.com.intellij.", "com.intellij."));
+                    out.writeUTF(replaceAll(in.readUTF(), names));
                 }
                 case 3, 4 -> out.writeInt(in.readInt());
                 case 5, 6 -> { out.writeLong(in.readLong()); i++; }
@@ -158,13 +169,11 @@ public class AndroidBuild {
         Path aars = target.resolve("aars");
         List<Path> dirs;
         try (Stream<Path> s = Files.list(aars)) {
-            dirs = s.filter(p -> Files.isDirectory(p.resolve("res")) && !p.getFileName().toString().equals("res-only")).sorted().collect(Collectors.toList());
+            dirs = s.filter(p -> Files.isDirectory(p.resolve("res"))).sorted().collect(Collectors.toList());
         }
         for (Path aar : dirs) {
             String name = aar.getFileName().toString();
             Path res = aar.resolve("res");
-            // androidx.core 1.7.0's android:lStar has no API 29 attribute: link core 1.6.0's resources
-            if (name.equals("androidx.core.core")) res = aars.resolve("res-only/androidx.core.core-1.6.0/res");
             Path rtxt = aar.resolve("R.txt");
             if (!Files.exists(rtxt) || Files.size(rtxt) == 0) continue;
             packages.add(manifestPackage(aar.resolve("AndroidManifest.xml")));
@@ -241,7 +250,8 @@ public class AndroidBuild {
                             Node an = a.getNextSibling();
                             if (a instanceof Element attr && attr.getTagName().equals("attr")) {
                                 String name = attr.getAttribute("name");
-                                if (!seen.add(name)) e.removeChild(attr);
+                                // android:lStar (API 31, androidx.core 1.7.0) has no API 29 attribute: patchLStar gives it its slot
+                                if (!seen.add(name) || name.equals("android:lStar")) e.removeChild(attr);
                                 else if (name.startsWith("android:")) attr.removeAttribute("format");
                             }
                             a = an;
@@ -294,12 +304,47 @@ public class AndroidBuild {
         if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
         if (!packages.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", packages)); }
         run(cmd);
+        patchLStar(rOut);
         Path cfg = target.resolve("test-classes/com/android/tools/test_config.properties");
         Files.createDirectories(cfg.getParent());
         Files.writeString(cfg, "android_resource_apk=" + apk.toAbsolutePath() + "\n"
                 + "android_merged_manifest=" + manifest.toAbsolutePath() + "\n"
                 + "android_merged_assets=" + assets.toAbsolutePath() + "\n"
                 + "android_custom_package=" + appPackage + "\n");
+    }
+
+    /**
+     * androidx.core 1.7.0's classes read R.styleable.ColorStateListItem_android_lStar, an attribute of API 31 that aapt (API 29)
+     * can't link: put android:lStar's id into the ColorStateListItem array, in id order, and give it its index.
+     */
+    static void patchLStar(Path rOut) throws IOException {
+        Pattern array = Pattern.compile("(int\\[\\] ColorStateListItem = \\{)([^}]*)(\\};)");
+        Pattern index = Pattern.compile("(public static final int ColorStateListItem_\\w+ = )(\\d+);");
+        List<Path> files;
+        try (Stream<Path> st = Files.walk(rOut)) {
+            files = st.filter(p -> p.getFileName().toString().equals("R.java")).collect(Collectors.toList());
+        }
+        for (Path f : files) {
+            String text = Files.readString(f);
+            Matcher m = array.matcher(text);
+            if (!m.find()) continue;
+            List<String> ids = new ArrayList<>(Arrays.asList(m.group(2).trim().split("\\s*,\\s*")));
+            int at = 0;
+            while (at < ids.size() && Long.decode(ids.get(at)) < 0x01010647L) at++;
+            ids.add(at, "0x01010647");
+            text = text.substring(0, m.start()) + m.group(1) + "\n            " + String.join(", ", ids) + "\n        " + m.group(3) + text.substring(m.end());
+            StringBuilder out = new StringBuilder();
+            Matcher i = index.matcher(text);
+            final int slot = at;
+            while (i.find()) {
+                int n = Integer.parseInt(i.group(2));
+                i.appendReplacement(out, i.group(1) + (n >= slot ? n + 1 : n) + ";");
+            }
+            i.appendTail(out);
+            text = out.toString().replace("public static final int ColorStateListItem_alpha",
+                    "public static final int ColorStateListItem_android_lStar = " + slot + ";\n        public static final int ColorStateListItem_alpha");
+            Files.writeString(f, text);
+        }
     }
 
     // ---- kotlinx.android.synthetic ----
