@@ -18,7 +18,8 @@ class PrivacyPolicyDialog : BaseDialogFragment() {
         }
     }
 
-    override fun getLayoutResource(): Int = R.layout.scrm_dialog_privacy_policy
+    override val layoutResource: Int
+        get() = R.layout.scrm_dialog_privacy_policy
 
     // The window is resized after super.onStart() so the dialog fills the screen.
     override fun onStart() {
