@@ -19,7 +19,7 @@ class SCRMGlobalProvider : IModule {
         lateinit var appComponent: AppComponent
 
         private fun handleError(e: Throwable) {
-            handler(e)
+            e.handler()
         }
 
         fun init(context: Context) {

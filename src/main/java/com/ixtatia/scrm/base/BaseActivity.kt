@@ -48,10 +48,10 @@ abstract class BaseActivity : AppCompatActivity(), MvpView {
     }
 
     fun showLoadFailed() {
-        toast(this, getString(R.string.scrm_tip_dialog_load_fail))
+        toast(getString(R.string.scrm_tip_dialog_load_fail))
     }
 
     fun showNetworkErrorToast() {
-        toast(this, getString(R.string.scrm_tip_dialog_network_error))
+        toast(getString(R.string.scrm_tip_dialog_network_error))
     }
 }

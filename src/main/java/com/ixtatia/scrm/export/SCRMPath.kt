@@ -11,10 +11,10 @@ object SCRMPath {
 
 
   /**
-   * These entries are const vals, so declaring them further down is fine. ALERT here is the
+   * Built on first use, as the routes are declared further down. ALERT here is the
    * activity route, not ALERT_SERVICE. SCRM_HOME and PATH_IM_MAIN are not included.
    */
-  private val ALL_EXPORTS = setOf(
+  private val ALL_EXPORTS by lazy { setOf(
     MY_FAVORITE,
     MY_FOLLOW,
     MY_FANS,
@@ -25,7 +25,7 @@ object SCRMPath {
     ALERT,
     COMMENT,
     PERSONAL_PAGE
-  )
+  ) }
 
   /**
    * Returns the same read-only set instance on every call.

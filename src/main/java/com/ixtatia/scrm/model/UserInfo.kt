@@ -59,8 +59,8 @@ class UserInfo {
         userId = userInfo.uaid ?: ""
         cid = userInfo.ciamId ?: ""
         // system is either systemCode or empty; oid comes from the same first matching key.
-        system = whenNull(userInfo.externalKeys?.firstOrNull { systemCode == it.system }?.system, "")
-        oid = whenNull(userInfo.externalKeys?.firstOrNull { systemCode == it.system }?.ctx?.oid, "")
+        system = userInfo.externalKeys?.firstOrNull { systemCode == it.system }?.system.whenNull("")
+        oid = userInfo.externalKeys?.firstOrNull { systemCode == it.system }?.ctx?.oid.whenNull("")
         userLocationInfo = accountHelper.userLocationInfo
     }
 }

@@ -100,14 +100,14 @@ class PostModel : Serializable, LikeModel {
   fun increaseCommentNum() {
     // The result is a non-null Int, so discussNum is never null after this call. Only the local
     // count changes.
-    discussNum = orZero(discussNum) + 1
+    discussNum = discussNum.orZero() + 1
   }
 
   /**
    * When the forward also counts as a comment, discussNum rises by one as well.
    */
   fun increaseForwardNum(isAlsoComment: Boolean) {
-    forwardingNum = orZero(forwardingNum) + 1
+    forwardingNum = forwardingNum.orZero() + 1
     if (isAlsoComment) increaseCommentNum()
   }
 }

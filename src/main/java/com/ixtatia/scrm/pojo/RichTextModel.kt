@@ -36,7 +36,7 @@ class RichTextModel private constructor() : Serializable {
             val result = mutableListOf<ContentPart<T>>()
             list.forEach {
                 val pattern = infoName(it)
-                val indexList = findIndexListOf(content, pattern)
+                val indexList = content.findIndexListOf(pattern)
                 indexList.forEach { index ->
                     result.add(
                         ContentPart(
@@ -61,7 +61,7 @@ class RichTextModel private constructor() : Serializable {
                 builder.setSpan(
                     createSpan(
                         it,
-                        SCRMGlobalProvider.appComponent.applicationContext,
+                        SCRMGlobalProvider.appComponent.getApplicationContext(),
                         clickListener
                     ),
                     it.startIndex,

@@ -46,6 +46,8 @@ open class RxLifecyclePresenter<T : MvpView> : MvpPresenter<T> {
         return this
     }
 
+    fun addToLifecycle(disposable: Disposable) = disposable.addToLifecycle()
+
     fun addDisposable(vararg disposables :Disposable) {
         disposables.forEach {
             this.disposables.add(it)
@@ -80,12 +82,11 @@ open class RxLifecyclePresenter<T : MvpView> : MvpPresenter<T> {
 
     protected fun <R> bindLifecycle(): LifecycleTransformer<R> = LifecycleTransformer(lifecycleSubject, this)
 
-    fun <R> Single<R>.bindLifecycle(): Single<R> = compose(bindLifecycle<R>())
+    fun <R> Single<R>.bindLifecycle(): Single<R> = compose(this@RxLifecyclePresenter.bindLifecycle<R>())
 
     protected fun <T> threadTransformer() = ThreadTransformer<T>()
 
-    val isViewAttached: Boolean
-        get() = attached
+    fun isViewAttached(): Boolean = attached
 
     /**
      * Subscribes upstream on the io scheduler and delivers results on the Android main thread. One

@@ -1,9 +1,12 @@
 package com.ixtatia.scrm.base.views
 
 import com.ixtatia.scrm.utils.TimeFormatUtils
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+
+private val dateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
 
 /**
  * month is zero-based, as Calendar expects; toShow adds 1 for display.
@@ -22,7 +25,7 @@ data class CustomDate(var year: Int, var month: Int, var day: Int) {
     }
 
     fun toShow(): String {
-        return "$year年${TimeFormatUtils.formatTwoDigit(month + 1)}月${TimeFormatUtils.formatTwoDigit(day)}日"
+        return "${year}年${TimeFormatUtils.formatTwoDigit(month + 1)}月${TimeFormatUtils.formatTwoDigit(day)}日"
     }
 
 }

@@ -28,7 +28,7 @@ class DataSelectorBuilder(val context: Context) {
      * Null entries become STUB_ITEM, so positions stay aligned; a null array leaves initItems
      * unset.
      */
-    fun setInitItem(initItems: Array<ISelectorViewItemInfo?>?): DataSelectorBuilder {
+    fun setInitItem(initItems: Array<out ISelectorViewItemInfo?>?): DataSelectorBuilder {
         this.initItems = initItems?.map {
             it ?: STUB_ITEM
         }?.toTypedArray()

@@ -40,7 +40,7 @@ class DatePickerBuilder(val context: Context) {
                 calendar.get(Calendar.DAY_OF_MONTH)
             )
         } catch (e: Throwable) {
-            handler(e)
+            e.handler()
             null
         }
     }

@@ -11,7 +11,7 @@ object HeadImgHelper {
     fun updateSelfHeadImg() {
         // The stored avatar is cleared first, so a missing user id leaves it empty.
         saveUserHeadImg("")
-        val loginId = UserHelper.getCurrentUserId()
+        val loginId = UserHelper.currentUserId
         if(loginId.isNullOrEmpty()) return
 
         // The database value is emitted first. flatMap then always fetches from the server,

@@ -11,9 +11,9 @@ class ScrmPhotoLayout(context: Context, attrs: AttributeSet) : NineGridPhotoLayo
     init {
         // Items inflate with attachToRoot false so the grid adds them itself. Each item binds only
         // its thumbnail, never the full image.
-        setChildAdapter(inflaterAdapter = { inflater, parent ->
+        setChildAdapter(viewCreator = { inflater, parent ->
             inflater.inflate(R.layout.scrm_activity_article_photo_item, parent, false)
-        }, bindingAdapter = { view, imageModel: ImageModel ->
+        }, viewBinder = { view, imageModel: ImageModel ->
             val thumbnail = imageModel.thumbnail
             loadThumbnail(view.findViewById(R.id.image), thumbnail)
         })

@@ -370,7 +370,7 @@ class RemoteDataSource(private val scrmApi: SCRMApi) {
 
     fun getHotTopicList(count: Int): Single<HttpListData<Topic>> {
         return scrmApi
-                .queryTopicList(pageNum = 1, pageSize = count, followStatus = 1)
+                .queryTopicList(pageNum = 1, pageSize = count, queryContent = null, type = 1)
                 .compose(unwrap())
     }
 

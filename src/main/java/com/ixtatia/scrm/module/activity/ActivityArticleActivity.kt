@@ -134,7 +134,7 @@ class ActivityArticleActivity : BaseActivity(), ActivityArticleContract.View {
             recyclerList.showFooterLoading()
             presenter.loadMoreData()
         }
-        pullRefreshLayout.setRefreshListener {
+        pullRefreshLayout.refreshListener = {
             presenter.refreshData()
         }
         emptyView.setReloadListener {

@@ -37,7 +37,7 @@ class ActivityArticleAdapter : BaseRecycleAdapter<ActivityArticleModel>() {
     private var photoClickListener: ((curPos: Int, clickedPhoto: ImageModel, photoList: List<ImageModel>) -> Unit)? = null
     private var doLikeListener: ((clicked: ActivityArticleModel) -> Unit)? = null
     private var doUnlikeListener: ((clicked: ActivityArticleModel) -> Unit)? = null
-    private var topicClickListener: ((topicId: String, topicName: String?) -> Unit)? = null
+    private var topicClickListener: ((topicId: String, topicName: String) -> Unit)? = null
 
     override fun onCreateSimpleViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ActivityArticleModel> {
         return createViewHolder(parent)
@@ -60,7 +60,7 @@ class ActivityArticleAdapter : BaseRecycleAdapter<ActivityArticleModel>() {
 
     fun getPhotoClick() = photoClickListener
 
-    fun setTopicClick(listener: ((topicId: String, topicName: String?) -> Unit)?) {
+    fun setTopicClick(listener: ((topicId: String, topicName: String) -> Unit)?) {
         this.topicClickListener = listener
     }
 
@@ -108,10 +108,10 @@ class ActivityArticleAdapter : BaseRecycleAdapter<ActivityArticleModel>() {
                 itemView.findViewById<MBBody2TextView>(R.id.content).movementMethod = LinkMovementMethod.getInstance()
                 // A null richTextModel leaves the visible content view with no text.
                 itemView.findViewById<MBBody2TextView>(R.id.content).text = model.richTextModel?.getText(
-                        onUserClick = {
+                        eltClickListener = {
                             userClickListener?.invoke(it.eltId)
                         },
-                        onTopicClick = {
+                        topicClickListener = {
                             topicClickListener?.invoke(it.topicId, it.topicName)
                         }
                 )
@@ -151,8 +151,8 @@ class ActivityArticleAdapter : BaseRecycleAdapter<ActivityArticleModel>() {
 
         private fun refreshLikeState(model: ActivityArticleModel) {
             // A null upState shows as unchecked, and a null upvoteNum shows as 0.
-            itemView.findViewById<NumCheckTextView>(R.id.thumbUp).setChecked(model.upState.isTrue())
-            itemView.findViewById<NumCheckTextView>(R.id.thumbUp).setNum(model.upvoteNum.orZero())
+            itemView.findViewById<NumCheckTextView>(R.id.thumbUp).isChecked = model.upState.isTrue()
+            itemView.findViewById<NumCheckTextView>(R.id.thumbUp).num = model.upvoteNum.orZero()
         }
 
         override fun populate(item: ActivityArticleModel) {

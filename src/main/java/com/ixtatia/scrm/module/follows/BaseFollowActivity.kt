@@ -58,9 +58,9 @@ abstract class BaseFollowActivity : BaseActivity(), BaseFollowContract.View {
 
         // followType is read here, so a subclass must have it set before onCreate runs.
         val adapter = FollowAdapter(followType)
-        adapter.setHandlerFollow { presenter.followUser(it) }
-        adapter.setHandlerUnFollow { presenter.cancelFollowUser(it) }
-        adapter.setHandlerUserClick { openId -> PersonalInfoActivity.jump(openId) }
+        adapter.handlerFollow = { presenter.followUser(it) }
+        adapter.handlerUnFollow = { presenter.cancelFollowUser(it) }
+        adapter.handlerUserClick = { openId -> PersonalInfoActivity.jump(openId) }
 
         binding.recyclerList.layoutManager = LinearLayoutManager(this)
         binding.recyclerList.setExtendAdapter(adapter)
@@ -77,7 +77,7 @@ abstract class BaseFollowActivity : BaseActivity(), BaseFollowContract.View {
         binding.emptyView.setReloadListener {
             presenter.refreshData()
         }
-        binding.pullRefreshLayout.setRefreshListener {
+        binding.pullRefreshLayout.refreshListener = {
             presenter.refreshData()
         }
         // helper is lateinit and view callbacks such as showFollowStateChanged read it, so it must

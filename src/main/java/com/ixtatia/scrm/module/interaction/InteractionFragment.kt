@@ -83,7 +83,7 @@ class InteractionFragment : LazyFragment(), InteractionContract.View {
         clickInfo.handlerUserClick = { userId ->
             PersonalInfoActivity.jump(userId)
         }
-        adapter.setClickInfo(clickInfo)
+        adapter.clickInfo = clickInfo
 
         init(binding, adapter, presenter)
 

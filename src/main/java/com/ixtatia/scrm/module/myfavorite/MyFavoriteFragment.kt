@@ -51,7 +51,7 @@ class MyFavoriteFragment : BasePostFragment<MyFavoriteContract.View>(),
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val appComponent = getAppComponent()
+        val appComponent = this.appComponent
         val component = DaggerFavoriteFragmentComponent.builder()
             .appComponent(appComponent)
             .build()

@@ -34,22 +34,22 @@ object ScrmAlert {
      * The key includes the current user id, so each account has its own approval.
      */
     private fun getScrmAgreementKey(): String {
-        return "scrm_agreement_${UserHelper.getCurrentUserId()}"
+        return "scrm_agreement_${UserHelper.currentUserId}"
     }
 
     internal fun saveUserApprove() {
-        SCRMGlobalProvider.getAppComponent().preference().set(getScrmAgreementKey(), true)
+        SCRMGlobalProvider.appComponent.preference().set(getScrmAgreementKey(), true)
     }
 
     fun cancelUserApprove() {
-        SCRMGlobalProvider.getAppComponent().preference().set(getScrmAgreementKey(), false)
+        SCRMGlobalProvider.appComponent.preference().set(getScrmAgreementKey(), false)
     }
 
     /**
      * A missing key reads as not approved.
      */
     fun checkIsUserApprove(): Boolean {
-        return SCRMGlobalProvider.getAppComponent().preference().getValue(getScrmAgreementKey(), false)
+        return SCRMGlobalProvider.appComponent.preference().getValue(getScrmAgreementKey(), false)
             .orFalse()
     }
 
@@ -80,13 +80,13 @@ object ScrmAlert {
                 val fragment = NewPostConfirmPolicyDialog()
                 // Approval is saved and posted before the caller's callback runs, so the callback
                 // sees the new state.
-                fragment.setPositiveButtonClickListener {
+                fragment.positiveButtonClickListener = {
                     saveUserApprove()
                     AgreementEvent().post()
                     agreeCallback?.invoke()
                 }
-                fragment.setDismissListener(dismiss)
-                fragment.setCancelClickListener(cancelCallback)
+                fragment.dismissListener = dismiss
+                fragment.cancelClickListener = cancelCallback
                 fragment.show(context, "SCRM_AGREEMENT_ALERT")
             }.onFailure {
                 it.handler()

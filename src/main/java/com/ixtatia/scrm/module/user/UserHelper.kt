@@ -44,7 +44,7 @@ object UserHelper {
 	val currentUserId: String
 		get() {
 			UserInfo.instant.checkAndUpdateValue()
-		    val userinfo = AccountHelper.getInstant().getUserInfo();
+		    val userinfo = AccountHelper.instant.userInfo;
 		    userinfo?.uaid
 			return UserInfo.instant.userId
 		}

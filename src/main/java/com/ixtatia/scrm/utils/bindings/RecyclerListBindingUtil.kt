@@ -33,7 +33,7 @@ fun <T : KeyModel> ScrmRecyclerListLayoutBinding.init(
         }
         // Pull-to-refresh and the empty view's reload button both trigger the same full
         // refreshData.
-        pullRefreshLayout.setRefreshListener { presenter.refreshData() }
+        pullRefreshLayout.refreshListener = { presenter.refreshData() }
         emptyView.setReloadListener { presenter.refreshData() }
     }
 

@@ -3,7 +3,7 @@ package com.ixtatia.scrm.base.views.recycler
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class BaseRecycleAdapter<T : Any> : RecyclerView.Adapter<BaseViewHolder<T>>() {
+abstract class BaseRecycleAdapter<T> : RecyclerView.Adapter<BaseViewHolder<T>>() {
     var itemClicker: ((T) -> Unit)? = null
     val items: List<T>
         get() = ArrayList(dataList)

@@ -23,17 +23,17 @@ object ScrmDividerFactory {
     ) = RecycleViewDivider(
         dividerHeight = dividerHeight,
         color = color,
-        paddingStart = left,
-        paddingEnd = right,
+        left = left,
+        right = right,
         orientation = orientation,
         showLast = showLast,
         showFirst = showFirst
     )
 
     fun createNormal(context: Context) = RecycleViewDivider(
-        dividerHeight = getDimenPx(context, R.dimen.scrm_divider_size),
-        color = getColorValue(context, R.color.scrm_white_10_color),
-        paddingStart = getDimenPx(context, R.dimen.scrm_content_horizontal_margin),
+        dividerHeight = context.getDimenPx(R.dimen.scrm_divider_size),
+        color = context.getColorValue(R.color.scrm_white_10_color),
+        left = context.getDimenPx(R.dimen.scrm_content_horizontal_margin),
     )
 
     /**
@@ -41,12 +41,10 @@ object ScrmDividerFactory {
      * color makes this divider plain spacing between posts.
      */
     fun createPostList(context: Context?) = RecycleViewDivider(
-        dividerHeight = getDimenPx(
-            context = SCRMGlobalProvider.appComponent.getApplicationContext(),
+        dividerHeight = SCRMGlobalProvider.appComponent.getApplicationContext().getDimenPx(
             R.dimen.scrm_post_divider_size
         ),
-        color = getColorValue(
-            context = SCRMGlobalProvider.appComponent.getApplicationContext(),
+        color = SCRMGlobalProvider.appComponent.getApplicationContext().getColorValue(
             R.color.transparent
         ),
 

@@ -93,7 +93,7 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.View {
                 }
             }.show(supportFragmentManager, javaClass.simpleName)
         } catch (e: Throwable) {
-            handler(e)
+            e.handler()
         }
     }
 

@@ -68,7 +68,7 @@ class EventDetailPresenter @Inject constructor(val remoteDataSource: RemoteDataS
         remoteDataSource.eventPraise(event.activityId, isLike)
             .compose(threadTransformer())
             .compose(bindLifecycle())
-            .map { setPraiseAndUpdateNum(event, isLike) }
+            .map { event.setPraiseAndUpdateNum(isLike) }
             .doOnSuccess {
                 view.updateWanGoAndPraise(event)
                 // Only a resulting praised state counts toward the rating popup; withdrawing a
@@ -105,7 +105,7 @@ class EventDetailPresenter @Inject constructor(val remoteDataSource: RemoteDataS
         remoteDataSource.eventWantGo(event.activityId, isWantGo)
             .compose(threadTransformer())
             .compose(bindLifecycle())
-            .map { setWantGoAndUpdateNum(event, isWantGo) }
+            .map { event.setWantGoAndUpdateNum(isWantGo) }
             .doOnSuccess { view.updateWanGoAndPraise(event) }
             .doOnError { LogUtils.e(it) }
             .subscribe()
@@ -117,7 +117,7 @@ class EventDetailPresenter @Inject constructor(val remoteDataSource: RemoteDataS
      */
     private fun handleError(e: Throwable) {
         // Classifies by the error itself, unlike the sign-up calls, which check connectivity.
-        if (isNetworkError(e)) {
+        if (e.isNetworkError()) {
             view.showNetworkError()
         } else {
             view.showLoadError()

@@ -33,7 +33,7 @@ abstract class EventListPresenter<T : EventListContract.View>(val remoteDataSour
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindLifecycle())
-            .map { setPraiseAndUpdateNum(event, isPraise) }
+            .map { event.setPraiseAndUpdateNum(isPraise) }
             .doOnSuccess { newEvent ->
                 // the view is refreshed with the original event; the rating counter only counts praises
                 view.updateEventWantGoAndPraise(event)
@@ -53,7 +53,7 @@ abstract class EventListPresenter<T : EventListContract.View>(val remoteDataSour
         remoteDataSource.eventWantGo(event.activityId, isWantGo)
             .compose(threadTransformer())
             .compose(bindLifecycle())
-            .map { setWantGoAndUpdateNum(event, isWantGo) }
+            .map { event.setWantGoAndUpdateNum(isWantGo) }
             .doOnSuccess { view.updateEventWantGoAndPraise(it) }
             .doOnError { handleError(it) }
             .subscribe()

@@ -143,7 +143,7 @@ class SignUpActivity : BaseActivity(), SignUpContract.View {
         // Views are still wired below even when binding is skipped.
         if (info == null) {
             LogUtils.e("SignUpActivity sign up info is null!!")
-            getTipDialog().showError(getString(R.string.scrm_empty_view_load_fail))
+            tipDialog.showError(getString(R.string.scrm_empty_view_load_fail))
         } else {
             bindForms(info)
         }
@@ -152,19 +152,19 @@ class SignUpActivity : BaseActivity(), SignUpContract.View {
     }
 
     override fun showDoingSignUp() {
-        getTipDialog().showLoading()
+        tipDialog.showLoading()
     }
 
     override fun showNetworkErrorTip() {
-        getTipDialog().showNetworkError()
+        tipDialog.showNetworkError()
     }
 
     override fun showSignUpErrorTip() {
-        getTipDialog().showError(getString(R.string.scrm_activity_sign_up_error))
+        tipDialog.showError(getString(R.string.scrm_activity_sign_up_error))
     }
 
     override fun showSignUpSuccess() {
-        getTipDialog().dismiss()
+        tipDialog.dismiss()
 
         // Set before the dialog, so the caller gets RESULT_OK however the dialog closes.
         setResult(Activity.RESULT_OK)

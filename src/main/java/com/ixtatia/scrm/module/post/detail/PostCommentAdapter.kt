@@ -48,7 +48,7 @@ class PostCommentAdapter : BaseRecycleAdapter<CommentModel>() {
 
         private fun bindCommentNum(model: CommentModel) {
             // A null replyNum shows as 0.
-            binding.commentNum.setNum(model.replyNum.orZero())
+            binding.commentNum.num = model.replyNum.orZero()
             binding.commentNum.setOnClickListener { view -> onCommentClick(model, view) }
         }
 
@@ -105,8 +105,8 @@ class PostCommentAdapter : BaseRecycleAdapter<CommentModel>() {
         }
 
         private fun bindThumbUp(model: CommentModel) {
-            binding.thumbUp.setChecked(model.upState.isTrue())
-            binding.thumbUp.setNum(model.upvoteNum.orZero())
+            binding.thumbUp.isChecked = model.upState.isTrue()
+            binding.thumbUp.num = model.upvoteNum.orZero()
             binding.thumbUp.setOnClickListener { view -> onLikeClick(model, view) }
         }
 

@@ -282,7 +282,7 @@ class PostDetailActivity : BaseActivity(), PostDetailContract.View {
             binding.recyclerList.showFooterLoading()
             presenter.loadMoreData()
         }
-        binding.pullRefreshLayout.setRefreshListener {
+        binding.pullRefreshLayout.refreshListener = {
             presenter.refreshData()
         }
         helper = HeaderPullRefreshViewHelper<CommentModel>(commentAdapter,
@@ -313,7 +313,7 @@ class PostDetailActivity : BaseActivity(), PostDetailContract.View {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         DaggerPostDetailActivityComponent.builder()
-                .appComponent(getAppComponent())
+                .appComponent(appComponent)
                 .build()
                 .inject(this)
         // Inflated into R.id.content of the frame layout and attached at once.

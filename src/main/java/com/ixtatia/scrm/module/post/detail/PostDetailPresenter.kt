@@ -208,7 +208,7 @@ class PostDetailPresenter @Inject constructor() : PostDetailContract.Presenter()
     fun onEvent(event: FavoriteStateChangedEvent) {
         val post = postModel ?: return
 
-        post.postModel?.setSoState(event.state)
+        post.postModel?.soState = event.state
         view.showFavoriteStateChanged(post)
     }
 
@@ -221,7 +221,7 @@ class PostDetailPresenter @Inject constructor() : PostDetailContract.Presenter()
             return
         }
 
-        post.postModel?.setFollow(event.followState)
+        post.postModel?.isFollow = event.followState
         view.showFollowStateChanged(post, event)
     }
 

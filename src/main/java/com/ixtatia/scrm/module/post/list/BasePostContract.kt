@@ -30,7 +30,7 @@ class BasePostContract {
         fun showLikeStateChanged(event: ArticleLikeStateChangeEvent) {
             // The lambda returns true only for the item whose post matches the event's article, so
             // other rows are left alone.
-            helper.adapter.changeItem<PostModelExtra>(event) {
+            helper.adapter.changeItem(event) {
                 if (it.postModel?.articleId == event.articleId) {
                     it.postModel!!.setLiked(event.likeState)
                     true
@@ -42,9 +42,9 @@ class BasePostContract {
 
         //收藏改变
         fun showFavoriteStateChanged(event: FavoriteStateChangedEvent) {
-            helper.adapter.changeItem<PostModelExtra>(event) {
+            helper.adapter.changeItem(event) {
                 if (it.postModel?.articleId == event.articleId) {
-                    it.postModel!!.setSoState(event.state)
+                    it.postModel!!.soState = event.state
                     true
                 } else {
                     false
@@ -54,7 +54,7 @@ class BasePostContract {
 
         //评论增加
         fun showCommentIncrease(event: PublishCommentSuccessEvent) {
-            helper.adapter.changeItem<PostModelExtra>(event) {
+            helper.adapter.changeItem(event) {
                 if (it.postModel?.articleId == event.articleId) {
                     it.postModel!!.increaseCommentNum()
                     true
@@ -66,7 +66,7 @@ class BasePostContract {
 
         //转发增加
         fun showForwardIncrease(event: ForwardSuccessEvent) {
-            helper.adapter.changeItem<PostModelExtra>(event) {
+            helper.adapter.changeItem(event) {
                 if (it.postModel?.articleId == event.articleId) {
                     // The event's isAlsoComment flag is passed through so the model decides how
                     // the forward count changes.
@@ -98,11 +98,11 @@ class BasePostContract {
         fun showFollowStateChanged(event: FollowStateChangeEvent) {
             LogUtils.d("showFollowStateChanged${event.followState}")
             LogUtils.d("showFollowStateChanged${event.userId}")
-            helper.adapter.changeItem<PostModelExtra>(event) {
+            helper.adapter.changeItem(event) {
                 // Matches on the post author's pOpenId rather than articleId, so every listed post
                 // by that user gets the new follow state.
                 if (it.postModel?.pOpenId == event.userId) {
-                    it.postModel!!.setFollow(event.followState)
+                    it.postModel!!.isFollow = event.followState
                     true
                 } else {
                     false
@@ -112,7 +112,7 @@ class BasePostContract {
 
         //帖子本身的状态改变，主要是文章内容部分
         fun showPostUpdate(event: PostDetailUpdateEvent) {
-            helper.adapter.changeItem<PostModelExtra>(event) {
+            helper.adapter.changeItem(event) {
                 // Copies the whole detail into the matching list item instead of a single field,
                 // keeping content edits in sync.
                 if (it.postModel?.articleId == event.postDetail.postModel?.articleId) {

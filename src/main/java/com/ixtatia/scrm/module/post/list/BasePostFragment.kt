@@ -29,7 +29,7 @@ abstract class BasePostFragment<V : BasePostContract.View> : LazyFragment(), Bas
 
         helper = PullRefreshViewHelper(
             adapter!!, binding.recyclerList,
-            binding.pullRefreshLayout, binding.emptyView, getTipDialog()
+            binding.pullRefreshLayout, binding.emptyView, tipDialog
         )
         // This unchecked cast holds only if the subclass also implements V.
         presenter.attachView(this as V)
@@ -60,7 +60,7 @@ abstract class BasePostFragment<V : BasePostContract.View> : LazyFragment(), Bas
             presenter.loadMoreData()
         }
 
-        binding.pullRefreshLayout.setRefreshListener {
+        binding.pullRefreshLayout.refreshListener = {
             presenter.refreshData()
         }
 

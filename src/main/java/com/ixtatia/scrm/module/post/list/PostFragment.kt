@@ -77,7 +77,7 @@ class PostFragment : BasePostFragment<BasePostContract.View>(), ScrmFragment.Scr
             .inject(this)
         // The initial condition holds only for an approved user who is not email-signed. An
         // AgreementEvent later forces it to true.
-        setInitialCondition(ScrmAlert.checkIsUserApprove() && !ScrmAlert.isEmailSign())
+        initialCondition = ScrmAlert.checkIsUserApprove() && !ScrmAlert.isEmailSign()
 
         // The field resets to ALL when the fragment is recreated, so the type is read back from
         // arguments. A missing or wrongly typed value also falls back to ALL.
@@ -146,7 +146,7 @@ class PostFragment : BasePostFragment<BasePostContract.View>(), ScrmFragment.Scr
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: AgreementEvent) {
-        setInitialCondition(true)
+        initialCondition = true
     }
 
     override fun showFollowSuccess(post: PostModelExtra) {

@@ -72,9 +72,9 @@ internal class PostViewHolder(
             return content
         }
 
-        return extra.contentRichTextModel?.getText(clicker = { elte ->
+        return extra.contentRichTextModel?.getText(eltClickListener = { elte ->
             clickerInfo.handlerUserClick?.invoke(elte.eltId)
-        }, topicClicker = {
+        }, topicClickListener = {
             clickerInfo.handlerTopicClick?.invoke(it)
         }) ?: ""
     }
@@ -117,9 +117,9 @@ internal class PostViewHolder(
         }, 0, originTitle.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
 
-        val originContent = extra.originContentRichTextModel?.getText(clicker = { elte ->
+        val originContent = extra.originContentRichTextModel?.getText(eltClickListener = { elte ->
             clickerInfo.handlerUserClick?.invoke(elte.eltId ?: "")
-        }, topicClicker = {
+        }, topicClickListener = {
             clickerInfo.handlerTopicClick?.invoke(it)
         })
 
@@ -182,7 +182,7 @@ internal class PostViewHolder(
 
 
     private fun bindComment(extra: PostModelExtra) {
-        actionIconsBinding?.commentNum?.setNum(extra.postModel?.discussNum.orZero())
+        actionIconsBinding?.commentNum?.num = extra.postModel?.discussNum.orZero()
         actionIconsBinding?.commentNum?.setOnClickListener {
             clickerInfo.handlerPostCommentClick?.invoke(extra)
         }
@@ -230,7 +230,7 @@ internal class PostViewHolder(
         // The same count feeds both the icon row and the text row; only one of them exists per
         // holder.
         val forwardNum = postModel?.forwardingNum.orZero()
-        actionIconsBinding?.forwardNum?.setNum(forwardNum)
+        actionIconsBinding?.forwardNum?.num = forwardNum
         actionTextBinding?.forwardNum?.text = context.getString(R.string.scrm_post_detail_text_forward_num, forwardNum)
         actionIconsBinding?.forwardNum?.setOnClickListener {
             clickerInfo.handlerForwardClick?.invoke(extra)
@@ -343,8 +343,8 @@ internal class PostViewHolder(
         // The checked state and the count are set before the new listener is attached. The
         // listener picks like or unlike from the new state.
         actionIconsBinding?.thumbUp?.apply {
-            checked = postModel?.upState.isTrue()
-            setNum(thumbNum)
+            isChecked = postModel?.upState.isTrue()
+            num = thumbNum
             setCheckChangeListener { checked ->
                 (if (checked) clickerInfo.handlerLike else clickerInfo.handlerUnlike)?.invoke(extra)
             }

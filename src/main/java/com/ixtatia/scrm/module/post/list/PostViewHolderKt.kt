@@ -35,7 +35,7 @@ internal fun isValidAuthor(postModel: PostModel): Boolean {
         }
         // this special author id only counts when it is the current user
         postModel.pOpenId == "20180410140539066982" -> {
-            postModel.pOpenId == UserHelper.getCurrentUserId()
+            postModel.pOpenId == UserHelper.currentUserId
         }
         else -> true
     }

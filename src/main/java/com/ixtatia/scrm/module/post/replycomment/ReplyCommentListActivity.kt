@@ -179,7 +179,7 @@ class ReplyCommentListActivity : BaseActivity(),ReplyCommentListContract.View {
             binding.recyclerList.showFooterLoading()
             presenter.loadMoreData()
         }
-        binding.pullRefreshLayout.setRefreshListener {
+        binding.pullRefreshLayout.refreshListener = {
             presenter.refreshData()
         }
         binding.emptyView.setReloadListener {

@@ -69,7 +69,7 @@ class TopicPostActivity : BaseActivity(), TopicPostContract.View {
         // Injection must come before initViews, because initViews hands the presenter to the
         // adapter's click handlers.
         DaggerTopicPostActivityComponent.builder()
-            .appComponent(getAppComponent())
+            .appComponent(appComponent)
             .build()
             .inject(this)
         // Passing true attaches the binding root to the content frame, so the return value need
@@ -105,7 +105,7 @@ class TopicPostActivity : BaseActivity(), TopicPostContract.View {
             binding.recyclerList.showFooterLoading()
             presenter.loadMoreData()
         }
-        binding.pullRefreshLayout.setRefreshListener {
+        binding.pullRefreshLayout.refreshListener = {
             presenter.refreshData()
         }
         binding.emptyView.setReloadListener {

@@ -285,7 +285,7 @@ abstract class BasePublishActivity : BaseActivity(), PublishContract.View,
             }
         })
 
-        publish_toolbar.setProvider(ToolbarData(getToolbarTitle(), 2, true, true, false, false, true))
+        publish_toolbar.provider = ToolbarData(getToolbarTitle(), 2, true, true, false, false, true)
         publish_toolbar.getProvider().onTextClick = {
             submitPublish()
         }

@@ -18,7 +18,7 @@ abstract class BasePublishPresenter : RxLifecyclePresenter<PublishContract.View>
      */
     fun handleSendError(exception: Throwable) {
         LogUtils.e(exception, "")
-        if (isNetworkError(exception)) {
+        if (exception.isNetworkError()) {
             view.showNetworkError()
         } else {
             view.showSendError()

@@ -53,7 +53,7 @@ class ChooseBuddyActivity : BaseActivity(), ChooseBuddyContract.View {
 
         // Must run before attachView: presenter is lateinit and stays unset until inject.
         DaggerChooseBuddyComponent.builder()
-            .appComponent(SCRMGlobalProvider.getAppComponent())
+            .appComponent(SCRMGlobalProvider.appComponent)
             .build()
             .inject(this)
 
@@ -66,7 +66,7 @@ class ChooseBuddyActivity : BaseActivity(), ChooseBuddyContract.View {
     }
 
     private fun initViews() {
-        choose_buddy_toolbar.setProvider(
+        choose_buddy_toolbar.provider = (
             ToolbarData(
                 getString(R.string.scrm_choose_friend),
                 2,

@@ -94,7 +94,7 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoContract.View, UploadNi
     private fun isCurrentUserPage(): Boolean {
         // Decides whether the header shows the edit entry or the follow controls, and whether
         // follow state is shown at all.
-        return userId == UserHelper.getCurrentUserId()
+        return userId == UserHelper.currentUserId
     }
 
     private lateinit var headerView: View
@@ -115,7 +115,7 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoContract.View, UploadNi
         // Dagger must inject before initViews, because initViews passes presenter to
         // itemClickerInfo.init.
         DaggerPersonalInfoComponent.builder()
-                .appComponent(getAppComponent())
+                .appComponent(appComponent)
                 .build()
                 .inject(this)
         initViews()
@@ -196,7 +196,7 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoContract.View, UploadNi
 
         val itemClickerInfo = PostItemClickerInfo()
         itemClickerInfo.init(this, presenter)
-        itemClickerInfo.setHandlerUserClick(null)
+        itemClickerInfo.handlerUserClick = null
 
         adapter = object : BaseRecycleAdapter<PostModelExtra>() {
             override fun onCreateSimpleViewHolder(
@@ -230,12 +230,12 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoContract.View, UploadNi
 
 
 
-        pullRefreshLayout.setRefreshListener {
+        pullRefreshLayout.refreshListener = {
             presenter.refreshData()
         }
 
         helper = HeaderPullRefreshViewHelper(adapter,
-                postList, pullRefreshLayout, emptyView, getTipDialog())
+                postList, pullRefreshLayout, emptyView, tipDialog)
 
         headerView = layoutInflater.inflate(R.layout.scrm_personal_info_header, postList, false)
         postList.addHeaderView(headerView)
@@ -371,20 +371,20 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoContract.View, UploadNi
         // dialog.
         if (code == UploadAvatarContract.UPLOAD_NICK_CODE || code == UploadAvatarContract.UPLOAD_AVTAR_CODE)
             showToast(R.string.scrm_modify_fail)
-        getTipDialog().dismiss()
+        tipDialog.dismiss()
     }
 
     override fun showNetworkErrorTip() {
-        getTipDialog().dismiss()
+        tipDialog.dismiss()
         showToast(R.string.scrm_modify_network_error)
     }
 
     override fun showUpLoading() {
-        getTipDialog().showLoading()
+        tipDialog.showLoading()
     }
 
     override fun showSignUpSuccess(nickName: String) {
-        getTipDialog().dismiss()
+        tipDialog.dismiss()
         // Shows the new name at once, then the refresh reloads the whole header.
         headerView.findViewById<TextView>(R.id.nickName).text = nickName
         showToast(R.string.scrm_modify_success)
@@ -395,7 +395,7 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoContract.View, UploadNi
      * The new avatar reaches the header through refreshData; headIconEntity is not read here.
      */
     override fun showSuccessAndFinish(headIconEntity: HeadIconEntity) {
-        getTipDialog().dismiss()
+        tipDialog.dismiss()
         showToast(R.string.scrm_modify_success)
         presenter.refreshData()
     }

@@ -60,7 +60,7 @@ class MyPostActivity : BaseActivity(),MyPostConstract.View {
             postList.showFooterLoading()
             presenter.loadMoreData()
         }
-        pullRefreshLayout.setRefreshListener {presenter.refreshData()}
+        pullRefreshLayout.refreshListener = {presenter.refreshData()}
         helper = PullRefreshViewHelper(adapter,postList,pullRefreshLayout,emptyView,tipDialog)
         emptyView.setReloadListener {
             presenter.refreshData()

@@ -60,10 +60,10 @@ class FormPrivacy : SignUpForm() {
 
     private fun showPrivacyPolicy() {
         (infoView.context as? FragmentActivity)?.let { activity ->
-            privacyPolicyDialog.setPositiveButtonClickListener {
+            privacyPolicyDialog.positiveButtonClickListener = {
                 infoView.findViewById<CheckBox>(R.id.privacyPolicy).isChecked = true
             }
-            privacyPolicyDialog.setCancelClickListener {
+            privacyPolicyDialog.cancelClickListener = {
                 infoView.findViewById<CheckBox>(R.id.privacyPolicy).isChecked = false
             }
             privacyPolicyDialog.show(activity.supportFragmentManager,"")
