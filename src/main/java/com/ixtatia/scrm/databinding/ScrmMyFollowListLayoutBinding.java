@@ -22,9 +22,9 @@ public abstract class ScrmMyFollowListLayoutBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerList;
 
   @NonNull
-  public final com.ixtatia.scrm.base.views.TitleView titleView;
+  public final com.ixtatia.basic.widget.BasicToolBar titleView;
 
-  protected ScrmMyFollowListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.ixtatia.scrm.base.views.EmptyView emptyView, com.ixtatia.scrm.base.views.RefreshLayout pullRefreshLayout, androidx.recyclerview.widget.RecyclerView recyclerList, com.ixtatia.scrm.base.views.TitleView titleView) {
+  protected ScrmMyFollowListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.ixtatia.scrm.base.views.EmptyView emptyView, com.ixtatia.scrm.base.views.RefreshLayout pullRefreshLayout, androidx.recyclerview.widget.RecyclerView recyclerList, com.ixtatia.basic.widget.BasicToolBar titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
     this.pullRefreshLayout = pullRefreshLayout;

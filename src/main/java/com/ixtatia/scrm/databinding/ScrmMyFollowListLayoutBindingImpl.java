@@ -36,7 +36,7 @@ public class ScrmMyFollowListLayoutBindingImpl extends ScrmMyFollowListLayoutBin
         , (com.ixtatia.scrm.base.views.EmptyView) bindings[4]
         , (com.ixtatia.scrm.base.views.RefreshLayout) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (com.ixtatia.scrm.base.views.TitleView) bindings[1]
+        , (com.ixtatia.basic.widget.BasicToolBar) bindings[1]
         );
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);

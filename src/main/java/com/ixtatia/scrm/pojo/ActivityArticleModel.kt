@@ -81,5 +81,5 @@ data class ActivityArticleModel(
         var storeNum: Int? = null
 ) : LikeModel, KeyModel {
     // A null articleId gives "", so every article without an id shares this one key.
-    override fun getItemKey(): String = articleId ?: ""
+    override val itemKey: String get() = articleId ?: ""
 }

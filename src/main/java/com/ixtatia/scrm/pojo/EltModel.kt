@@ -8,6 +8,6 @@ data class EltModel(@SerializedName("eltId") var eltId : String,
                     @SerializedName("eltName") var eltName : String) : Serializable
 
 /**
- * eltId becomes the buddy's userid, and eltName becomes its username.
+ * eltId becomes the buddy's openId, and eltName becomes its userName.
  */
-fun EltModel.toBuddy() = Buddy(userid = eltId, username = eltName)
+fun EltModel.toBuddy() = Buddy(openId = eltId, userName = eltName)

@@ -37,10 +37,10 @@ fun PostModel.OrgArticleObj.toPostModelExtra(): PostModelExtra {
     // it.
     return PostModelExtra(
             postModel = post,
-            postContent = RichTextModel.create(post.content ?: "", post.eltList, post.topicList),
-            resPostContent = RichTextModel.create(),
-            localComment = false,
-            localModelId = post.articleId)
+            contentRichTextModel = RichTextModel.create(post.content ?: "", post.eltList, post.topicList),
+            originContentRichTextModel = RichTextModel.create("", null, null),
+            isDelete = false,
+            articleId = post.articleId)
 }
 
 /**
@@ -49,7 +49,7 @@ fun PostModel.OrgArticleObj.toPostModelExtra(): PostModelExtra {
  */
 fun PostModel.toPostModelExtra(): PostModelExtra = PostModelExtra(
         postModel = this,
-        postContent = RichTextModel.create(content ?: "", eltList, topicList),
-        resPostContent = RichTextModel.create(orgArticleObj?.orgContent ?: "", orgArticleObj?.eltList, orgArticleObj?.topicList),
-        localComment = false,
-        localModelId = this.articleId)
+        contentRichTextModel = RichTextModel.create(content ?: "", eltList, topicList),
+        originContentRichTextModel = RichTextModel.create(orgArticleObj?.orgContent ?: "", orgArticleObj?.eltList, orgArticleObj?.topicList),
+        isDelete = false,
+        articleId = this.articleId)

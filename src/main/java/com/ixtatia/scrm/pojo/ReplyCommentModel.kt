@@ -43,7 +43,7 @@ data class ReplyCommentModel(
      * A null discussId falls back to an empty key, so every comment without one shares the same
      * key.
      */
-    override fun getItemKey(): String {
+    override val itemKey: String get() {
         return discussId ?: ""
     }
 }

@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
 /**
  * LruCache counts entries by default, so up to 100 avatars are kept, keyed by file name.
  */
-private val headImgCaches: LruCache<String, HeadImageEntity> = LruCache(100)
+internal val headImgCaches: LruCache<String, HeadImageEntity> = LruCache(100)
 
 private fun createFetchTask2(fileName: String): Flowable<String> {
     val header = arrayOf(fileName)

@@ -113,7 +113,7 @@ internal class ImageLoadTask(imageView: ImageView , private val userId: String?)
                     .flatMap { fetchRemoteAndCache(userId) }
                     .observeOnUI()
                     .doOnNext { applyUrl(it) }
-                    .subscribe({ }, { handler(it) })
+                    .subscribe({ }, { it.handler() })
         }
     }
 

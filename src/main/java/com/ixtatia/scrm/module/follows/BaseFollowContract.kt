@@ -57,7 +57,7 @@ class BaseFollowContract {
             helper.adapter.changeItem(event) { model ->
                 var changed = false
                 if (model.openId == event.userId) {
-                    model.followed = event.followState
+                    model.isFollowed = event.followState
                     changed = true
                 }
                 return@changeItem changed

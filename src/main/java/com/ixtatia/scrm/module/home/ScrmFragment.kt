@@ -266,7 +266,7 @@ class ScrmFragment : BaseFragment(), ScrmHomeContract.View {
             // This stops a second dialog stacking when onFirstVisible and onHiddenChanged both
             // fire.
             if (!isHidden && showAlert && !ScrmAlert.isShowingAlertDialog(it)) {
-                ScrmAlert.showAlertDialog(it, onRefuse = {
+                ScrmAlert.showAlertDialog(it, cancelCallback = {
                     (parentFragment as? IHomeViewCallback)?.switchBar("home", null)
                 })
             }
@@ -334,7 +334,7 @@ class ScrmFragment : BaseFragment(), ScrmHomeContract.View {
     }
 
     private fun showHotTopicWindow() {
-        val topics = presenter.hotTopic
+        val topics = presenter.getHotTopic()
         // A null or empty list shows a toast and leaves the panel hidden, so the next reselect of
         // the ALL tab tries again.
         if (topics.isNullOrEmpty()) {

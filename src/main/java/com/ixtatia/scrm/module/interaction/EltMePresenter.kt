@@ -20,7 +20,7 @@ class EltMePresenter @Inject constructor() : BasePostPresenter<EltMeContract.Vie
                 .map { filterRelatedPosts(it) }
     }
 
-    private fun extractDataList(it: HttpListData): List<InteractionModel> =
+    private fun extractDataList(it: HttpListData<InteractionModel>): List<InteractionModel> =
             it.dataList
 
     /**

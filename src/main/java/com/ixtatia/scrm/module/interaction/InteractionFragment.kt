@@ -85,7 +85,7 @@ class InteractionFragment : LazyFragment(), InteractionContract.View {
         }
         adapter.clickInfo = clickInfo
 
-        init(binding, adapter, presenter)
+        binding.init(adapter, presenter)
 
         helper = PullRefreshViewHelper<InteractionModel>(adapter, binding.recyclerList, binding.pullRefreshLayout, binding.emptyView, tipDialog)
     }

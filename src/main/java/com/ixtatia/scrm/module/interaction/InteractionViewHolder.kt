@@ -103,7 +103,7 @@ class InteractionViewHolder(
         span.clickListener = {
             clickInfo?.handlerUserClick?.invoke(comment.openId ?: "")
         }
-        span.setTextColor(context.getColorValue(R.color.mb_accent_primary))
+        span.textColor = context.getColorValue(R.color.mb_accent_primary)
         // The span covers only "@" plus the nickname, e.g. "@Ann" spans [0, 4), leaving the
         // full-width colon and content outside it.
         spannable.setSpan(span, 0, nickName.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)

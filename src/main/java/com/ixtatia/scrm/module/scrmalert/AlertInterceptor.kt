@@ -56,7 +56,7 @@ class AlertInterceptor : IInterceptor {
         val path = postcard?.path
         // Only exported SCRM paths are gated. Every other route continues straight away at the
         // end.
-        if (SCRMPath.allExports.contains(path)) {
+        if (SCRMPath.getAllExports().contains(path)) {
             // Users signed in without a valid mobile number are always stopped. This dialog only
             // offers a way back home.
             if (ScrmAlert.isEmailSign()) {

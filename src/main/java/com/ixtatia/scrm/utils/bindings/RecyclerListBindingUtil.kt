@@ -23,11 +23,11 @@ fun <T : KeyModel> ScrmRecyclerListLayoutBinding.init(
         recyclerList.apply {
             layoutManager = LinearLayoutManager(this@context)
             addItemDecoration(ScrmDividerFactory.createPostList(this@context))
-            setExtendAdapter(this, adapter)
-            addLoadMoreListener(this) {
+            setExtendAdapter(adapter)
+            addLoadMoreListener {
                 // The footer spinner is shown before the request starts, so it is visible while
                 // loadMoreData runs.
-                showFooterLoading(this)
+                showFooterLoading()
                 presenter.loadMoreData()
             }
         }

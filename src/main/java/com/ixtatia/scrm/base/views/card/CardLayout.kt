@@ -20,17 +20,16 @@ class CardLayout @JvmOverloads constructor(
 
     private val radius = resources.getDimension(R.dimen.scrm_card_radius)
     private val path = Path()
-    private var hideRadiusSide = 0
+    var hideRadiusSide = 0
+        set(side) {
+            if (field != side) {
+                field = side
+                invalidate()
+            }
+        }
 
     init {
         setWillNotDraw(false)
-    }
-
-    fun setHideRadiusSide(side: Int) {
-        if (hideRadiusSide != side) {
-            hideRadiusSide = side
-            invalidate()
-        }
     }
 
     override fun dispatchDraw(canvas: Canvas) {

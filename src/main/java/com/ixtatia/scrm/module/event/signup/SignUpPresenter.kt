@@ -40,7 +40,7 @@ class SignUpPresenter @Inject constructor(
         addToLifecycle(disposable)
     }
 
-    private fun onSignUpSuccess(response: HttpResponse) {
+    private fun onSignUpSuccess(response: HttpResponse<Unit>) {
         view.showSignUpSuccess()
         // Posted after the view update, so other screens learn this event is now signed up.
         ActivitySignUpStateChangedEvent(activityId, true).post()

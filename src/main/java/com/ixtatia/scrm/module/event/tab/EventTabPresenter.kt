@@ -36,7 +36,7 @@ class EventTabPresenter @Inject constructor(
     private fun checkNoMoreData(list: List<Event>) {
         // Fewer than 20 results means the last page. The footer is skipped when nothing is listed,
         // so an empty result shows no footer.
-        if (list.size < 20 && view.currentEventData.isNotEmpty()) {
+        if (list.size < 20 && view.getCurrentEventData().isNotEmpty()) {
             view.showNoMoreDataFooter()
         }
     }
@@ -62,13 +62,13 @@ class EventTabPresenter @Inject constructor(
 
     private fun showLoadingIfEmpty() {
         // The full-screen loader is shown only when no events are on screen yet.
-        if (view.currentEventData.isEmpty()) view.showContentLoading()
+        if (view.getCurrentEventData().isEmpty()) view.showContentLoading()
     }
 
     override fun loadMoreEvent() {
         // Page size is 20, so the next page comes from the count already shown: 40 events loaded
         // gives page 3.
-        val pageNum = (view.currentEventData.size / 20) + 1
+        val pageNum = (view.getCurrentEventData().size / 20) + 1
         var cartype = ""
         // The request is sent in onAlways, so it goes out even when the vehicle fetch fails;
         // cartype then stays empty, and is "1" only when the garage holds at least one vehicle.
@@ -87,7 +87,7 @@ class EventTabPresenter @Inject constructor(
                     .compose(bindLifecycle())
                     .doOnSubscribe { view.showLoadMoreLoading() }
                     .doOnEvent { _, _ -> view.hideLoadMoreLoading() }
-                    .map(HttpListData::getDataList)
+                    .map(HttpListData<Event>::dataList)
                     .doOnSuccess { view.appendEventData(it) }
                     .doOnSuccess { checkNoMoreData(it) }
                     .doOnError { handleError(it) }
@@ -112,7 +112,7 @@ class EventTabPresenter @Inject constructor(
                     .compose(bindLifecycle())
                     .doOnSubscribe { showLoadingIfEmpty() }
                     .doOnEvent { _, _ -> hideLoading() }
-                    .map(HttpListData::getDataList)
+                    .map(HttpListData<Event>::dataList)
                     .doOnSuccess { view.setEventData(it) }
                     .doOnSuccess { checkNoMoreData(it) }
                     .doOnError { handleError(it) }

@@ -139,7 +139,7 @@ class PostCommentAdapter : BaseRecycleAdapter<CommentModel>() {
          * An empty payload list means a full bind. Otherwise each payload rebinds only the part it
          * affects, and unknown payloads are logged and skipped.
          */
-        override fun populate(item: CommentModel, payloads: MutableList<Any>) {
+        override fun populate(item: CommentModel, payloads: List<Any>) {
             if (payloads.isEmpty()) {
                 populate(item)
             }

@@ -160,7 +160,7 @@ class PostDetailActivity : BaseActivity(), PostDetailContract.View {
 
     private fun onLikeClick(v: View) {
         val model = postModel ?: return
-        val isLiked = model.postModel?.isLiked == true
+        val isLiked = model.postModel?.isLiked() == true
         if (isLiked) {
             presenter.doUnlikePost(model)
         } else {
@@ -208,7 +208,7 @@ class PostDetailActivity : BaseActivity(), PostDetailContract.View {
         }
         commentAdapter.handlerLikeComment = {
             val articleId = postModel?.postModel?.articleId.orEmpty()
-            if (it.isLiked) {
+            if (it.isLiked()) {
                 presenter.doUnLikeComment(articleId, it)
             } else {
                 presenter.doLikeComment(articleId, it)
@@ -359,7 +359,7 @@ class PostDetailActivity : BaseActivity(), PostDetailContract.View {
         // The lambda changes the matching comment in place. It returns true only for that comment.
         commentAdapter.changeItem(event) {
             if (it.discussId == event.commentId) {
-                it.isLiked = event.likeState
+                it.setLiked(event.likeState)
                 true
             } else {
                 false

@@ -48,13 +48,13 @@ class PostDetailPresenter @Inject constructor() : PostDetailContract.Presenter()
         IEvent.register(this)
     }
 
-    override fun createLoadMoreTask(page: Int): Single<MutableList<CommentModel>> {
+    override fun createLoadMoreTask(page: Int): Single<List<CommentModel>> {
         return remoteDataSource.queryCommentList(page, PAGE_SIZE, articleId).map {
             it.dataList
         }.transIOtoUI()
     }
 
-    override fun createRefreshTask(): Single<MutableList<CommentModel>> {
+    override fun createRefreshTask(): Single<List<CommentModel>> {
         val postTask = remoteDataSource.getPostDetail(articleId).map {
             it.toPostModelExtra()
         }.transIOtoUI().doOnSuccess { post ->
@@ -69,7 +69,7 @@ class PostDetailPresenter @Inject constructor() : PostDetailContract.Presenter()
         // Zip emits only when both requests succeed and keeps only the comments; the post is
         // delivered through the doOnSuccess steps above. If either request fails, the whole
         // refresh fails.
-        return Single.zip(postTask, commentTask, BiFunction { _: PostModelExtra, comments: MutableList<CommentModel> ->
+        return Single.zip(postTask, commentTask, BiFunction { _: PostModelExtra, comments: List<CommentModel> ->
             comments
         })
     }

@@ -60,7 +60,7 @@ abstract class BasePostPresenter<V : BasePostContract.View> : BasePostContract.P
         ))
     }
 
-    private fun onFollowSuccess(post: PostModelExtra, response: HttpResponse) {
+    private fun onFollowSuccess(post: PostModelExtra, response: HttpResponse<*>) {
         view.showFollowSuccess(post)
         // Only a successful follow counts toward the SCRM rating popup. Failures do not.
         BasicRatingPopupService().setBusinessLogicCountNum(RatingConfigModuleType.SCRM)
@@ -88,7 +88,7 @@ abstract class BasePostPresenter<V : BasePostContract.View> : BasePostContract.P
         )
     }
 
-    private fun onLikeSuccess(response: HttpResponse) {}
+    private fun onLikeSuccess(response: HttpResponse<*>) {}
 
     private fun onLikeFailed(post: PostModelExtra, e: Throwable) {
         e.handler()
@@ -121,7 +121,7 @@ abstract class BasePostPresenter<V : BasePostContract.View> : BasePostContract.P
         )
     }
 
-    private fun onShieldSuccess(response: HttpResponse) {}
+    private fun onShieldSuccess(response: HttpResponse<*>) {}
 
     private fun onShieldFailed(e: Throwable) {
         e.handler()
@@ -144,7 +144,7 @@ abstract class BasePostPresenter<V : BasePostContract.View> : BasePostContract.P
         )
     }
 
-    private fun onUnLikeSuccess(response: HttpResponse) {}
+    private fun onUnLikeSuccess(response: HttpResponse<*>) {}
 
     private fun onUnLikeFailed(post: PostModelExtra, e: Throwable) {
         e.handler()

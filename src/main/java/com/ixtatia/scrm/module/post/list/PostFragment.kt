@@ -41,7 +41,7 @@ class PostFragment : BasePostFragment<BasePostContract.View>(), ScrmFragment.Scr
     override fun createAdapter(): PostAdapter {
         return PostAdapter().apply {
             // This throws unless the fragment is attached when the adapter is created.
-            init(clickerInfo, activity!!, presenter)
+            clickerInfo.init(activity!!, presenter)
         }
     }
 

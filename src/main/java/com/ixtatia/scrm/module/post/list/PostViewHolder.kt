@@ -27,7 +27,7 @@ import com.ixtatia.scrm.utils.orZero
 internal class PostViewHolder(
     private val binding: ScrmPostListItemBinding,
     private val clickerInfo: PostItemClickerInfo,
-    postViewHolderType: PostViewHolderType = PostViewHolderType.ActionIcons,
+    postViewHolderType: PostViewHolderType? = PostViewHolderType.ActionIcons,
     private val showTopFlag: Boolean = true,
     private val showFollowBtn: Boolean = true,
     private val showDeleteBtn: Boolean = false,
@@ -155,7 +155,7 @@ internal class PostViewHolder(
         binding.activityContainerNormal.visibility = View.VISIBLE
         binding.activityImg.loadImage(activityObj.activityImg,
             errorDrawable = ErrorImgDrawable(context),
-            placeHolder = ErrorImgDrawable(context))
+            placeHolderDrawable = ErrorImgDrawable(context))
         binding.activityText.text = activityObj.title
         binding.activityContainerNormal.setOnClickListener {
             clickerInfo.handlerActivityClick?.invoke(activityObj)
@@ -216,7 +216,7 @@ internal class PostViewHolder(
 
     private fun bindFollow(extra: PostModelExtra) {
         val postModel = extra.postModel
-        val visible = showFollowBtn && postModel != null && postModel.canFollow()
+        val visible = showFollowBtn && postModel != null && canFollow(postModel)
         binding.followBtn.visibility = if (visible) View.VISIBLE else View.GONE
 
         // The listener is attached even when the button is hidden.

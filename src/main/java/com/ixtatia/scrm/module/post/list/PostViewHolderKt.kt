@@ -24,7 +24,7 @@ internal fun resolveActivityObj(postModel: PostModel): ActivityObjModel? {
 
 internal fun canFollow(postModel: PostModel): Boolean {
     // Follow is offered only when isFalse holds for isFollow and isTrue does not hold for isMine.
-    return isFalse(postModel.isFollow) && !isTrue(postModel.isMine)
+    return postModel.isFollow.isFalse() && !postModel.isMine.isTrue()
 }
 
 internal fun isValidAuthor(postModel: PostModel): Boolean {

@@ -110,7 +110,7 @@ class ReplyCommentListActivity : BaseActivity(),ReplyCommentListContract.View {
 
     private fun onLikeClick(v: View) {
         // A null comment or flag counts as not liked, so the click sends a like.
-        if(presenter.comment?.isLiked.orFalse()) {
+        if(presenter.comment?.isLiked().orFalse()) {
             presenter.doUnLikeComment()
         }else{
             presenter.doLikeComment()
@@ -206,7 +206,7 @@ class ReplyCommentListActivity : BaseActivity(),ReplyCommentListContract.View {
         // Null counts display as 0. The title uses replyNum unconverted.
         headerBinding.replyNum.text=getString(R.string.scrm_post_detail_text_comment_num, comment.replyNum.orZero())
         headerBinding.thumbNum.text=getString(R.string.scrm_post_detail_text_like_num, comment.upvoteNum.orZero())
-        binding.likeIcon.setImageResource(if(comment.isLiked) R.drawable.scrm_ic_like_blue_66 else R.drawable.scrm_ic_like)
+        binding.likeIcon.setImageResource(if(comment.isLiked()) R.drawable.scrm_ic_like_blue_66 else R.drawable.scrm_ic_like)
     }
 
     override fun showLoadMoreComplete() {

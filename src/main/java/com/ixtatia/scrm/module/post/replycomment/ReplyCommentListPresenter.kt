@@ -93,11 +93,11 @@ class ReplyCommentListPresenter @Inject constructor() : ReplyCommentListContract
         view.showComment(comment)
     }
 
-    private fun extractDataList(it: HttpListData): List<ReplyCommentModel> {
+    private fun extractDataList(it: HttpListData<ReplyCommentModel>): List<ReplyCommentModel> {
         return it.dataList
     }
 
-    private fun extractRefreshDataList(it: HttpListData): List<ReplyCommentModel> {
+    private fun extractRefreshDataList(it: HttpListData<ReplyCommentModel>): List<ReplyCommentModel> {
         return it.dataList
     }
 
@@ -124,7 +124,7 @@ class ReplyCommentListPresenter @Inject constructor() : ReplyCommentListContract
         addToLifecycle(disposable)
     }
 
-    private fun onLikeSuccess(it: HttpResponse) {
+    private fun onLikeSuccess(it: HttpResponse<*>) {
 
     }
 
@@ -153,7 +153,7 @@ class ReplyCommentListPresenter @Inject constructor() : ReplyCommentListContract
         addToLifecycle(disposable)
     }
 
-    private fun onUnlikeSuccess(it: HttpResponse) {
+    private fun onUnlikeSuccess(it: HttpResponse<*>) {
 
     }
 
@@ -182,7 +182,7 @@ class ReplyCommentListPresenter @Inject constructor() : ReplyCommentListContract
         comment?.apply {
             // The reply count rises on every matching event, but a row is added only when the
             // event carries the reply.
-            increaseReplyNum(this)
+            increaseReplyNum()
             view.showComment(this)
 
             event.replyCommentModel?.apply {

@@ -183,8 +183,8 @@ abstract class BasePublishActivity : BaseActivity(), PublishContract.View,
         val atList = editText.getAtList()
         val topicList = editText.getTopicList()
         val newTopicList = editText.getNewTopicList()
-        val locationPoi = locationView.getAddress() // POI信息
-        val bdLocation = locationView.getBdLocation()
+        val locationPoi = locationView.address // POI信息
+        val bdLocation = locationView.bdLocation
         // Both coordinates stay null when no location has been resolved.
         val latitude = bdLocation?.latitude?.toString() // 纬度
         val longitude = bdLocation?.longitude?.toString() // 经度
@@ -197,8 +197,8 @@ abstract class BasePublishActivity : BaseActivity(), PublishContract.View,
     abstract fun onSendClicked(publishEntity: PublishEntity)
 
     private fun openBuddyPage() {
-        requestActivityForResult(this, ChooseBuddyActivity.createIntent(this)) { isOk, data ->
-            showSoftKeyboard(editText)
+        requestActivityForResult(ChooseBuddyActivity.createIntent(this)) { isOk, data ->
+            editText.showSoftKeyboard()
             if (isOk) {
                 val selectedBuddy = data?.getSerializableExtra(ChooseBuddyActivity.EXTRA_BUDDY) as Buddy
                 editText.insertAt(selectedBuddy.toEltModle())
@@ -207,8 +207,8 @@ abstract class BasePublishActivity : BaseActivity(), PublishContract.View,
     }
 
     private fun openTopicPage() {
-        requestActivityForResult(this, TopicActivity.createIntent(this)) { isOk, data ->
-            showSoftKeyboard(editText)
+        requestActivityForResult(TopicActivity.createIntent(this)) { isOk, data ->
+            editText.showSoftKeyboard()
             if (isOk) {
                 val selectedTopic = data?.getSerializableExtra("EXTRA_TOPIC") as Topic
 
@@ -227,7 +227,7 @@ abstract class BasePublishActivity : BaseActivity(), PublishContract.View,
         } else {
             // Request code 1000 must match the 1000 branch in onPermissionsGranted, which starts
             // the location request once granted.
-            mbRequestPermission(this,
+            mbRequestPermission(
                     getString(R.string.scrm_location_permissions_rationale),
                     1000, *perms)
         }
@@ -270,11 +270,11 @@ abstract class BasePublishActivity : BaseActivity(), PublishContract.View,
 
     private fun initViews() {
         choosePhotoDialog = ChoosePhotoDialog(this)
-        choosePhotoDialog.setOnPhotoChoseListener { uriList ->
+        choosePhotoDialog.onPhotoChoseListener = { uriList ->
             appendImages(uriList)
         }
         // Remaining slots, e.g. 4 images already added leave 9 - 4 = 5.
-        choosePhotoDialog.setGetMaxChooseCount {
+        choosePhotoDialog.getMaxChooseCount = {
             9 - imageAdapter.data.size
         }
 
@@ -286,7 +286,7 @@ abstract class BasePublishActivity : BaseActivity(), PublishContract.View,
         })
 
         publish_toolbar.provider = ToolbarData(getToolbarTitle(), 2, true, true, false, false, true)
-        publish_toolbar.getProvider().onTextClick = {
+        publish_toolbar.provider.onTextClick = {
             submitPublish()
         }
         publish_toolbar.setText(getString(R.string.scrm_publish))
@@ -322,7 +322,7 @@ abstract class BasePublishActivity : BaseActivity(), PublishContract.View,
         // photos list
         forwardImageList.layoutManager = GridLayoutManager(this, 3)
         // The span count 3 matches the GridLayoutManager spans so spacing lines up.
-        forwardImageList.addItemDecoration(GridSpaceDecoration(3, getDimenPx(this, R.dimen.scrm_forward_image_divider_space)))
+        forwardImageList.addItemDecoration(GridSpaceDecoration(3, getDimenPx(R.dimen.scrm_forward_image_divider_space)))
         forwardImageList.adapter = imageAdapter
         // Only onChanged is overridden, so only full data-set notifications refresh the send
         // button, not per-item range notifications.
@@ -338,7 +338,7 @@ abstract class BasePublishActivity : BaseActivity(), PublishContract.View,
         }
 
         // getContentMaxNum drives both this live counter and the check in submitPublish.
-        listenrLimitTextLengthForEditText(wordNumTipView, editText, getContentMaxNum())
+        wordNumTipView.listenrLimitTextLengthForEditText(editText, getContentMaxNum())
 
         refreshSendButton()
     }

@@ -93,7 +93,7 @@ class CustomPopup(val context: Context) {
             // Replaces the transparent background set above.
             dialogWindow.setBackgroundDrawableResource(R.drawable.round_corner_background)
             dialogWindow.setLayout(
-                (getWindowsWidth(context as Activity) * 0.8f).toInt(), //设置宽度
+                ((context as Activity).getWindowsWidth() * 0.8f).toInt(), //设置宽度
                 WindowManager.LayoutParams.WRAP_CONTENT
             )
             val lp: WindowManager.LayoutParams = dialogWindow.attributes
@@ -107,7 +107,7 @@ class CustomPopup(val context: Context) {
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 val dialogContentHeight = dialogContent.measuredHeight
-                val permitHeight = getWindowsHeight(context as Activity) * 0.8
+                val permitHeight = (context as Activity).getWindowsHeight() * 0.8
                 if (dialogContentHeight > permitHeight) {
                     // A fixed height replaces whatever height the layout gave, so taller content
                     // is cut to the cap.

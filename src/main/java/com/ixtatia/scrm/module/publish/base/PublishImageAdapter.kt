@@ -39,9 +39,8 @@ class PublishImageAdapter(
     /**
      * Returns the adapter's own backing list, so later appends and removals show through it.
      */
-    fun getData(): List<Uri> {
-        return imageUris
-    }
+    val data: List<Uri>
+        get() = imageUris
 
     // An extra "add more" cell is shown while fewer than 9 images are selected
     override fun getItemCount(): Int {

@@ -100,9 +100,9 @@ class ChooseBuddyActivity : BaseActivity(), ChooseBuddyContract.View {
 
             addItemDecoration(
                 HorizontalDividerDecoration(
-                    getColorValue(this@ChooseBuddyActivity, R.color.scrm_white_10_color),
-                    getDimenPx(this@ChooseBuddyActivity,R.dimen.scrm_buddy_divider_line_left_margin),
-                    getDimenPx(this@ChooseBuddyActivity,R.dimen.scrm_content_horizontal_margin)
+                    this@ChooseBuddyActivity.getColorValue(R.color.scrm_white_10_color),
+                    this@ChooseBuddyActivity.getDimenPx(R.dimen.scrm_buddy_divider_line_left_margin),
+                    this@ChooseBuddyActivity.getDimenPx(R.dimen.scrm_content_horizontal_margin)
                 )
             )
 

@@ -76,13 +76,13 @@ class NewPostPresenter @Inject constructor(private val remoteDataSource: RemoteD
             presenter.view.showLoading()
         }
 
-        private fun onPublishSuccess(presenter: NewPostPresenter, postSuccessResponse: HttpResponse) {
+        private fun onPublishSuccess(presenter: NewPostPresenter, postSuccessResponse: HttpResponse<*>) {
             // The success event is posted before the screen finishes.
             PostArticleSuccessEvent().post()
             presenter.view.showSuccessAndFinish()
         }
 
-        private fun onPublishFinished(presenter: NewPostPresenter, result: HttpResponse?) {
+        private fun onPublishFinished(presenter: NewPostPresenter, result: HttpResponse<*>?) {
             presenter.view.hideLoading()
         }
 
@@ -97,7 +97,7 @@ class NewPostPresenter @Inject constructor(private val remoteDataSource: RemoteD
             return imageModels
         }
 
-        private fun publishArticle(presenter: NewPostPresenter, articleRequest: ArticleRequest): Single<HttpResponse> {
+        private fun publishArticle(presenter: NewPostPresenter, articleRequest: ArticleRequest): Single<HttpResponse<Void>> {
             return presenter.remoteDataSource.publishArticle(articleRequest)
         }
 

@@ -92,7 +92,7 @@ class PostForwardActivity : BasePublishActivity(), PublishContract.View {
         // With an original article, the preview shows that original. Otherwise it shows the
         // forwarded post itself.
         if (postOrArtModel?.orgArticleObj != null){
-            postOrArtModel.orgArticleObj.let {
+            postOrArtModel.orgArticleObj?.let {
                 val orgNickName = it.orgNickName
                 val orgImgList = it.orgImgList
                 val orgContent = (if(!it.orgContent.isNullOrEmpty()) it.orgContent else "") as String

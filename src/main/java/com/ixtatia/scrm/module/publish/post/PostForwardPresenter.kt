@@ -54,11 +54,11 @@ class PostForwardPresenter @Inject constructor(private val remoteDataSource: Rem
             view.handleSendError(throwable)
         }
 
-        private fun onForwardSuccess(presenter: PostForwardPresenter, postForwardResponse: HttpResponse) {
+        private fun onForwardSuccess(presenter: PostForwardPresenter, postForwardResponse: HttpResponse<*>) {
             presenter.view.showSuccessAndFinish()
         }
 
-        private fun onForwardFinished(presenter: PostForwardPresenter, result: HttpResponse?) {
+        private fun onForwardFinished(presenter: PostForwardPresenter, result: HttpResponse<*>?) {
             presenter.view.hideLoading()
         }
 
@@ -66,7 +66,7 @@ class PostForwardPresenter @Inject constructor(private val remoteDataSource: Rem
             presenter.view.showLoading()
         }
 
-        private fun postForwardEvent(postForwardRequest: ArticleForwardRequest, response: HttpResponse) {
+        private fun postForwardEvent(postForwardRequest: ArticleForwardRequest, response: HttpResponse<*>) {
             ForwardSuccessEvent(postForwardRequest.articleId, postForwardRequest.isAlsoComment).post()
         }
     }

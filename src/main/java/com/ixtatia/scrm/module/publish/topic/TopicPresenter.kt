@@ -23,7 +23,7 @@ internal constructor(private val remoteDataSource: RemoteDataSource) : RxLifecyc
 
         if (newTopic == null) {
             val topic = Topic()
-            topic.newTopic = 1
+            topic.isNewTopic = 1
             topic.content = topicStr
             val data = mutableListOf<Topic>()
             data.add(topic)

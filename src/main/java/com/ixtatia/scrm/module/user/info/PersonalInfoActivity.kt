@@ -60,6 +60,7 @@ import com.ixtatia.scrm.utils.toast
 import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.scrm_activity_personal_info.*
+import kotlinx.android.synthetic.main.scrm_personal_info_header.*
 
 import pub.devrel.easypermissions.EasyPermissions
 
@@ -164,7 +165,7 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoContract.View, UploadNi
             choosePhotoDialog.onPhotoChoseListener = {
                 val intent = Intent(this, UploadAvatarCropActivity::class.java)
                 intent.putExtra(UploadAvatarCropActivity.CLIP_HEAD_PIC_PATH, it[0].toString())
-                requestActivityForResult(this, intent) { success, data ->
+                requestActivityForResult(intent) { success, data ->
                     val list = if (success) {
                         // The crop screen returns its result under the same key the request used.
                         data?.getParcelableArrayListExtra<Uri>(UploadAvatarCropActivity.CLIP_HEAD_PIC_PATH)
@@ -210,7 +211,7 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoContract.View, UploadNi
 
         val recycleViewDivider = ScrmDividerFactory.createPostList(this)
         // no divider for the header and the first post
-        recycleViewDivider.setDividerJudge { view, parent ->
+        recycleViewDivider.dividerJudge = { view, parent ->
             val position = parent.getChildAdapterPosition(view)
             if (position != 0 && position != 1)
                 true
@@ -344,7 +345,7 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoContract.View, UploadNi
         }
     }
 
-    override fun showRefreshData(list: MutableList<PostModelExtra>) {
+    override fun showRefreshData(list: List<PostModelExtra>) {
         // Clears the placeholder left by an earlier empty refresh.
         postEmptyView.visibility = View.GONE
         super<PersonalInfoContract.View>.showRefreshData(list)

@@ -45,11 +45,11 @@ class MyPostActivity : BaseActivity(),MyPostConstract.View {
         postList.layoutManager = LinearLayoutManager(this)
         val clickerInfo =PostItemClickerInfo()
         clickerInfo.init(this, presenter)
-        clickerInfo.setHandlerDeleteClick(this::onPostDeleteClick)
+        clickerInfo.handlerDeleteClick = this::onPostDeleteClick
         val adapter = object : BaseRecycleAdapter<PostModelExtra>() {
             override fun onCreateSimpleViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<PostModelExtra> {
                 val binding = ScrmPostListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                return PostViewHolder(binding, clickerInfo, showOwner = false, showFollowBtn = false, showMoreBtn = true)
+                return PostViewHolder(binding, clickerInfo, showTopFlag = false, showFollowBtn = false, showMoreBtn = true)
             }
         }
         postList.addItemDecoration(ScrmDividerFactory.createPostList(this))
@@ -72,7 +72,7 @@ class MyPostActivity : BaseActivity(),MyPostConstract.View {
      * deletes the post that was clicked last.
      */
     private fun onPostDeleteClick(postModel: PostModel) {
-        deleteConfirmDialog.setOnConfirmClick{
+        deleteConfirmDialog.onConfirmClick = {
             onPostDeleteConfirm(postModel)
         }
         deleteConfirmDialog.show(this)

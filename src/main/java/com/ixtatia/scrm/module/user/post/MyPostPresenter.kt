@@ -52,7 +52,7 @@ class MyPostPresenter @Inject constructor() :
      * Removes every cached entry with this articleId. Deleting the last remaining post switches
      * the screen to the empty view.
      */
-    private fun onDeletePostSuccess(articleId: String, response: HttpResponse?) {
+    private fun onDeletePostSuccess(articleId: String, response: HttpResponse<*>?) {
         view.showDeletePostSuccess(articleId)
         currentData.removeAll { it.articleId == articleId }
         if (currentData.isEmpty()) {
@@ -68,7 +68,7 @@ class MyPostPresenter @Inject constructor() :
         e.handler()
     }
 
-    private fun notifyPostDeleted(articleId: String, response: HttpResponse) {
+    private fun notifyPostDeleted(articleId: String, response: HttpResponse<*>) {
         PostDeleteEvent(articleId).post()
     }
 

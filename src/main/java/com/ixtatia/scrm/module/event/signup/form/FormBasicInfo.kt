@@ -23,7 +23,7 @@ class FormBasicInfo : SignUpForm() {
    * The UserHelper gender wins, then the origin info's value, then male.
    */
   private fun resolveGender(info: SignUpInfo): Int {
-    val gender = UserHelper.getGender()
+    val gender = UserHelper.gender
     return when {
       gender == "male" -> TAG_MALE
       gender == "female" -> TAG_FEMALE

@@ -28,8 +28,8 @@ class FormFamily : SignUpForm() {
         }
 
         // Both pairs go through filterNotEmpty before being returned.
-        return filterNotEmpty(listOf("is_marry" to isMarry,
-            "is_have_child" to isHasChildren))
+        return listOf("is_marry" to isMarry,
+            "is_have_child" to isHasChildren).filterNotEmpty()
     }
 
     override fun init(signUpInfo: SignUpInfo, view: View) {

@@ -27,8 +27,8 @@ class FormLicense : SignUpForm() {
         val licenseDate = tvPickLicenseDate.selectDate?.format()
 
         // Both pairs go through filterNotEmpty before being returned.
-        return filterNotEmpty(listOf("is_driving_license" to isDrivingLicense,
-            "driver_date" to licenseDate))
+        return listOf("is_driving_license" to isDrivingLicense,
+            "driver_date" to licenseDate).filterNotEmpty()
     }
 
     override fun init(signUpInfo: SignUpInfo, view: View) {

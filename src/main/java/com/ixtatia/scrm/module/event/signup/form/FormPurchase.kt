@@ -26,10 +26,10 @@ class FormPurchase(val activity: AppCompatActivity) : SignUpForm() {
         val purchaseDate = tvPurchaseDate.selectDate?.format()
         // Indices 0, 1 and 2 are the brand, class and model levels; each is null while the
         // selector group is unbuilt.
-        return filterNotEmpty(listOf("want_brand" to selectorGroup?.getSelectItemName(0),
+        return listOf("want_brand" to selectorGroup?.getSelectItemName(0),
             "want_class" to selectorGroup?.getSelectItemName(1),
             "want_model" to selectorGroup?.getSelectItemName(2),
-            "want_buy_time" to purchaseDate))
+            "want_buy_time" to purchaseDate).filterNotEmpty()
     }
 
     override fun init(signUpInfo: SignUpInfo, view: View) {

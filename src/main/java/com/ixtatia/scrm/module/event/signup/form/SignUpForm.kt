@@ -17,7 +17,7 @@ abstract class SignUpForm: BaseForm {
 
     abstract fun init(signUpInfo: SignUpInfo, view: View)
 
-    override fun getFormData(): List<Pair<String, String>> {
+    override fun getFormData(): List<Pair<String, String?>> {
         //nothing to submit
         return emptyList()
     }

@@ -160,7 +160,7 @@ class ReplyCommentDialog: BaseDialogFragment(), ReplyCommentContract.View {
         val contentLengthWarnTextView = requireView().findViewById<TextView>(R.id.contentLengthWarnText)
         val commentInputEditText = requireView().findViewById<EditText>(R.id.commentContentEditText)
         // Same 100 limit as the check in publishComment; change both together.
-        listenrLimitTextLengthForEditText(contentLengthWarnTextView, commentInputEditText, 100)
+        contentLengthWarnTextView.listenrLimitTextLengthForEditText(commentInputEditText, 100)
 
         requireView().findViewById<MBCaptionTextView>(R.id.contentLengthWarnText).addTextChangedListener(object : SimpleTextWatcher{
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -194,7 +194,7 @@ class ReplyCommentDialog: BaseDialogFragment(), ReplyCommentContract.View {
         super.onResume()
         // Runs on every resume, so focus and the keyboard come back after returning to the dialog.
         requireView().findViewById<EditText>(R.id.commentContentEditText).requestFocus()
-        showSoftKeyboard(requireView().findViewById<EditText>(R.id.commentContentEditText))
+        requireView().findViewById<EditText>(R.id.commentContentEditText).showSoftKeyboard()
     }
 
     override fun showCommentFail() {

@@ -19,7 +19,7 @@ class ReplyCommentPresenter @Inject constructor(
 
         // Publishes, then loads the new reply by its id. A failed detail load becomes
         // CommentModel.EMPTY, so the publish still counts as success.
-        bindLifecycle(remoteDataSource.publishReplyComment(commentReplyRequest)
+        remoteDataSource.publishReplyComment(commentReplyRequest)
             .flatMap { pubWrap ->
                 remoteDataSource.getCommentDetail(pubWrap.discussReplyId).onErrorReturn {
                     CommentModel.EMPTY
@@ -28,7 +28,7 @@ class ReplyCommentPresenter @Inject constructor(
                 // EMPTY posts the event with a null model.
                 val targetCommentModel = if (it == CommentModel.EMPTY) null else it.toReplyCommentModel()
                 PublishReplyCommentSuccessEvent(discussId, targetCommentModel).post()
-            }.transIOtoUI())
+            }.transIOtoUI().bindLifecycle()
             .doOnSubscribe { view.showLoading() }
             .doOnEvent { t1, t2 -> view.hideLoading() }
             .doOnSuccess { view.showCommentSuccess() }
