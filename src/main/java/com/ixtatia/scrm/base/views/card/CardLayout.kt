@@ -21,12 +21,16 @@ class CardLayout @JvmOverloads constructor(
     private val radius = resources.getDimension(R.dimen.scrm_card_radius)
     private val path = Path()
     var hideRadiusSide = 0
-        set(side) {
+        @JvmName("updateHideRadiusSide") set(side) {
             if (field != side) {
                 field = side
                 invalidate()
             }
         }
+
+    fun setHideRadiusSide(side: Int) {
+        hideRadiusSide = side
+    }
 
     init {
         setWillNotDraw(false)

@@ -80,7 +80,7 @@ class PublishImageAdapter(
                 removeItem(holder.adapterPosition)
             }
             view.findViewById<RoundImageView>(R.id.forwardImage).setOnClickListener {
-                clickListener.onItemClick(getData(), holder.adapterPosition)
+                clickListener.onItemClick(data, holder.adapterPosition)
             }
             view.findViewById<RoundImageView>(R.id.forwardImage).loadImage(imageUri)
         } else {
