@@ -46,7 +46,7 @@ open class RxLifecyclePresenter<T : MvpView> : MvpPresenter<T> {
         return this
     }
 
-    fun addToLifecycle(disposable: Disposable) = disposable.addToLifecycle()
+    @JvmName("addToLifecycleOf") fun addToLifecycle(disposable: Disposable) = disposable.addToLifecycle()
 
     fun addDisposable(vararg disposables :Disposable) {
         disposables.forEach {
