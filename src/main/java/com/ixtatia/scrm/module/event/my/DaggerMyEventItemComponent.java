@@ -37,7 +37,7 @@ public final class DaggerMyEventItemComponent implements MyEventItemComponent {
         MyEventItemPresenter_Factory.create(remoteDataSourceProvider);
     // DoubleCheck caches the first presenter made, so every inject on this component gets that
     // same instance.
-    this.presenterProvider = DoubleCheck.provider(presenterFactory);
+    this.presenterProvider = DoubleCheck.provider((Provider) presenterFactory);
   }
 
   @Override

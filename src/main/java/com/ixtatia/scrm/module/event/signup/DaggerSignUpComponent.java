@@ -41,7 +41,7 @@ public final class DaggerSignUpComponent implements SignUpComponent {
         SignUpPresenter_Factory.create(remoteDataSourceProvider, networkHelperProvider);
     // Caches the presenter, so later injects reuse it. The NetworkHelper it received on the first
     // call stays fixed.
-    this.presenterProvider = DoubleCheck.provider(presenterFactory);
+    this.presenterProvider = DoubleCheck.provider((Provider) presenterFactory);
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class DaggerEventTabComponent implements EventTabComponent {
     // reference it is given.
     this.presenterFactory = EventTabPresenter_Factory.create(remoteDataSourceProvider);
     // The first get() builds the presenter and every later get() returns that same one.
-    this.presenterProvider = DoubleCheck.provider(presenterFactory);
+    this.presenterProvider = DoubleCheck.provider((Provider) presenterFactory);
   }
 
   @Override
