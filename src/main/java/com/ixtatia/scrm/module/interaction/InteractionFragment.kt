@@ -83,9 +83,9 @@ class InteractionFragment : LazyFragment(), InteractionContract.View {
         clickInfo.handlerUserClick = { userId ->
             PersonalInfoActivity.jump(userId)
         }
-        adapter.setClickInfo(clickInfo)
+        adapter.clickInfo = clickInfo
 
-        init(binding, adapter, presenter)
+        binding.init(adapter, presenter)
 
         helper = PullRefreshViewHelper<InteractionModel>(adapter, binding.recyclerList, binding.pullRefreshLayout, binding.emptyView, tipDialog)
     }

@@ -27,7 +27,7 @@ import com.ixtatia.scrm.utils.orZero
 internal class PostViewHolder(
     private val binding: ScrmPostListItemBinding,
     private val clickerInfo: PostItemClickerInfo,
-    postViewHolderType: PostViewHolderType = PostViewHolderType.ActionIcons,
+    postViewHolderType: PostViewHolderType? = PostViewHolderType.ActionIcons,
     private val showTopFlag: Boolean = true,
     private val showFollowBtn: Boolean = true,
     private val showDeleteBtn: Boolean = false,
@@ -72,9 +72,9 @@ internal class PostViewHolder(
             return content
         }
 
-        return extra.contentRichTextModel?.getText(clicker = { elte ->
+        return extra.contentRichTextModel?.getText(eltClickListener = { elte ->
             clickerInfo.handlerUserClick?.invoke(elte.eltId)
-        }, topicClicker = {
+        }, topicClickListener = {
             clickerInfo.handlerTopicClick?.invoke(it)
         }) ?: ""
     }
@@ -117,9 +117,9 @@ internal class PostViewHolder(
         }, 0, originTitle.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
 
-        val originContent = extra.originContentRichTextModel?.getText(clicker = { elte ->
+        val originContent = extra.originContentRichTextModel?.getText(eltClickListener = { elte ->
             clickerInfo.handlerUserClick?.invoke(elte.eltId ?: "")
-        }, topicClicker = {
+        }, topicClickListener = {
             clickerInfo.handlerTopicClick?.invoke(it)
         })
 
@@ -155,7 +155,7 @@ internal class PostViewHolder(
         binding.activityContainerNormal.visibility = View.VISIBLE
         binding.activityImg.loadImage(activityObj.activityImg,
             errorDrawable = ErrorImgDrawable(context),
-            placeHolder = ErrorImgDrawable(context))
+            placeHolderDrawable = ErrorImgDrawable(context))
         binding.activityText.text = activityObj.title
         binding.activityContainerNormal.setOnClickListener {
             clickerInfo.handlerActivityClick?.invoke(activityObj)
@@ -182,7 +182,7 @@ internal class PostViewHolder(
 
 
     private fun bindComment(extra: PostModelExtra) {
-        actionIconsBinding?.commentNum?.setNum(extra.postModel?.discussNum.orZero())
+        actionIconsBinding?.commentNum?.num = extra.postModel?.discussNum.orZero()
         actionIconsBinding?.commentNum?.setOnClickListener {
             clickerInfo.handlerPostCommentClick?.invoke(extra)
         }
@@ -216,7 +216,7 @@ internal class PostViewHolder(
 
     private fun bindFollow(extra: PostModelExtra) {
         val postModel = extra.postModel
-        val visible = showFollowBtn && postModel != null && postModel.canFollow()
+        val visible = showFollowBtn && postModel != null && canFollow(postModel)
         binding.followBtn.visibility = if (visible) View.VISIBLE else View.GONE
 
         // The listener is attached even when the button is hidden.
@@ -230,7 +230,7 @@ internal class PostViewHolder(
         // The same count feeds both the icon row and the text row; only one of them exists per
         // holder.
         val forwardNum = postModel?.forwardingNum.orZero()
-        actionIconsBinding?.forwardNum?.setNum(forwardNum)
+        actionIconsBinding?.forwardNum?.num = forwardNum
         actionTextBinding?.forwardNum?.text = context.getString(R.string.scrm_post_detail_text_forward_num, forwardNum)
         actionIconsBinding?.forwardNum?.setOnClickListener {
             clickerInfo.handlerForwardClick?.invoke(extra)
@@ -343,8 +343,8 @@ internal class PostViewHolder(
         // The checked state and the count are set before the new listener is attached. The
         // listener picks like or unlike from the new state.
         actionIconsBinding?.thumbUp?.apply {
-            checked = postModel?.upState.isTrue()
-            setNum(thumbNum)
+            isChecked = postModel?.upState.isTrue()
+            num = thumbNum
             setCheckChangeListener { checked ->
                 (if (checked) clickerInfo.handlerLike else clickerInfo.handlerUnlike)?.invoke(extra)
             }

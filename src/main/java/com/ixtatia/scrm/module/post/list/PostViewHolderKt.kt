@@ -24,7 +24,7 @@ internal fun resolveActivityObj(postModel: PostModel): ActivityObjModel? {
 
 internal fun canFollow(postModel: PostModel): Boolean {
     // Follow is offered only when isFalse holds for isFollow and isTrue does not hold for isMine.
-    return isFalse(postModel.isFollow) && !isTrue(postModel.isMine)
+    return postModel.isFollow.isFalse() && !postModel.isMine.isTrue()
 }
 
 internal fun isValidAuthor(postModel: PostModel): Boolean {
@@ -35,7 +35,7 @@ internal fun isValidAuthor(postModel: PostModel): Boolean {
         }
         // this special author id only counts when it is the current user
         postModel.pOpenId == "20180410140539066982" -> {
-            postModel.pOpenId == UserHelper.getCurrentUserId()
+            postModel.pOpenId == UserHelper.currentUserId
         }
         else -> true
     }
