@@ -68,7 +68,7 @@ class ImFragment : BaseFragment(), ImContract.View {
 
 		presenter.attach(this)
 		choosePhotoDialog = ChoosePhotoDialog()
-		choosePhotoDialog.setOnPhotoChoseListener {
+		choosePhotoDialog.onPhotoChoseListener = {
 			val imgUris = ArrayList<String>(it.size)
 			it.forEach {
 				imgUris.add(it.toString())

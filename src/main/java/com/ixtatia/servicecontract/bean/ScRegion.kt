@@ -15,24 +15,20 @@ data class ScRegion(
     /**
      * The region is both the selector item and its info, so it returns itself.
      */
-    override fun getInfo(): ISelectorViewItemInfo {
-        return this
-    }
-    override fun getSubTitle(): String {
-        return "请选择"
-    }
+    override val info: ISelectorViewItemInfo
+        get() = this
+    override val subTitle: String
+        get() = "请选择"
 
     /**
      * The root level has no name of its own; only the subtitle prompt shows.
      */
-    override fun getName(): String {
-        return ""
-    }
+    override val name: String
+        get() = ""
 
     /**
      * Provinces are the child items of this root level.
      */
-    override fun getData(): List<ISelectorViewItem> {
-        return provinceList
-    }
+    override val data: List<ISelectorViewItem>
+        get() = provinceList
 }

@@ -12,7 +12,7 @@ import com.ixtatia.servicecontract.bean.ScDealerSectionEntity
 import com.ixtatia.servicecontract.bean.SearchDealer
 
 class ScDealerSectionAdapter(
-    private val itemClickListener: ItemClickListener,
+    private val itemClickListener: DealerSelectListener,
     private val sectionEntityScs: ArrayList<ScDealerSectionEntity> = ArrayList(),
     private var selectedDealer: SearchDealer? = null,
     private var selectedPosition: Int = -1,
@@ -69,7 +69,7 @@ class ScDealerSectionAdapter(
 
     private fun handlePhoneClick(item: ScDealerSectionEntity, v: View) {
         // A missing entity or number reaches the listener as an empty string.
-        itemClickListener.onPhoneClick(item.sectionEntity?.phoneNumber ?: "")
+        itemClickListener.onCallPhone(v.context, item.sectionEntity?.phoneNumber ?: "")
     }
 
     private fun handleItemClick(helper: ScDealerSelectItemViewHolder, v: View) {
