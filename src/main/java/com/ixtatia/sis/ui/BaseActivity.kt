@@ -54,7 +54,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     private fun setupNavigationBar() {
         findViewById<SisNavigationBar>(R.id.navigationBar)?.let {
-            it.setOnBackListener {
+            it.onBackListener = {
                 onBackPressed()
             }
         }

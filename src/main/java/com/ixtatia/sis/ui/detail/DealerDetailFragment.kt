@@ -140,7 +140,7 @@ class DealerDetailFragment : BaseContainerFragment() {
         mWebView.webViewClient = SisWebViewClient(wbc)
         mWebView.webChromeClient = (requireActivity() as BaseWebViewActivity).wbc
 
-        view?.findViewById<SisNavigationBar>(R.id.navigationBar)!!.setOnImButtonListener {
+        view?.findViewById<SisNavigationBar>(R.id.navigationBar)!!.onImButtonListener = {
             imShown = true
             SisWebViewUtils.executeIm(mWebView, imShown)
             showTitle(R.string.sis_title_im)
@@ -149,7 +149,7 @@ class DealerDetailFragment : BaseContainerFragment() {
             view?.findViewById<SisNavigationBar>(R.id.navigationBar)!!.setInfoButtonVisiable(false)
         }
 
-        view?.findViewById<SisNavigationBar>(R.id.navigationBar)!!.setOnShareButtonListener {
+        view?.findViewById<SisNavigationBar>(R.id.navigationBar)!!.onShareButtonListener = {
             val bottomShareDIalog = BottomShareDialog()
             val history = mWebView.copyBackForwardList()
             val currentItem = history?.currentItem
