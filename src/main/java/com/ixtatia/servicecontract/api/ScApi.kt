@@ -28,7 +28,7 @@ interface ScApi {
         fun getInstance(): ScApi {
             // The base URL is read on every call, so a later change to BasicConfiguration applies
             // to instances built after it.
-            return MBAppRetrofitServiceKit.buildService(BasicConfiguration.getBaseUrl()).create(ScApi::class.java)
+            return MBAppRetrofitServiceKit.buildService(BasicConfiguration.baseUrl).create(ScApi::class.java)
         }
     }
 

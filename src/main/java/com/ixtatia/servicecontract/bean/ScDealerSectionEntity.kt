@@ -16,15 +16,12 @@ class ScDealerSectionEntity(
     private val isEmpty:Boolean=false,
 ) : ScSectionEntity<SearchDealer>(entity,header,isEmpty),
     Parcelable {
-    override fun getSectionEntity(): SearchDealer? {
-        return entity
-    }
+    override val sectionEntity: SearchDealer?
+        get() = entity
 
-    override fun isEmptySession(): Boolean {
-        return isEmpty
-    }
+    override val isEmptySession: Boolean
+        get() = isEmpty
 
-    override fun isHeader(): Boolean {
-        return header
-    }
+    override val isHeader: Boolean
+        get() = header
 }

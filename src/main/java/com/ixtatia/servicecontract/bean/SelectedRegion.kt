@@ -5,7 +5,7 @@ import com.ixtatia.basic.widget.selector.ISelectorViewItemInfo
 import java.io.Serializable
 
 @Keep
-class SelectedRegion (val selectorViewItemInfo: Array<ISelectorViewItemInfo?>) : Serializable {
+class SelectedRegion (val selectorViewItemInfo: Array<out ISelectorViewItemInfo?>) : Serializable {
     /**
      * Null entries become empty; repeated names, such as a city sharing its province's name,
      * appear once.

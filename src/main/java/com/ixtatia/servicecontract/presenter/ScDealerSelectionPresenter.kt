@@ -32,7 +32,7 @@ class ScDealerSelectionPresenter(view: ScIDealerSelectionContract.ScIView) :
      * Read once at construction; a non-empty city stored on the account wins over the located
      * city.
      */
-    val accountLocationInfo: UserLocationInfo? = AccountHelper.instant.getUserLocationInfo()
+    val accountLocationInfo: UserLocationInfo? = AccountHelper.instant.userLocationInfo
 
     var userLocation: MBLocation? = null
 
@@ -196,7 +196,7 @@ class ScDealerSelectionPresenter(view: ScIDealerSelectionContract.ScIView) :
                 it.id == favoriteDealer.data?.gsCode!!
             }
             if (defaultDealer != null) {
-                defaultDealer.setMine(true)
+                defaultDealer.isMine = true
                 searchDealers.remove(defaultDealer)
                 searchDealers.add(0, defaultDealer)
             }

@@ -205,9 +205,9 @@ public object ScWebViewUtils {
     @Keep
     private class SessionCityCenter(var lng: Double, var lat: Double)
 
-    fun getOwBaseUrl():String = (ARouter.getInstance().build("/app/services/base_ow_url").navigation() as IConfigService).config
+    val owBaseUrl: String get() = (ARouter.getInstance().build("/app/services/base_ow_url").navigation() as IConfigService).getConfig()
 
-    fun getYYBaseUrl():String = (ARouter.getInstance().build("/app/services/base_yy_url").navigation() as IConfigService).config
+    fun getYYBaseUrl():String = (ARouter.getInstance().build("/app/services/base_yy_url").navigation() as IConfigService).getConfig()
 
 
 }

@@ -16,11 +16,11 @@ class MileageTracking {
          */
         fun reportFormError(){
             Analytics.reportTaggingActionError(
-                    actionName = ScAnalytics.ACTION_NAME_MILEGAGE_ERROR,
-                    actionDes = ScAnalytics.LINK_NAME_SERVICE_CONTRACT_FORM_ERROR,
+                    key = ScAnalytics.ACTION_NAME_MILEGAGE_ERROR,
+                    desc = ScAnalytics.LINK_NAME_SERVICE_CONTRACT_FORM_ERROR,
                     pageName = ScAnalytics.PAGE_NAME_SC_INPUT_MILEAGE,
-                    lastPageName = ScAnalytics.PAGE_NAME_MY_GARAGE,
-                    causeDesc = ScAnalytics.ERROR_NAME_MILEAGE
+                    prevPageName = ScAnalytics.PAGE_NAME_MY_GARAGE,
+                    errorName = ScAnalytics.ERROR_NAME_MILEAGE
             )
         }
 
@@ -29,10 +29,10 @@ class MileageTracking {
          */
         fun clickNextButton() {
             Analytics.reportTaggingAction(
-                    actionName = ScAnalytics.ACTION_NAME_SC_ENTER_MILEAGE,
-                    actionDes = ScAnalytics.LINK_NAME_SERVICE_CONTRACT_ENTER_MILEAGE,
+                    key = ScAnalytics.ACTION_NAME_SC_ENTER_MILEAGE,
+                    desc = ScAnalytics.LINK_NAME_SERVICE_CONTRACT_ENTER_MILEAGE,
                     pageName = ScAnalytics.PAGE_NAME_SC_INPUT_MILEAGE,
-                    lastPageName = ScAnalytics.PAGE_NAME_MY_GARAGE
+                    prevPageName = ScAnalytics.PAGE_NAME_MY_GARAGE
             )
         }
     }

@@ -13,7 +13,7 @@ class OrderDetailOwTracking {
          * If the previous page node is the order list, the order detail was reached from the SC
          * list. A missing node or any other page falls back to the personal info page.
          */
-        private fun ScAnalytics.Companion.resolvePageName() = if (Analytics.getPageNameNode()?.before?.pageName == ScAnalytics.PAGE_NAME_ORDER_LIST) {
+        private fun ScAnalytics.Companion.resolvePageName() = if (Analytics.pageNameNode?.before?.pageName == ScAnalytics.PAGE_NAME_ORDER_LIST) {
             ScAnalytics.PAGE_NAME_SC_LIST
         } else {
             ScAnalytics.PAGE_NAME_FILL_PERSON_INFO
@@ -27,8 +27,8 @@ class OrderDetailOwTracking {
         fun trackingActionByStatus(orderStatus: String) {
             if (orderStatus == ScOrderStatus.PAID.value) {
                 Analytics.reportTaggingAction(
-                        actionName = ScAnalytics.ACTION_NAME_ACTIVATE_CONTRACT,
-                        actionDes = ScAnalytics.ACTION_DESC_CONTRACT
+                        key = ScAnalytics.ACTION_NAME_ACTIVATE_CONTRACT,
+                        desc = ScAnalytics.ACTION_DESC_CONTRACT
                 )
             } else {
                 // Changing this list moves a status between the check contract and pay order
@@ -37,17 +37,17 @@ class OrderDetailOwTracking {
                         || orderStatus == ScOrderStatus.WAITING_REDEEM.value || orderStatus == ScOrderStatus.REFUNDING.value || orderStatus == ScOrderStatus.REFUNDED.value
                         || orderStatus == ScOrderStatus.CONFIRMED.value) {
                     Analytics.reportTaggingAction(
-                            actionName = ScAnalytics.ACTION_NAME_LINK_CLICK,
-                            actionDes = ScAnalytics.ACTION_DESC_CHECK_CONTRACT,
+                            key = ScAnalytics.ACTION_NAME_LINK_CLICK,
+                            desc = ScAnalytics.ACTION_DESC_CHECK_CONTRACT,
                             pageName = ScAnalytics.PAGE_NAME_SC_ORDER_DETAIL,
-                            lastPageName = ScAnalytics.resolvePageName()
+                            prevPageName = ScAnalytics.resolvePageName()
                     )
                 } else {
                     Analytics.reportTaggingAction(
-                            actionName = ScAnalytics.ACTION_NAME_PAY_ORDER,
-                            actionDes = ScAnalytics.ACTION_DESC_PAY_ORDER,
+                            key = ScAnalytics.ACTION_NAME_PAY_ORDER,
+                            desc = ScAnalytics.ACTION_DESC_PAY_ORDER,
                             pageName = ScAnalytics.PAGE_NAME_SC_ORDER_DETAIL,
-                            lastPageName = ScAnalytics.resolvePageName()
+                            prevPageName = ScAnalytics.resolvePageName()
                     )
                 }
             }

@@ -13,8 +13,8 @@ class OrderDetailTracking {
          */
         fun clickPersonalInfo() {
             Analytics.reportTaggingAction(
-                    actionName = ScAnalytics.ACTION_NAME_SC_PERSON_INFO,
-                    actionDes = ScAnalytics.ACTION_DESC_INFO,
+                    key = ScAnalytics.ACTION_NAME_SC_PERSON_INFO,
+                    desc = ScAnalytics.ACTION_DESC_INFO,
                     pageName = ScAnalytics.PAGE_NAME_FILL_PERSON_INFO
             )
         }
@@ -24,20 +24,20 @@ class OrderDetailTracking {
          */
         fun paySuccess() {
             Analytics.reportTaggingState(
-                    stateName = ScAnalytics.STATE_NAME_PAYMENT_SUCCESS,
+                    key = ScAnalytics.STATE_NAME_PAYMENT_SUCCESS,
                     pageName = ScAnalytics.PAGE_NAME_PAYMENT_SUCCESS,
-                    lastPageName = ScAnalytics.PAGE_NAME_SC_ORDER_DETAIL
+                    prevPageName = ScAnalytics.PAGE_NAME_SC_ORDER_DETAIL
             )
         }
 
         fun refundOrder() {
             // result is not used
-            Analytics.getPageNameNode()?.before?.pageName == ScAnalytics.PAGE_NAME_ORDER_LIST
+            Analytics.pageNameNode?.before?.pageName == ScAnalytics.PAGE_NAME_ORDER_LIST
             // Sends the refund click with the order detail as the current page and no previous
             // page.
             Analytics.reportTaggingAction(
-                    actionName = ScAnalytics.ACTION_NAME_SC_REFUND_CLICK,
-                    actionDes = ScAnalytics.ACTION_DESC_SC_REFUND_ORDER,
+                    key = ScAnalytics.ACTION_NAME_SC_REFUND_CLICK,
+                    desc = ScAnalytics.ACTION_DESC_SC_REFUND_ORDER,
                     pageName = ScAnalytics.PAGE_NAME_SC_ORDER_DETAIL
             )
         }
@@ -47,10 +47,10 @@ class OrderDetailTracking {
          */
         fun selectPaymentMethod() {
             Analytics.reportTaggingAction(
-                    actionName = ScAnalytics.ACTION_NAME_PAYMENT_METHOD,
-                    actionDes = ScAnalytics.ACTION_DESC_PAYMENT_METHOD,
+                    key = ScAnalytics.ACTION_NAME_PAYMENT_METHOD,
+                    desc = ScAnalytics.ACTION_DESC_PAYMENT_METHOD,
                     pageName = ScAnalytics.PAGE_NAME_SELECT_PAYMENT_METHOD,
-                    lastPageName = ScAnalytics.PAGE_NAME_SC_CONTRACT_DETAILS
+                    prevPageName = ScAnalytics.PAGE_NAME_SC_CONTRACT_DETAILS
             )
         }
 
@@ -60,8 +60,8 @@ class OrderDetailTracking {
          */
         fun activateContractClick() {
             Analytics.reportTaggingAction(
-                    actionName = ScAnalytics.ACTION_NAME_ACTIVATE_CONTRACT,
-                    actionDes = ScAnalytics.ACTION_DESC_CONTRACT,
+                    key = ScAnalytics.ACTION_NAME_ACTIVATE_CONTRACT,
+                    desc = ScAnalytics.ACTION_DESC_CONTRACT,
                     pageName = ScAnalytics.PAGE_NAME_SC_ORDER_DETAIL
             )
         }

@@ -13,17 +13,17 @@ class ProductIntroTracking {
          * State event that places the user on mileage input, reached from my garage.
          */
         fun loadMileage() = Analytics.reportTaggingState(
-                stateName = ScAnalytics.STATE_NAME_SERVICE_CONTRACT,
+                key = ScAnalytics.STATE_NAME_SERVICE_CONTRACT,
                 pageName = ScAnalytics.PAGE_NAME_SC_INPUT_MILEAGE,
-                lastPageName = ScAnalytics.PAGE_NAME_MY_GARAGE
+                prevPageName = ScAnalytics.PAGE_NAME_MY_GARAGE
         )
 
         /**
          * Sends the buy now link click with no page names.
          */
         fun clickBuyNow() = Analytics.reportTaggingAction(
-                actionName = ScAnalytics.ACTION_NAME_LINK_CLICK,
-                actionDes = ScAnalytics.LINK_NAME_SC_BUY_NOW_CLICK
+                key = ScAnalytics.ACTION_NAME_LINK_CLICK,
+                desc = ScAnalytics.LINK_NAME_SC_BUY_NOW_CLICK
         )
 
 

@@ -42,7 +42,7 @@ abstract class ScBaseActivity : AppCompatActivity() {
     }
 
     private fun setupNavigationBar() {
-        findViewById<ScNavigationBar>(R.id.navigationBar)?.setOnBackListener {
+        findViewById<ScNavigationBar>(R.id.navigationBar)?.onBackListener = {
             onBackPressed()
         }
     }

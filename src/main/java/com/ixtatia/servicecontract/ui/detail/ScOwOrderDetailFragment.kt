@@ -464,7 +464,7 @@ class ScOwOrderDetailFragment : ScBaseContainerFragment(), ScOwDetailContract.Sc
         })
         url?.let { webView.loadUrl(it) }
         //下拉刷新
-        springView.setRefreshListener { webView.reload() }
+        springView.refreshListener = { webView.reload() }
     }
 
     companion object {

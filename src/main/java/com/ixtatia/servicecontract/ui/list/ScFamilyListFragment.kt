@@ -22,8 +22,8 @@ import com.ixtatia.servicecontract.ui.ScBaseContainerFragment
 import com.ixtatia.servicecontract.ui.views.ScNavigationBar
 
 class ScFamilyListFragment : ScBaseContainerFragment() {
-    override val layoutResource: Int = R.layout.sc_fragment_family_list
-    override val titleResId: Int = R.string.sc_title_dealer_store_family
+    override fun getLayoutResource() = R.layout.sc_fragment_family_list
+    override fun getTitleResId() = R.string.sc_title_dealer_store_family
 
     private lateinit var webView: WebView
 
@@ -43,7 +43,7 @@ class ScFamilyListFragment : ScBaseContainerFragment() {
 
         webView = view.findViewById(R.id.webView)
 
-        view.findViewById<ScNavigationBar>(R.id.navigationBar).setOnShareButtonListener {
+        view.findViewById<ScNavigationBar>(R.id.navigationBar).onShareButtonListener = {
             BottomShareDialog().apply {
                 // The current history entry is used, not the loaded url, so sharing reflects the
                 // page in view. With no entry, both fields fall back to empty strings.

@@ -49,9 +49,9 @@ abstract class ScBaseSectionAdapter<K, T : ScSectionEntity<K>>(
     override fun getDefItemViewType(position: Int): Int {
         // A null flag counts as false. Header is tested first, so an entity flagged as both header
         // and empty renders as a header.
-        return if (sectionEntities[position].isHeader() == true) {
+        return if (sectionEntities[position].isHeader == true) {
             SECTION_HEADER_VIEW
-        } else if (sectionEntities[position].isEmptySession() == true) {
+        } else if (sectionEntities[position].isEmptySession == true) {
             SECTION_ITEM_EMPTY_VIEW
         } else {
             SECTION_ITEM_VIEW

@@ -91,7 +91,7 @@ class ScDealerSectionAdapter(
         // Prefers the dealer marked as mine, then the first entity's dealer, which can still be
         // null.
         selectedDealer = list.firstOrNull {
-            it.sectionEntity?.isMine() == true
+            it.sectionEntity?.isMine == true
         }?.sectionEntity
         if (list.isNotEmpty() && selectedDealer == null) {
             selectedDealer = list.first().sectionEntity

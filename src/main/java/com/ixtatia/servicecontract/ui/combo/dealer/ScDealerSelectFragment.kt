@@ -109,7 +109,7 @@ class ScDealerSelectFragment : ScBaseContainerFragment(), ScIDealerSelectionCont
     override fun isPermissionAccessed(accessed: Boolean) {
         if (!accessed) {
             val default = ScDefaultLocationCity()
-            val accountLocationInfo = presenter.getAccountLocationInfo()
+            val accountLocationInfo = presenter.accountLocationInfo
             val cityName: String? = accountLocationInfo?.cityName
             presenter.updateDataByCity(cityName ?: default.city)
         }
@@ -157,7 +157,7 @@ class ScDealerSelectFragment : ScBaseContainerFragment(), ScIDealerSelectionCont
 
     fun onRationaleDenied(){
         val default = ScDefaultLocationCity()
-        val accountLocationInfo = presenter.getAccountLocationInfo()
+        val accountLocationInfo = presenter.accountLocationInfo
         val cityName: String? = accountLocationInfo?.cityName
         presenter.updateDataByCity(cityName ?: default.city)
     }
@@ -165,9 +165,8 @@ class ScDealerSelectFragment : ScBaseContainerFragment(), ScIDealerSelectionCont
 
     override fun getTitleResId() = R.string.sc_title_dealer_store
 
-    override fun getHostActivity(): AppCompatActivity {
-        return requireActivity() as AppCompatActivity
-    }
+    override val hostActivity: AppCompatActivity
+        get() = requireActivity() as AppCompatActivity
 
     override fun getLayoutResource() = R.layout.sc_fragment_dealer_select
 
@@ -227,7 +226,7 @@ class ScDealerSelectFragment : ScBaseContainerFragment(), ScIDealerSelectionCont
     private fun onNextClicked(v: View) {
         // Tracked on every tap, even when no dealer is selected.
         val reportParameter = Analytics.ReportEntry()
-        reportParameter.action = true
+        reportParameter.isAction = true
         reportParameter.reportKey = "SC_SelectDealer"
         reportParameter.prevPNameVal = "SC输入里程"
         reportParameter.pageNameVal = "SC经销商列表"
@@ -279,7 +278,7 @@ class ScDealerSelectFragment : ScBaseContainerFragment(), ScIDealerSelectionCont
             requireView().findViewById<TextView>(R.id.dealerNum).text = getString(R.string.sc_dealer_number,adapterDataSource?.size)
             requireView().findViewById<ScModuleDeclareView>(R.id.dealerListDeclareView).bindDeclareText(getString(R.string.sc_dealer_tips))
             requireView().findViewById<ScLoadDataSateContainer>(R.id.stateContainerView).displayContentView()
-            adapter.sectionEntities = adapterDataSource
+            adapter.setSectionEntities(adapterDataSource!!)
             requireView().findViewById<View>(R.id.contentLayout).showSelf()
         }
     }
@@ -295,12 +294,12 @@ class ScDealerSelectFragment : ScBaseContainerFragment(), ScIDealerSelectionCont
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         // The settings dialog appears only when a permission is permanently denied, but the list
         // is loaded from the account city, or the default city, in either case.
-        val ds = presenter.getPermissions().toList()
+        val ds = presenter.permissions.toList()
         if (EasyPermissions.somePermissionPermanentlyDenied(requireActivity(), ds)) {
             showSettingPermissionDialog()
         }
         val default = ScDefaultLocationCity()
-        val accountLocationInfo = presenter.getAccountLocationInfo()
+        val accountLocationInfo = presenter.accountLocationInfo
         val cityName: String? = accountLocationInfo?.cityName
         presenter.updateDataByCity(cityName ?: default.city)
     }
@@ -345,7 +344,7 @@ class ScDealerSelectFragment : ScBaseContainerFragment(), ScIDealerSelectionCont
         canShowCityDialog = false
         // The current selection is written into the dialog arguments on every show, not only at
         // creation. If the dialog has no arguments bundle, nothing is stored.
-        presenter.getSelectedRegion()?.selectorViewItemInfo?.let {
+        presenter.selectedRegion?.selectorViewItemInfo?.let {
             dialogNotNull.arguments?.putSerializable("SELECTED_ITEM_INFOS", it as Serializable)
         }
         dialogNotNull.show(childFragmentManager, TAG_FRAGMENT_SELECT_CITY)

@@ -88,8 +88,8 @@ class ScProductionFragment : ScBaseContainerFragment() {
 
                     ScWebViewUtils.writeUserInfoData(
                         webView,
-                        owToken = token,
-                        owId = owId
+                        token = token,
+                        userId = owId
                     )
                     ScWebViewUtils.writeVehicleData(webView, requireActivity() as ScComboActivity)
 
@@ -141,7 +141,7 @@ class ScProductionFragment : ScBaseContainerFragment() {
         @JavascriptInterface
         fun jumpToOrderConfirmation(confirmationUrl: String?) {
             Analytics.trackTagging(Analytics.ReportEntry().apply {
-                action = true
+                isAction = true
                 reportKey = "SC_SelectPackage"
                 prevPNameVal = "SC经销商列表"
                 pageNameVal = "SC选择产品"
