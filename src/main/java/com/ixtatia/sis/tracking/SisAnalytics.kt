@@ -57,8 +57,8 @@ class SisAnalytics : IAnalyticsService{
             // Marks this entry as an action rather than a state.
             reportEntry.isAction = true
             reportEntry.reportKey = key
-            reportEntry.setLinkNameDescVal(desc)
-            reportEntry.setPageNameVal(pageName)
+            reportEntry.linkNameDescVal = desc
+            reportEntry.pageNameVal = pageName
             reportEntry.sisDealerNameVal = dealerName
             Analytics.trackTagging(reportEntry)
         }
@@ -70,8 +70,8 @@ class SisAnalytics : IAnalyticsService{
         fun reportTrackTaggingStateWithDealerName(key: String, desc: String, pageName: String, dealerName: String) {
             val reportEntry = Analytics.ReportEntry()
             reportEntry.reportKey = key
-            reportEntry.setLinkNameDescVal(desc)
-            reportEntry.setPageNameVal(pageName)
+            reportEntry.linkNameDescVal = desc
+            reportEntry.pageNameVal = pageName
             reportEntry.sisDealerNameVal = dealerName
             Analytics.trackTagging(reportEntry)
         }

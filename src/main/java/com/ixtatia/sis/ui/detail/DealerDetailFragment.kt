@@ -34,13 +34,13 @@ class DealerDetailFragment : BaseContainerFragment() {
 
     var doOtherOperation = false
 
-    override fun getTitleResId() = R.string.sis_title_dealer_store
+    override val titleResId = R.string.sis_title_dealer_store
 
     private fun showTitle(titleId: Int) {
         view?.findViewById<SisNavigationBar>(R.id.navigationBar)?.setTitle(titleId)
     }
 
-    override fun getLayoutResource() = R.layout.sis_fragment_dealer_detail
+    override val layoutResource = R.layout.sis_fragment_dealer_detail
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -66,7 +66,7 @@ class DealerDetailFragment : BaseContainerFragment() {
         initViews()
         mWebView.loadUrl(dealerUrl!!)
         Analytics.trackTagging(Analytics.ReportEntry().apply {
-            action = false
+            isAction = false
             reportKey = "SIS dealer homepage"
             pageNameVal = "SIS经销商首页或SIS活动详情"
             prevPNameVal = prePageName
@@ -93,7 +93,7 @@ class DealerDetailFragment : BaseContainerFragment() {
         }, { view ->
             // Campaign page
             Analytics.trackTagging(Analytics.ReportEntry().apply {
-                action = false
+                isAction = false
                 reportKey = "SIS Campaign page"
                 pageNameVal = "SIS经销商首页或SIS活动详情"
                 sisDealerNameVal = dealerName ?: ""
@@ -106,7 +106,7 @@ class DealerDetailFragment : BaseContainerFragment() {
         }, { view ->
             // Test drive click
             Analytics.trackTagging(Analytics.ReportEntry().apply {
-                action = true
+                isAction = true
                 reportKey = "Test drive click"
                 pageNameVal = "SIS经销商首页或SIS活动详情"
                 sisDealerNameVal = dealerName ?: ""
@@ -122,7 +122,7 @@ class DealerDetailFragment : BaseContainerFragment() {
             doOtherOperation = true
             // Hero banner CTA
             Analytics.trackTagging(Analytics.ReportEntry().apply {
-                action = true
+                isAction = true
                 reportKey = "SIS_HeroCTA"
                 linkNameDescVal = "SIS dealer homepage > Hero banner CTA"
                 pageNameVal = "SIS经销商首页或SIS活动详情"
@@ -168,7 +168,7 @@ class DealerDetailFragment : BaseContainerFragment() {
     fun doTrack() {
         if (!mWebView.canGoBack()) {
             Analytics.trackTagging(Analytics.ReportEntry().apply {
-                action = false
+                isAction = false
                 reportKey = "SIS dealer homepage"
                 pageNameVal = "SIS经销商首页或SIS活动详情"
                 prevPNameVal = "SIS经销商首页或SIS活动详情"
