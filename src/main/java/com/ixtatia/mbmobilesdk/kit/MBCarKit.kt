@@ -154,14 +154,14 @@ object MBCarKit {
      * Every lateinit field is assigned only in init. Calling any public member before init throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var vehicleCache: VehicleInfoCache
-    private lateinit var fleetCache: FleetCache
-    private lateinit var vehicleStatusCache: VehicleStatusCache
-    private lateinit var vehicleImageCache: VehicleImageCache
-    private lateinit var vehicleServiceCache: VehicleServiceCache
-    private lateinit var userManagementCache: UserManagementCache
-    private lateinit var commandCapabilitiesCache: CommandCapabilitiesCache
-    private lateinit var sendToCarCache: SendToCarCache
+    internal lateinit var vehicleCache: VehicleInfoCache
+    internal lateinit var fleetCache: FleetCache
+    internal lateinit var vehicleStatusCache: VehicleStatusCache
+    internal lateinit var vehicleImageCache: VehicleImageCache
+    internal lateinit var vehicleServiceCache: VehicleServiceCache
+    internal lateinit var userManagementCache: UserManagementCache
+    internal lateinit var commandCapabilitiesCache: CommandCapabilitiesCache
+    internal lateinit var sendToCarCache: SendToCarCache
     private lateinit var selectedVehiclePreference: SelectedVehiclePreference
 
     /**
@@ -251,7 +251,7 @@ object MBCarKit {
         val offboardGeofenceClient =
             OffboardGeofenceClientImpl(retrofit.create(OffboardGeofenceApi::class.java))
         offboardGeofenceRepository =
-            OffboardGeofenceRepositoryImpl(offboardGeofenceClient = offboardGeofenceClient)
+            OffboardGeofenceRepositoryImpl(client = offboardGeofenceClient)
         val onboardGeofenceClient =
             OnboardGeofenceClientImpl(retrofit.create(OnboardFenceApi::class.java))
         onboardGeofenceRepository = OnboardFenceRepositoryImpl(onboardGeofenceClient)
@@ -273,6 +273,9 @@ object MBCarKit {
         val vehicleImageClientImpl =
             VehicleImageClientImpl(retrofit.create(VehicleImageApi::class.java))
         imageRepository = VehicleImageRepositoryImpl(vehicleImageClientImpl, vehicleImageCache)
+        // The car kit's own services (the send-to-car vehicle images) call the same back end.
+        com.ixtatia.mbcarkit.MBCarKit.retrofitService =
+            com.ixtatia.mbcarkit.network.RetrofitService(config.vehicleUrl, java.util.UUID.randomUUID().toString())
 
         val sendToCarClientImpl =
             SendToCarClientImpl(
@@ -460,16 +463,7 @@ object MBCarKit {
         selectedVehiclePreference.clear()
         // The clears run one after another in a single coroutine. If one throws, the remaining
         // caches in this block are not cleared.
-        scope.launch {
-            vehicleCache.clear()
-            fleetCache.clear()
-            vehicleStatusCache.clear()
-            vehicleImageCache.clear()
-            vehicleServiceCache.clear()
-            userManagementCache.clear()
-            commandCapabilitiesCache.clear()
-            sendToCarCache.clear()
-        }
+        scope.launch { clearLocalCacheBody() }
     }
 
     /**
@@ -482,16 +476,7 @@ object MBCarKit {
         if (selectedVehiclePreference.selectedVehicleId() == finOrVin) {
             selectedVehiclePreference.clear()
         }
-        scope.launch {
-            vehicleCache.clearForVehicle(finOrVin)
-            fleetCache.clearForVehicle(finOrVin)
-            vehicleStatusCache.clearForVehicle(finOrVin)
-            vehicleImageCache.clearForVehicle(finOrVin)
-            vehicleServiceCache.clearForVehicle(finOrVin)
-            userManagementCache.clearForVehicle(finOrVin)
-            commandCapabilitiesCache.clearForVehicle(finOrVin)
-            sendToCarCache.clearForVehicle(finOrVin)
-        }
+        scope.launch { clearCacheForVehicleBody(finOrVin) }
     }
 
     /**
@@ -510,7 +495,7 @@ object MBCarKit {
     /**
      * The check runs on the shared scope. The result is delivered through the returned FutureTask.
      */
-    fun checkServiceActiveForVehicleAsync(finOrVin: String, serviceId: Int): FutureTask {
+    fun checkServiceActiveForVehicleAsync(finOrVin: String, serviceId: Int): FutureTask<Boolean, Throwable> {
         return asTask(
             { checkServiceActiveForVehicleAwait(finOrVin, serviceId) },
             scope
@@ -528,7 +513,7 @@ object MBCarKit {
         } ?: false
     }
 
-    fun checkServiceActiveForSelectedVehicleAsync(serviceId: Int): FutureTask {
+    fun checkServiceActiveForSelectedVehicleAsync(serviceId: Int): FutureTask<Boolean, Throwable> {
         return asTask(
             { checkServiceActiveForSelectedVehicleAwait(serviceId) },
             scope
@@ -543,7 +528,7 @@ object MBCarKit {
         return vehicleServiceCache.updateServiceStatusAwait(finOrVin, updates)
     }
 
-    fun updateServiceStatusAsync(finOrVin: String, updates: List<ServiceUpdate>): FutureTask {
+    fun updateServiceStatusAsync(finOrVin: String, updates: List<ServiceUpdate>): FutureTask<Unit, Throwable> {
         return asTask(
             { updateServiceStatusAwait(finOrVin, updates) },
             scope
@@ -560,7 +545,7 @@ object MBCarKit {
     fun updateServicePreconditionAsync(
         finOrVin: String,
         precondition: ServiceResolvedPrecondition
-    ): FutureTask {
+    ): FutureTask<Unit, Throwable> {
         return asTask(
             { updateServicePreconditionAwait(finOrVin, precondition) },
             scope
@@ -578,7 +563,7 @@ object MBCarKit {
      * Reads the cache synchronously on the caller's thread.
      */
     fun loadVehicles(): List<VehicleInfo> {
-        return vehicleCache.vehicles.vehicles
+        return vehicleCache.getVehicles().vehicles
     }
 
     /**
@@ -588,7 +573,7 @@ object MBCarKit {
         return vehicleCache.loadVehicles()
     }
 
-    fun loadVehiclesAsync(): FutureTask {
+    fun loadVehiclesAsync(): FutureTask<List<VehicleInfo>?, Throwable> {
         return asTask(
             { loadVehiclesAwait() },
             scope
@@ -622,7 +607,7 @@ object MBCarKit {
         return vehicleCache.loadVehicleByVin(finOrVin)
     }
 
-    fun loadVehicleByVinAsync(finOrVin: String): FutureTask {
+    fun loadVehicleByVinAsync(finOrVin: String): FutureTask<VehicleInfo?, Throwable> {
         return asTask(
             { loadVehicleByVinAwait(finOrVin) },
             scope
@@ -632,7 +617,7 @@ object MBCarKit {
     fun loadServiceGroupsForVinAsync(
         finOrVin: String,
         filter: ServiceFilter = ServiceFilter.None
-    ): FutureTask {
+    ): FutureTask<List<ServiceGroup>?, Throwable> {
         return asTask(
             { loadServiceGroupsForVinAwait(finOrVin, filter) },
             scope
@@ -664,7 +649,7 @@ object MBCarKit {
         return vehicleStatusCache.loadCurrentVehicleState(finOrVin)
     }
 
-    fun loadCurrentVehicleStateAsync(finOrVin: String): FutureTask {
+    fun loadCurrentVehicleStateAsync(finOrVin: String): FutureTask<VehicleStatus?, Throwable> {
         return asTask(
             { loadCurrentVehicleStateAwait(finOrVin) },
             scope
@@ -679,7 +664,7 @@ object MBCarKit {
      * Despite its name, this returns a FutureTask and runs loadCommandCapabilitiesAwait on the
      * shared scope.
      */
-    fun loadCommandCapabilities(finOrVin: String): FutureTask {
+    fun loadCommandCapabilities(finOrVin: String): FutureTask<CommandCapabilities?, Throwable> {
         return asTask(
             { loadCommandCapabilitiesAwait(finOrVin) },
             scope
