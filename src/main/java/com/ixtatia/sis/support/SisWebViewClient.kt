@@ -18,7 +18,7 @@ class SisWebViewClient(var callback: SisCommonCallback) : WebViewClient() {
         callback.onPageFinished()
         super.onPageFinished(view, url)
         // Fires for every finished page except the dealer home page.
-        if (url!! != callback.getDealerHomePageUrl()) {
+        if (url!! != callback.dealerHomePageUrl) {
             callback.onLoadCampaignDetailPageFinishedListener?.invoke(Unit)
         }
     }

@@ -138,7 +138,7 @@ class DealerDetailFragment : BaseContainerFragment() {
         SisWebViewUtils.initSetting(requireActivity(), mWebView, wbc)
 
         mWebView.webViewClient = SisWebViewClient(wbc)
-        mWebView.webChromeClient = (requireActivity() as BaseWebViewActivity).wbc
+        mWebView.webChromeClient = (requireActivity() as BaseWebViewActivity).getWbc()
 
         view?.findViewById<SisNavigationBar>(R.id.navigationBar)!!.onImButtonListener = {
             imShown = true

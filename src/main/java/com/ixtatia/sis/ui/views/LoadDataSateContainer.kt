@@ -8,7 +8,7 @@ import android.view.ViewStub
 import android.widget.FrameLayout
 import com.ixtatia.basic.widget.CommonBlankPage
 import com.ixtatia.basic.widget.CommonReloadView
-import com.ixtatia.mbmobilesdk.network.rest.ConnectivityInterceptor
+import com.ixtatia.mbnetworkkit.networking.ConnectivityInterceptor
 import com.ixtatia.sis.R
 import java.net.SocketTimeoutException
 

@@ -17,7 +17,7 @@ import com.ixtatia.basic.location.MBLocation
 import com.ixtatia.basic.utils.MBPermissionAlert
 import com.ixtatia.basic.utils.showSelf
 import com.ixtatia.basic.widget.selector.SelectorViewBottomSheetDialogFragment
-import com.ixtatia.mbmobilesdk.network.rest.ConnectivityInterceptor
+import com.ixtatia.mbnetworkkit.networking.ConnectivityInterceptor
 import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton
 import com.ixtatia.servicecontract.R
@@ -83,7 +83,7 @@ class ScDealerSelectFragment : ScBaseContainerFragment(), ScIDealerSelectionCont
         builder.withTitle(getString(R.string.sc_text_tips))
         builder.withMessage(getString(R.string.sc_text_message))
         builder.withPositiveButton(getString(R.string.sc_text_ok), DialogInterface.OnClickListener { _, _ ->
-            Analytics.trackTagging("SC_NoDealerTryAnotherService_OK", "SC Selecet Dealer Page")
+            Analytics.reportTaggingAction("SC_NoDealerTryAnotherService_OK", "SC Selecet Dealer Page")
         })
         builder.build()
     }
@@ -193,7 +193,7 @@ class ScDealerSelectFragment : ScBaseContainerFragment(), ScIDealerSelectionCont
         ScDealerSectionAdapter(dealerSelectAdapter)
     }
 
-    private fun launchProduction(dealer : SearchDealer, list: List<ScContractList>, location: MBLocation){
+    private fun launchProduction(dealer : SearchDealer, list: List<ScContractList>, location: MBLocation?){
         // Does nothing when the fragment is detached or the host is another activity.
         val activity = activity ?: return
         if(activity is ScComboActivity){
@@ -352,25 +352,24 @@ class ScDealerSelectFragment : ScBaseContainerFragment(), ScIDealerSelectionCont
     }
 
     private fun createCityDialog(): SelectorViewBottomSheetDialogFragment? {
-        presenter.getAllRegion()?.let { regions ->
+        presenter.allRegion?.let { regions ->
             return SelectorViewBottomSheetDialogFragment
                     .newInstance(
                             title = getString(R.string.sc_choose_city),
-                            items = regions,
+                            itemValue = regions,
                             selectedItemInfos = ScSelectorViewItemInfo.emptyList(2)
                     ).apply {
-                        setSelectedClickListener { items ->
+                        selectedClickListener = { items ->
                             presenter.updateSelectedRegion(items)
                             // Dismissing here also fires the dismiss listener, which re-enables
                             // showCityDialog.
                             dismiss()
                         }
-                        setOnDismissListener(
+                        onDismissListener =
                                 DialogInterface.OnDismissListener {
                                     canShowCityDialog = true
                                 }
-                        )
-                        setCloseButtonCallback {
+                        closeButtonCallback = {
                             dismiss()
                         }
                     }

@@ -22,7 +22,7 @@ sealed class ImagePerspective(internal val value: String) {
     class PerspectiveExterior(degrees: Degrees) : ImagePerspective("EXT${degrees.value}")
 }
 
-enum class VehicleImagePngSize(val value: String) { SIZE_1920x1080("1920x1080") }
+enum class VehicleImagePngSize(val value: String) { SIZE_1920x1080("1920x1080"), SIZE_1000x295("1000x295") }
 
 enum class VehicleImageJpegSize(val value: String) { SIZE_1920x1080("1920x1080") }
 
