@@ -82,7 +82,7 @@ class RequestAppointmentActivity : AppCompatActivity() {
         // Fills the three @Autowired fields from the intent before initData reads them.
         ARouter.getInstance().inject(this)
         setContentView(R.layout.oab_activity_request_appointment)
-        appointment_toolbar.setProvider(
+        appointment_toolbar.provider =
             ToolbarData(
                 getString(R.string.oab_request_appointment_title),
                 1,
@@ -92,7 +92,6 @@ class RequestAppointmentActivity : AppCompatActivity() {
                 false,
                 false
             )
-        )
         // The close button slides this screen down on exit.
         appointment_toolbar.setButtonClickListener {
             finish()

@@ -215,9 +215,9 @@ class ReservationDetailsActivity : AppCompatActivity() {
             finish()
         }
 
-        (findViewById(R.id.detail_toolbar) as BasicToolBar).setProvider(ToolbarData(
+        (findViewById(R.id.detail_toolbar) as BasicToolBar).provider = ToolbarData(
                 this.getString(R.string.oab_details), 1, true, true, false, false, false
-        ))
+        )
         (findViewById(R.id.detail_toolbar) as BasicToolBar).setButtonClickListener {
             finish()
             // Passing 0 as the enter animation leaves the screen underneath unanimated, so only

@@ -27,3 +27,5 @@ fun Activity.getWindowsWidth(): Int {
 fun Boolean?.orFalse() = this?: false
 
 inline fun<T> T?.whenNull(valueWhenNull : T) = this ?: valueWhenNull
+
+inline fun<T> whenNull(value: T?, valueWhenNull : T) = value ?: valueWhenNull

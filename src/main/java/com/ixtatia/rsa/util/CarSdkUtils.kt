@@ -52,7 +52,7 @@ class CarSdkUtils {
                             // Only the first returned image is used. get() yields null once the
                             // view has been collected. Glide's into() must run on the main thread,
                             // hence the switch to Main.
-                            imageView.get().multiLet(it.firstOrNull()?.imageBytes) { view, bytes ->
+                            multiLet(imageView.get(), it.firstOrNull()?.imageBytes) { view, bytes ->
                                 view.loadImage(bytes)
                             }
                         }

@@ -34,3 +34,5 @@ fun Boolean?.orFalse(): Boolean = this ?: false
  * Returns t only when the receiver is null.
  */
 fun <T: Any> T?.whenNull(t: T): T = let { this ?: t }
+
+fun <T: Any> whenNull(value: T?, t: T): T = value ?: t

@@ -234,8 +234,8 @@ class AddVehicleActivity : AppCompatActivity() {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.oab_activity_add_vehicle)
 
-    add_vehicle_toolbar.setProvider(ToolbarData(getString(R.string.oab_add_vehicle_title),
-        1, true, true, false, false, false))
+    add_vehicle_toolbar.provider = ToolbarData(getString(R.string.oab_add_vehicle_title),
+        1, true, true, false, false, false)
 
     add_vehicle_toolbar.setButtonClickListener { finish() }
 

@@ -172,7 +172,7 @@ class HomeActivity : AppCompatActivity() {
         // closes this screen.
         EventBus.getDefault().register(this)
 
-        findViewById<BasicToolBar>(R.id.home_toolbar).setProvider(ToolbarData(getString(R.string.oab_check_model), 1, true, true, false, false, false))
+        findViewById<BasicToolBar>(R.id.home_toolbar).provider = ToolbarData(getString(R.string.oab_check_model), 1, true, true, false, false, false)
         findViewById<BasicToolBar>(R.id.home_toolbar).setButtonClickListener { finish() }
         findViewById<MBPrimaryButton>(R.id.button_search).setOnClickListener {
             OABTracking.clickSearchVehicle()

@@ -90,7 +90,7 @@ class SelectDateTimeActivity : AppCompatActivity() {
         calendarAppointmentDate.state().edit()
             .setMinimumDate(CalendarDay.from(currentCalendarYear, currentCalendarMonth,1)).commit()
 
-        findViewById<BasicToolBar>(R.id.search_time_toolbar).setProvider(
+        findViewById<BasicToolBar>(R.id.search_time_toolbar).provider =
             ToolbarData(
                 getString(R.string.oab_appointment_time_2),
                 1,
@@ -100,7 +100,6 @@ class SelectDateTimeActivity : AppCompatActivity() {
                 false,
                 true
             )
-        )
         findViewById<BasicToolBar>(R.id.search_time_toolbar).setButtonClickListener {
             setResult(Activity.RESULT_CANCELED)
             finish()
@@ -111,7 +110,7 @@ class SelectDateTimeActivity : AppCompatActivity() {
             findViewById<BasicToolBar>(R.id.search_time_toolbar).findViewById(R.id.button_text)
         // The done text is enabled only after a slot is tapped, so a selected date and a valid
         // index into currentTimeslotsList exist here.
-        findViewById<BasicToolBar>(R.id.search_time_toolbar).getProvider().setOnTextClick {
+        findViewById<BasicToolBar>(R.id.search_time_toolbar).provider.onTextClick = {
             val returnIntent = Intent()
 
             // Built as yyyy-MM-dd, e.g. 2024-03-07.

@@ -95,7 +95,7 @@ class SelectDealerActivity : AppCompatActivity(), EasyPermissions.PermissionCall
         super.onCreate(savedInstanceState)
         setContentView(R.layout.oab_activity_select_dealer)
         findViewById<BasicToolBar>(R.id.dealer_toolbar).apply {
-            setProvider(
+            provider =
                 ToolbarData(
                     getString(R.string.oab_address_seartch),
                     1,
@@ -105,7 +105,6 @@ class SelectDealerActivity : AppCompatActivity(), EasyPermissions.PermissionCall
                     false,
                     true
                 )
-            )
             setButtonClickListener() {
                 finish()
                 overridePendingTransition(0, R.anim.oab_slide_out_end_activity)

@@ -371,7 +371,7 @@ class RatingDialog {
                 window.setBackgroundDrawableResource(R.drawable.round_corner_background)
                 // The dialog is 80% of the window width, e.g. 1080 px becomes 864 px. Its height
                 // wraps the content.
-                val width = getWindowsWidth(context as Activity) * 0.8f
+                val width = (context as Activity).getWindowsWidth() * 0.8f
                 window.setLayout(width.toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
                 val lp = window.getAttributes()
 

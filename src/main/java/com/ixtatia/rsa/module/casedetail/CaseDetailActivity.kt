@@ -126,7 +126,7 @@ class CaseDetailActivity : AppCompatActivity() {
         mapView.showZoomControls(false)
         // mbMap is only assigned here, so updateMapView must not run before initMapView.
         mbMap = mapView.map
-        rsaActivityCaseDetailBinding.flLocationLayout.addView(mapView.mapView)
+        rsaActivityCaseDetailBinding.flLocationLayout.addView(mapView.getMapView())
     }
 
     /**

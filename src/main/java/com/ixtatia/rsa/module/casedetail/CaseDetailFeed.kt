@@ -23,7 +23,7 @@ class CaseDetailFeed {
     fun getCaseDetail(phoneNum: String, caseNum: String, loadListener: CaseDetailLoadLitener<CasesResponse>) {
         // Owner, phone and case number travel together as one UserInfo.
         val rsaHomeCall = NetworkHelper.networkService.getCaseDetail(UserInfo(RsaAppConstants.RSA_OWNER, phoneNum, caseNum))
-        MBLoggerKit.d("Recv search url=" + rsaHomeCall.request().url())
+        MBLoggerKit.d("Recv search url=" + rsaHomeCall.request().url)
         rsaHomeCall.enqueue(object : Callback<CasesResponse> {
             override fun onFailure(call: Call<CasesResponse>?, t: Throwable?) {
                 loadListener.loadFailure(t?.localizedMessage!!)
@@ -49,7 +49,7 @@ class CaseDetailFeed {
     fun getDealerInfo(caseNo: String, serviceId: String, loadListener: LoadListener<DealerResponse>) {
         // Dealer, technician and location lookups all key on owner, case number and service id.
         val rsaHomeCall = NetworkHelper.networkService.getDealer(RsaAppConstants.RSA_OWNER, caseNo, serviceId)
-        MBLoggerKit.d("Recv dealer info url=" + rsaHomeCall.request().url())
+        MBLoggerKit.d("Recv dealer info url=" + rsaHomeCall.request().url)
         rsaHomeCall.enqueue(object : Callback<DealerResponse> {
             override fun onFailure(call: Call<DealerResponse>?, t: Throwable?) {
                 loadListener.loadFailure(t!!.localizedMessage)
@@ -73,7 +73,7 @@ class CaseDetailFeed {
 
     fun getTechnicianInfo(caseNo: String, serviceId: String, loadListener: LoadListener<TechnicianInfoResponse>) {
         val rsaHomeCall = NetworkHelper.networkService.getTechnicianInfo(RsaAppConstants.RSA_OWNER, caseNo, serviceId)
-        MBLoggerKit.d("Recv technician info url=" + rsaHomeCall.request().url())
+        MBLoggerKit.d("Recv technician info url=" + rsaHomeCall.request().url)
         rsaHomeCall.enqueue(object : Callback<TechnicianInfoResponse> {
             override fun onFailure(call: Call<TechnicianInfoResponse>?, t: Throwable?) {
                 loadListener.loadFailure(t!!.localizedMessage)
@@ -96,7 +96,7 @@ class CaseDetailFeed {
     fun getTechnicianLocation(caseNo: String, serviceId: String,destinationCoor:String, loadListener: LoadListener<TechnicianLocationResponse>) {
         // destinationCoor is passed to the service as given, with no formatting or checks here.
         val rsaHomeCall = NetworkHelper.networkService.getTechnicianLocation(RsaAppConstants.RSA_OWNER, caseNo, serviceId,destinationCoor)
-        MBLoggerKit.d("Recv technician info url=" + rsaHomeCall.request().url())
+        MBLoggerKit.d("Recv technician info url=" + rsaHomeCall.request().url)
         rsaHomeCall.enqueue(object : Callback<TechnicianLocationResponse> {
             override fun onFailure(call: Call<TechnicianLocationResponse>?, t: Throwable?) {
                 loadListener.loadFailure(t!!.localizedMessage)

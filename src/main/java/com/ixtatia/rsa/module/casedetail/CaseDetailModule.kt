@@ -193,7 +193,7 @@ class CaseDetailModule(
         feed.submitRating(input, object : LoadListener<RatingResponse> {
             override fun loadSuccess(list: RatingResponse) {
                 // commentsStatus is a String, set to "true" rather than a Boolean.
-                activity.commentsStatus = "true"
+                activity.setCommentsStatus("true")
                 activity.rsaActivityCaseDetailBinding.progressRound.visibility = View.GONE
                 MBAppToast.makeText(activity, "评论成功").show()
             }

@@ -83,7 +83,7 @@ class NewCaseActivity : AppCompatActivity(),
             activity.overridePendingTransition(R.anim.rsa_slide_in_start_activity , 0)
         }
 
-        val ZOOM = 15
+        val ZOOM = 15f
         val Z_INDEX = 7
         val PERMISSION_LOCATION_MAP = 1000
         val PERMISSION_LOCATION_MAP_JUMP = 1001
@@ -263,7 +263,7 @@ class NewCaseActivity : AppCompatActivity(),
         mapView.showZoomControls(false)
         mbMap = mapView.map
         mbMap.originMap
-        findViewById<FrameLayout>(R.id.location_map).addView(mapView.mapView)
+        findViewById<FrameLayout>(R.id.location_map).addView(mapView.getMapView())
         relocate()
     }
 
@@ -325,7 +325,7 @@ class NewCaseActivity : AppCompatActivity(),
         val builder = MapStatus.Builder()
         // Callers must set userLatLng first; a null value throws here.
         builder.target(userLatLng!!).zoom(ZOOM)
-        mbMap.mapStatus = (MapStatusUpdateFactory.newMapStatus(builder.build()))
+        mbMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()))
         //定义MarkerOptions, 用于生成Marker
         val options = MarkerOptions()
                 .position(userLatLng!!)  //设置marker的位置

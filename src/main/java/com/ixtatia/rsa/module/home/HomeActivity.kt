@@ -55,8 +55,8 @@ class HomeActivity : AppCompatActivity() {
         homeViewModule = HomeViewModule(this@HomeActivity, feed)
         dataBinding.viewModel = homeViewModule
         AppInjector.init(application as Application)
-        dataBinding.homeToolbar.provider = ToolbarData("道路救援", 1, closeBtnVisable = true, isUpdateRightRes = true, isShowSuggestion = false, hideBackBtn = false, isShowMoreClickView = true)
-        dataBinding.homeToolbar.provider.setOnTextClick {
+        dataBinding.homeToolbar.provider = ToolbarData("道路救援", 1, true, true, false, false, true)
+        dataBinding.homeToolbar.provider.onTextClick = {
             RSATracking.clickMyCase()
             ARouter.getInstance().build("/presales/activity/my_service")
                     .withString("FEATURE_TYPE","my_service")

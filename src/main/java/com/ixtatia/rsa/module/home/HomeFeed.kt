@@ -25,7 +25,7 @@ class HomeFeed(private val activity: HomeActivity) {
 
     fun fetchUserAcceptance(loadListener: LoadListener<UserAcceptanceResponse>) {
         // A missing phone number is sent as an empty string.
-        val params = mapOf("userMobile" to UserHelper.getPhone().orEmpty())
+        val params = mapOf("userMobile" to UserHelper.phone.orEmpty())
         val userAcceptance = NetworkHelper.networkService.getUserAcceptance(params)
         userAcceptance.enqueue(object : Callback<UserAcceptanceResponse> {
             override fun onFailure(call: Call<UserAcceptanceResponse>?, t: Throwable?) {
@@ -81,7 +81,7 @@ class HomeFeed(private val activity: HomeActivity) {
     }
 
     fun postUserAcceptance(loadListener: LoadListener<Response<Void>>) {
-        val params = mapOf("userMobile" to UserHelper.getPhone().orEmpty())
+        val params = mapOf("userMobile" to UserHelper.phone.orEmpty())
         val userAcceptance = NetworkHelper.networkService.postUserAcceptance(params)
         userAcceptance.enqueue(object : Callback<Void> {
             override fun onFailure(call: Call<Void>?, t: Throwable?) {

@@ -38,7 +38,7 @@ class HomeViewModule(private val activity: HomeActivity, private val feed: HomeF
         for ((index, data) in recvCars.withIndex()) {
             val carItem = CarItem(activity)
             // Each vehicle needs a licence plate here, because a null one throws.
-            carItem.setNumberPlateText(data.licensePlate!!)
+            carItem.numberPlateText = data.licensePlate!!
             var model: String
             if (data.model != null) {
                 model = data.model!!
@@ -62,7 +62,7 @@ class HomeViewModule(private val activity: HomeActivity, private val feed: HomeF
             if (TextUtils.isEmpty(model.trim())) {
                 model = "Mercedes-Benz"
             }
-            carItem.setCarModelText(model)
+            carItem.carModelText = model
             if (data.finOrVin != null) {
                 carItem.loadCarImageByVin(data.finOrVin!!)
             } else {
@@ -122,7 +122,7 @@ class HomeViewModule(private val activity: HomeActivity, private val feed: HomeF
     private fun addSingleCarItem() {
         activity.dataBinding.listOneCarItem.visibility = View.VISIBLE
         val carItem = CarItem(activity)
-        carItem.setNumberPlateText(recvCars[0].licensePlate!!)
+        carItem.numberPlateText = recvCars[0].licensePlate!!
         var model = if (recvCars[0].model != null) recvCars[0].model!! else ""
         if (!model.isBlank()) {
             val clearText: String
@@ -138,7 +138,7 @@ class HomeViewModule(private val activity: HomeActivity, private val feed: HomeF
         if (TextUtils.isEmpty(model.trim())) {
             model = "Mercedes-Benz"
         }
-        carItem.setCarModelText(model)
+        carItem.carModelText = model
         if (recvCars[0].finOrVin != null) {
             carItem.loadCarImageByVin(recvCars[0].finOrVin!!)
         } else {
@@ -232,7 +232,7 @@ class HomeViewModule(private val activity: HomeActivity, private val feed: HomeF
      * phone.
      */
     fun loadInitialData() {
-        val phone = UserHelper.getPhone()
+        val phone = UserHelper.phone
         if (phone.isNullOrEmpty()) {
             activity.finish()
         } else {

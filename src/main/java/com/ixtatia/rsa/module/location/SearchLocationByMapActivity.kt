@@ -37,7 +37,7 @@ import com.ixtatia.basic.mapapi.utils.DistanceUtil
 import com.ixtatia.basic.widget.BasicToolBar
 import com.ixtatia.basic.widget.ToolbarData
 import com.ixtatia.mbloggerkit.MBLoggerKit
-import com.ixtatia.mbmobilesdk.utils.ifNotNull
+import com.ixtatia.mbcommonkit.utils.ifNotNull
 import com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton
 import com.ixtatia.mbuikit.widgets.textviews.MBBody1TextView
 import com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView
@@ -53,7 +53,7 @@ import com.ixtatia.rsa.util.PermissionHelper
 class SearchLocationByMapActivity : AppCompatActivity() {
 
     companion object {
-        val ZOOM = 15
+        val ZOOM = 15f
         val Z_INDEX = 7
         val REQCODE_SEARCH_LOCATION = 80
     }
@@ -70,7 +70,7 @@ class SearchLocationByMapActivity : AppCompatActivity() {
 
     private lateinit var handler: Handler
 
-    private var geoCoderListener: OnGetGeoCoderResultListener = object : OnGetGeoCoderResultListener {
+    private var geoCoderListener: OnGetGeoCoderResultListener = object : OnGetGeoCoderResultListener() {
         override fun onGetGeoCodeResult(result: GeoCodeResult?) {
 
             if (result != null && result.error != SearchResult.ERRORNO.NO_ERROR) {
@@ -179,7 +179,7 @@ class SearchLocationByMapActivity : AppCompatActivity() {
         mapView.showZoomControls(false)
         mbMap = mapView.map
         mbMap.originMap
-        findViewById<FrameLayout>(R.id.fl_location_layout).addView(mapView.mapView)
+        findViewById<FrameLayout>(R.id.fl_location_layout).addView(mapView.getMapView())
         relocate()
     }
 
@@ -277,7 +277,7 @@ class SearchLocationByMapActivity : AppCompatActivity() {
         geoCoderObject = GeoCoder.newInstance()
         geoCoderObject.setOnGetGeoCodeResultListener(geoCoderListener)
 
-        mbMap.setOnMapStatusChangeListener(object : MBMap.OnMapStatusChangeListener {
+        mbMap.setOnMapStatusChangeListener(object : MBMap.OnMapStatusChangeListener() {
             override fun onMapStatusChangeStart(status: MapStatus?) {
                 // A new drag or animation cancels the pending lookup, so only the resting position
                 // gets resolved.
@@ -299,7 +299,7 @@ class SearchLocationByMapActivity : AppCompatActivity() {
             }
         })
 
-        findViewById<BasicToolBar>(R.id.location_map_toolbar).setProvider(ToolbarData(getString(R.string.rsa_seartch_address), 1, true, true, false, false, true))
+        findViewById<BasicToolBar>(R.id.location_map_toolbar).provider = ToolbarData(getString(R.string.rsa_seartch_address), 1, true, true, false, false, true)
         findViewById<BasicToolBar>(R.id.location_map_toolbar).setButtonClickListener {
             finish()
         }

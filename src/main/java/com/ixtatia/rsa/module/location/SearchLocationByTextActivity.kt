@@ -57,12 +57,12 @@ class SearchLocationByTextActivity : AppCompatActivity() {
         }
         // Initialize suggestion search
         suggestionSearch = SuggestionSearch.newInstance()
-        suggestionSearch.setOnGetSuggestionResultListener(object : OnGetSuggestionResultListener {
+        suggestionSearch.setOnGetSuggestionResultListener(object : OnGetSuggestionResultListener() {
             // The progress bar is hidden for every result. A null or empty list of suggestions
             // leaves the previous rows unchanged.
             override fun onGetSuggestionResult(result: SuggestionResult?) {
                 (findViewById<ProgressBar>(R.id.progress_round) as ProgressBar).visibility = View.GONE
-                val suggestions = result!!.getAllSuggestions()
+                val suggestions = result!!.allSuggestions
                 if (suggestions != null && suggestions.size>0) {
                     // Old rows are removed and reported before new ones are added, so the
                     // adapter's count matches what it was told.

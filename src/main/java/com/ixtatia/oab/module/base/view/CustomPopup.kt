@@ -106,7 +106,7 @@ class CustomPopup {
             // The context must be an Activity, or this cast fails when the dialog is shown. The
             // width is 80% of the window, e.g. 1080 px gives 864 px, and it is set on every show,
             // so it follows the current window size.
-            window.setLayout((getWindowsWidth(activity as Activity) * 0.8f).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+            window.setLayout(((activity as Activity).getWindowsWidth() * 0.8f).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
             val windowParams = window.attributes
             windowParams.dimAmount = 0.6f
             window.attributes = windowParams
@@ -123,12 +123,12 @@ class CustomPopup {
                         // Caps the content at 80% of the window height, e.g. 2000 px allows at
                         // most 1600 px. The listener removes itself only once the cap is applied;
                         // until then it re-checks on every layout pass.
-                        if(height > getWindowsHeight(activity) * 0.8) {
+                        if(height > activity.getWindowsHeight() * 0.8) {
                             // if height is > max_height
                             // regular to max height
                             dialogContent.layoutParams = FrameLayout.LayoutParams(
                                     ViewGroup.LayoutParams.MATCH_PARENT,
-                                    (getWindowsHeight(activity) * 0.8).toInt())
+                                    (activity.getWindowsHeight() * 0.8).toInt())
 
                             dialogContent.viewTreeObserver
                                     .removeOnGlobalLayoutListener(this)

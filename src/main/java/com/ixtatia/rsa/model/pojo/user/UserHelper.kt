@@ -27,12 +27,12 @@ object UserHelper {
         return getCurrentUserId() == targetUserId
     }
 
-    fun getNickName(): String {
+    val nickName: String get() {
         UserInfo.instant.checkAndUpdateValue()
         return UserInfo.instant.nickname
     }
 
-    fun getPhone(): String {
+    val phone: String get() {
         UserInfo.instant.checkAndUpdateValue()
         return UserInfo.instant.mobile
     }

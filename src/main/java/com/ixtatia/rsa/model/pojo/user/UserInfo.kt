@@ -106,10 +106,10 @@ class UserInfo {
     fun checkAndUpdateValue() {
         // When no account info exists, the let block is skipped, so previously cached fields stay
         // as they were.
-        if (userId == accountHelper.getUserInfo()?.uaid) {
+        if (userId == accountHelper.userInfo?.uaid) {
             return
         }
-        accountHelper.getUserInfo()?.let {
+        accountHelper.userInfo?.let {
             firstName = it.firstName ?: ""
             lastName = it.lastName ?: ""
             nickname = it.nickName ?: ""

@@ -402,7 +402,7 @@ class CustomPopup(val context: Context) {
                     window.setBackgroundDrawableResource(R.drawable.round_corner_background)
                     // The context must be an Activity, or this cast throws when the dialog is
                     // shown. The width is 80% of the window, e.g. 864 px on a 1080 px window.
-                    window.setLayout((getWindowsWidth(context as Activity) * 0.8f).toInt(),
+                    window.setLayout(((context as Activity).getWindowsWidth() * 0.8f).toInt(),
                         WindowManager.LayoutParams.WRAP_CONTENT)
                     val params = window.attributes
                     // Darkens the screen behind the popup to 60%.
@@ -419,7 +419,7 @@ class CustomPopup(val context: Context) {
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 val currentHeight = dialogContent.measuredHeight
-                val dialogMaxHeight = 0.8 * getWindowsHeight(context as Activity)
+                val dialogMaxHeight = 0.8 * (context as Activity).getWindowsHeight()
                 if (currentHeight > dialogMaxHeight) {
                     dialogContent.layoutParams = FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
