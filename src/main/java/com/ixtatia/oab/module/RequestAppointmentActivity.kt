@@ -239,7 +239,7 @@ class RequestAppointmentActivity : AppCompatActivity() {
                 .show()
             return
         }else
-        NetworkHelper.getOabService().createReservation(Reservation(
+        NetworkHelper.oabService.createReservation(Reservation(
             recvAppointmentDate!!,
             recvUserCarModel ?: " ",
             recvUserCarPlate ?: " ",

@@ -36,8 +36,8 @@ class CarSdkUtils {
             )
 
             val imageRequest = VehicleImageRequest.Builder(
-                vin = vin,
-                imageConfig = imageConfig
+                finOrVin = vin,
+                config = imageConfig
             ).apply {
                 // Only one key is added, so each response holds at most one image, which is read
                 // with firstOrNull.

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.ixtatia.basic.widget.MBAppToast
 import com.ixtatia.basic.widget.ToolbarData
 import com.ixtatia.basic.widget.keyboard.LicensePlateKeyboard
+import com.ixtatia.basic.widget.selector.ISelectorViewItemInfo
 import com.ixtatia.basic.widget.selector.SelectorViewBottomSheetDialogFragment
 import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.oab.R
@@ -32,7 +33,7 @@ class AddVehicleActivity : AppCompatActivity() {
 
   lateinit var bbdServiceInterface: BbdServiceInterface
   lateinit var selectorViewBottomSheetDialogFragment: SelectorViewBottomSheetDialogFragment
-  lateinit var vehicleSelectItemInfoArray: Array<VehicleSelectItemInfo>
+  lateinit var vehicleSelectItemInfoArray: Array<ISelectorViewItemInfo>
   var selectedCarModelString: String? = null
   var selectedCarBauMusterString: String? = null
 
@@ -109,7 +110,7 @@ class AddVehicleActivity : AppCompatActivity() {
       // Stops repeat taps from starting parallel loads while a request runs. Every exit path below
       // turns clicks back on.
       textview_car_model.isClickable = false
-      bbdServiceInterface.vehicleClasses.enqueue(object : Callback<List<String>> {
+      bbdServiceInterface.getVehicleClasses().enqueue(object : Callback<List<String>> {
         override fun onFailure(call: Call<List<String>>, t: Throwable) {
           textview_car_model.isClickable = true
           progress_round.visibility = View.GONE
@@ -123,7 +124,7 @@ class AddVehicleActivity : AppCompatActivity() {
             carClassList.addAll(vehicleClassList)
 
             //get vehicle models
-            bbdServiceInterface.vehicleClassModels.enqueue(object : Callback<List<VehicleModel>> {
+            bbdServiceInterface.getVehicleClassModels().enqueue(object : Callback<List<VehicleModel>> {
               override fun onFailure(call: Call<List<VehicleModel>>, t: Throwable) {
                 textview_car_model.isClickable = true
                 progress_round.visibility = View.GONE
@@ -147,7 +148,7 @@ class AddVehicleActivity : AppCompatActivity() {
                     info.title = "请选择"
                     showVehicleList.add(info)
 
-                    vehicleSelectItemInfoArray = showVehicleList.toTypedArray()
+                    vehicleSelectItemInfoArray = showVehicleList.toTypedArray<ISelectorViewItemInfo>()
                     //build the selection list for this vehicle class
                     var selectVehicleItem = VehicleSelectItem()
                     selectVehicleItem.title = "车型"
@@ -181,10 +182,10 @@ class AddVehicleActivity : AppCompatActivity() {
                   vehicleSelectItem.selectData = vehicleSelectItemList
                   selectorViewBottomSheetDialogFragment = SelectorViewBottomSheetDialogFragment.newInstance(subTitle, vehicleSelectItem, vehicleSelectItemInfoArray)
                   selectorViewBottomSheetDialogFragment.show(supportFragmentManager, null)
-                  selectorViewBottomSheetDialogFragment.setCloseButtonCallback {
+                  selectorViewBottomSheetDialogFragment.closeButtonCallback = {
                     selectorViewBottomSheetDialogFragment.dismiss()
                   }
-                  selectorViewBottomSheetDialogFragment.setSelectedClickListener {
+                  selectorViewBottomSheetDialogFragment.selectedClickListener = {
                     // Index 1 is read as the chosen model entry, whose name is expected in the
                     // "label (code)" form built below.
                     val data = it[1]?.name
@@ -241,7 +242,7 @@ class AddVehicleActivity : AppCompatActivity() {
 
     // Fully qualified because the imported NetworkHelper is a different class, used here only for
     // the connectivity check.
-    bbdServiceInterface = com.ixtatia.oab.model.NetworkHelper.getBbdService()
+    bbdServiceInterface = com.ixtatia.oab.model.NetworkHelper.bbdService
 
     val keyBoardView = findViewById<View>(R.id.keyboard_view) as KeyboardView
     licensePlateKeyboard = LicensePlateKeyboard(this, keyBoardView)

@@ -11,28 +11,25 @@ public class VehicleSelectItem : ISelectorViewItem {
     /**
      * get SelectorViewItemInfo
      */
-    override fun getInfo(): ISelectorViewItemInfo? {
-        return selectorViewItemInfo
-    }
+    override val info: ISelectorViewItemInfo?
+        get() = selectorViewItemInfo
 
     var selectorViewItemInfo: ISelectorViewItemInfo? = null
 
     /**
      * get Data
      */
-    override fun getData(): List<ISelectorViewItem>? {
-        return selectData
-    }
+    override val data: List<ISelectorViewItem>?
+        get() = selectData
 
     var selectData: List<ISelectorViewItem>? = null
 
     /**
      * get subTitle
      */
-    override fun getSubTitle(): String? {
+    override val subTitle: String?
         // The subtitle is taken from title.
-        return title
-    }
+        get() = title
 
     var title: String? = null
 }

@@ -6,9 +6,8 @@ public class VehicleSelectItemInfo : ISelectorViewItemInfo {
     /**
      * get Name
      */
-    override fun getName(): String? {
-        return title
-    }
+    override val name: String?
+        get() = title
 
     /**
      * Defaults to non-null, unlike VehicleSelectItem.title.

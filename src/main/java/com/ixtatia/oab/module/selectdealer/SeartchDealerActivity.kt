@@ -94,7 +94,7 @@ class SeartchDealerActivity : AppCompatActivity() {
     private fun searchDealers(name: String) {
         // The query text fills both name parameters.
         val call: Call<List<GetDealerResponse>> =
-            NetworkHelper.getOabService().getDealers(
+            NetworkHelper.oabService.getDealers(
                 latitude, longitude,
                 name, name
             )

@@ -141,7 +141,7 @@ class SelectDealerActivity : AppCompatActivity(), EasyPermissions.PermissionCall
     }
 
     private fun loadRecommendedDealers(cityName: String) {
-        NetworkHelper.getOabService()
+        NetworkHelper.oabService
             .getRecommendedDealers(
                 GetRecommendedDealersBody(
                     cityName,
@@ -181,15 +181,15 @@ class SelectDealerActivity : AppCompatActivity(), EasyPermissions.PermissionCall
                             if (dealer.distance > 0) {
                                 val kilometers = dealer.distance / 1000.00
                                 val distanceStr = String.format("%.1f km", kilometers)
-                                dealerItem.setDealerDistanceText(distanceStr)
+                                dealerItem.dealerDistanceText = distanceStr
                             }
 
                             if (dealer.nameZH != null && dealer.nameZH.length > 0) {
-                                dealerItem.setDealerNameText(dealer.nameZH)
+                                dealerItem.dealerNameText = dealer.nameZH
                             }
 
                             if (dealer.address != null && dealer.address.length > 0) {
-                                dealerItem.setDealerAddressText(dealer.address)
+                                dealerItem.dealerAddressText = dealer.address
                             }
 
                             dealerItem.setOnClickListener {
@@ -324,7 +324,7 @@ class SelectDealerActivity : AppCompatActivity(), EasyPermissions.PermissionCall
             // onRequestPermissionsResult to the handlers above.
             ActivityCompat.requestPermissions(
                 this@SelectDealerActivity,
-                PermissionHelper.REQUIRED_MAP_PERMISSION_ARRAY,
+                PermissionHelper.getREQUIRED_MAP_PERMISSION_ARRAY(),
                 PERMISSION_LOCATION
             )
         }
