@@ -18,7 +18,7 @@ class ImActivity : BaseActivity() {
         // containers load from resources.
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
     }
-    override fun getLayoutResource(): Int {
+    override val layoutResource: Int get() {
         return R.layout.activity_im
     }
 

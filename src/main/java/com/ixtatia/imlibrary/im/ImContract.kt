@@ -88,7 +88,7 @@ class ImContract {
         fun sendMessage(msg: String, msgType: MsgContentType = MsgContentType.TYPE_TEXT,isShowInView:Boolean = true)
 
         //提交用户反馈（评分结果）
-        fun commitFeedback(score: Int, userSelectedTags: MutableList<String>?)
+        fun commitFeedback(score: Int, userSelectedTags: List<String>?)
 
         //请求转人工
         fun requestManualService()

@@ -156,7 +156,7 @@ class ImFragment : BaseFragment(), ImContract.View {
 		layoutManager.stackFromEnd = true
 		view!!.messageList.layoutManager = layoutManager
 		view!!.messageList.addItemDecoration(ImItemDecoration())
-		view!!.pullRefreshLayout.setRefreshListener {
+		view!!.pullRefreshLayout.refreshListener = {
 			requestLoadMoreHistory()
 		}
 		view!!.messageList.adapter = messageAdapter

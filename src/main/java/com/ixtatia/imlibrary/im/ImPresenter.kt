@@ -49,7 +49,7 @@ class ImPresenter(private val messageWebSocketClient: WebSocketClient,
         // The detached check stops the reconnect loop once the view is gone. executeNow=false lets
         // connectExecutor defer the retry instead of reconnecting at once.
         override fun onFailure() {
-            if (!isViewAttached()) return
+            if (!isViewAttached) return
             view.showConnectStatus(2)
             connectServer(false)
         }
@@ -94,10 +94,10 @@ class ImPresenter(private val messageWebSocketClient: WebSocketClient,
     override fun connectServer(executeNow: Boolean) = connectExecutor.executeConnect({ requestSession() }, executeNow)
 
     private fun requestSession() {
-        if (!isViewAttached()) return
+        if (!isViewAttached) return
         // If there is no global context, the network check is skipped and the session request
         // still goes out.
-        IMGlobalProvider.getContext()?.apply {
+        IMGlobalProvider.context?.apply {
             if (!isNetworkConnected()) {
                 view.showOrHideLoadingView(false)
                 handleConnectFailure()
@@ -116,8 +116,8 @@ class ImPresenter(private val messageWebSocketClient: WebSocketClient,
                     threadId = it.threadId
                     MBLoggerKit.i("threadId: ${it.threadId}, status:${it.status}")
                     // The welcome message is set before history is loaded or the socket is opened.
-                    it.message?.apply { RobotMessage.setWelcomeMessage(this) }
-                    handleThreadStatus(it.status)
+                    it.message?.apply { RobotMessage.welcomeMessage = this }
+                    handleThreadStatus(it.status ?: "")
                     // Only stages 1 and 3 change the conversation mode; other stages leave it as
                     // it is.
                     when (it.stage) {

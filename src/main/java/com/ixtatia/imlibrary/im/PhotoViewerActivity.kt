@@ -36,14 +36,14 @@ class PhotoViewerActivity : BaseActivity() {
     }
 
     private lateinit var imageUris: ArrayList<Uri>
-    override fun getLayoutResource(): Int = R.layout.im_photo_viewer_activity
+    override val layoutResource: Int get() = R.layout.im_photo_viewer_activity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing extra yields an empty list, so the viewer opens with no images.
         imageUris = intent?.getParcelableArrayListExtra<Uri>(KEY_URLS) ?: arrayListOf()
         // Tapping the image closes the viewer.
-        imageSlide.setClickListener { finish() }
+        imageSlide.clickListener = { finish() }
         // Always opens at the first image.
         imageSlide.loadImageList(imageUris, 0)
     }

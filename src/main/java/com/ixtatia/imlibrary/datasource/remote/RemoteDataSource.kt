@@ -52,7 +52,7 @@ class RemoteDataSource(
                 threadId = threadId,
                 userId = userId,
                 score = score,
-                tags = tags
+                result = tags
             )
         )
     }

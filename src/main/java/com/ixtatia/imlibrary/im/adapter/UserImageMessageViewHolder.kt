@@ -54,7 +54,7 @@ class UserImageMessageViewHolder(parent: ViewGroup, var connectStatus:Int)
                 itemView.findViewById<MBCaptionTextView>(R.id.warningText).visibility = View.GONE
                 itemView.findViewById<MBLoadingSpinner>(R.id.imageLoadingView).visibility = View.VISIBLE
             }
-            SendStatus.SEND_SUCCESS -> {
+            SendStatus.SEND_SUCCESS, null -> {
                 itemView.findViewById<ImageView>(R.id.imageWarning).visibility = View.GONE
                 itemView.findViewById<MBCaptionTextView>(R.id.warningText).visibility = View.GONE
                 itemView.findViewById<MBLoadingSpinner>(R.id.imageLoadingView).visibility = View.GONE
