@@ -176,7 +176,7 @@ class CaseDetailActivity : AppCompatActivity() {
             } else {
                 (MBAppToast.makeText(this@CaseDetailActivity, "请选择评价内容")).show()
             }
-        }).show()
+        })?.show()
     }
 
     /**
