@@ -28,4 +28,5 @@ fun Boolean?.orFalse() = this?: false
 
 inline fun<T> T?.whenNull(valueWhenNull : T) = this ?: valueWhenNull
 
+@JvmName("whenNullOf")
 inline fun<T> whenNull(value: T?, valueWhenNull : T) = value ?: valueWhenNull

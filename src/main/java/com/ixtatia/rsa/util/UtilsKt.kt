@@ -35,4 +35,5 @@ fun Boolean?.orFalse(): Boolean = this ?: false
  */
 fun <T: Any> T?.whenNull(t: T): T = let { this ?: t }
 
+@JvmName("whenNullOf")
 fun <T: Any> whenNull(value: T?, t: T): T = value ?: t
