@@ -34,3 +34,6 @@ fun Boolean?.orFalse(): Boolean = this ?: false
  * Returns t only when the receiver is null.
  */
 fun <T: Any> T?.whenNull(t: T): T = let { this ?: t }
+
+@JvmName("whenNullOf")
+fun <T: Any> whenNull(value: T?, t: T): T = value ?: t

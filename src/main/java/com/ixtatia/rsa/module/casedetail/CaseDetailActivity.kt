@@ -126,7 +126,7 @@ class CaseDetailActivity : AppCompatActivity() {
         mapView.showZoomControls(false)
         // mbMap is only assigned here, so updateMapView must not run before initMapView.
         mbMap = mapView.map
-        rsaActivityCaseDetailBinding.flLocationLayout.addView(mapView.mapView)
+        rsaActivityCaseDetailBinding.flLocationLayout.addView(mapView.getMapView())
     }
 
     /**
@@ -176,7 +176,7 @@ class CaseDetailActivity : AppCompatActivity() {
             } else {
                 (MBAppToast.makeText(this@CaseDetailActivity, "请选择评价内容")).show()
             }
-        }).show()
+        })?.show()
     }
 
     /**

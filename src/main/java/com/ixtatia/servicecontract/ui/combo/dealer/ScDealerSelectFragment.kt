@@ -17,7 +17,7 @@ import com.ixtatia.basic.location.MBLocation
 import com.ixtatia.basic.utils.MBPermissionAlert
 import com.ixtatia.basic.utils.showSelf
 import com.ixtatia.basic.widget.selector.SelectorViewBottomSheetDialogFragment
-import com.ixtatia.mbmobilesdk.network.rest.ConnectivityInterceptor
+import com.ixtatia.mbnetworkkit.networking.ConnectivityInterceptor
 import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton
 import com.ixtatia.servicecontract.R
@@ -83,7 +83,7 @@ class ScDealerSelectFragment : ScBaseContainerFragment(), ScIDealerSelectionCont
         builder.withTitle(getString(R.string.sc_text_tips))
         builder.withMessage(getString(R.string.sc_text_message))
         builder.withPositiveButton(getString(R.string.sc_text_ok), DialogInterface.OnClickListener { _, _ ->
-            Analytics.trackTagging("SC_NoDealerTryAnotherService_OK", "SC Selecet Dealer Page")
+            Analytics.reportTaggingAction("SC_NoDealerTryAnotherService_OK", "SC Selecet Dealer Page")
         })
         builder.build()
     }
@@ -109,7 +109,7 @@ class ScDealerSelectFragment : ScBaseContainerFragment(), ScIDealerSelectionCont
     override fun isPermissionAccessed(accessed: Boolean) {
         if (!accessed) {
             val default = ScDefaultLocationCity()
-            val accountLocationInfo = presenter.getAccountLocationInfo()
+            val accountLocationInfo = presenter.accountLocationInfo
             val cityName: String? = accountLocationInfo?.cityName
             presenter.updateDataByCity(cityName ?: default.city)
         }
@@ -157,7 +157,7 @@ class ScDealerSelectFragment : ScBaseContainerFragment(), ScIDealerSelectionCont
 
     fun onRationaleDenied(){
         val default = ScDefaultLocationCity()
-        val accountLocationInfo = presenter.getAccountLocationInfo()
+        val accountLocationInfo = presenter.accountLocationInfo
         val cityName: String? = accountLocationInfo?.cityName
         presenter.updateDataByCity(cityName ?: default.city)
     }
@@ -165,9 +165,8 @@ class ScDealerSelectFragment : ScBaseContainerFragment(), ScIDealerSelectionCont
 
     override fun getTitleResId() = R.string.sc_title_dealer_store
 
-    override fun getHostActivity(): AppCompatActivity {
-        return requireActivity() as AppCompatActivity
-    }
+    override val hostActivity: AppCompatActivity
+        get() = requireActivity() as AppCompatActivity
 
     override fun getLayoutResource() = R.layout.sc_fragment_dealer_select
 
@@ -194,7 +193,7 @@ class ScDealerSelectFragment : ScBaseContainerFragment(), ScIDealerSelectionCont
         ScDealerSectionAdapter(dealerSelectAdapter)
     }
 
-    private fun launchProduction(dealer : SearchDealer, list: List<ScContractList>, location: MBLocation){
+    private fun launchProduction(dealer : SearchDealer, list: List<ScContractList>, location: MBLocation?){
         // Does nothing when the fragment is detached or the host is another activity.
         val activity = activity ?: return
         if(activity is ScComboActivity){
@@ -227,7 +226,7 @@ class ScDealerSelectFragment : ScBaseContainerFragment(), ScIDealerSelectionCont
     private fun onNextClicked(v: View) {
         // Tracked on every tap, even when no dealer is selected.
         val reportParameter = Analytics.ReportEntry()
-        reportParameter.action = true
+        reportParameter.isAction = true
         reportParameter.reportKey = "SC_SelectDealer"
         reportParameter.prevPNameVal = "SC输入里程"
         reportParameter.pageNameVal = "SC经销商列表"
@@ -279,7 +278,7 @@ class ScDealerSelectFragment : ScBaseContainerFragment(), ScIDealerSelectionCont
             requireView().findViewById<TextView>(R.id.dealerNum).text = getString(R.string.sc_dealer_number,adapterDataSource?.size)
             requireView().findViewById<ScModuleDeclareView>(R.id.dealerListDeclareView).bindDeclareText(getString(R.string.sc_dealer_tips))
             requireView().findViewById<ScLoadDataSateContainer>(R.id.stateContainerView).displayContentView()
-            adapter.sectionEntities = adapterDataSource
+            adapter.setSectionEntities(adapterDataSource!!)
             requireView().findViewById<View>(R.id.contentLayout).showSelf()
         }
     }
@@ -295,12 +294,12 @@ class ScDealerSelectFragment : ScBaseContainerFragment(), ScIDealerSelectionCont
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         // The settings dialog appears only when a permission is permanently denied, but the list
         // is loaded from the account city, or the default city, in either case.
-        val ds = presenter.getPermissions().toList()
+        val ds = presenter.permissions.toList()
         if (EasyPermissions.somePermissionPermanentlyDenied(requireActivity(), ds)) {
             showSettingPermissionDialog()
         }
         val default = ScDefaultLocationCity()
-        val accountLocationInfo = presenter.getAccountLocationInfo()
+        val accountLocationInfo = presenter.accountLocationInfo
         val cityName: String? = accountLocationInfo?.cityName
         presenter.updateDataByCity(cityName ?: default.city)
     }
@@ -345,7 +344,7 @@ class ScDealerSelectFragment : ScBaseContainerFragment(), ScIDealerSelectionCont
         canShowCityDialog = false
         // The current selection is written into the dialog arguments on every show, not only at
         // creation. If the dialog has no arguments bundle, nothing is stored.
-        presenter.getSelectedRegion()?.selectorViewItemInfo?.let {
+        presenter.selectedRegion?.selectorViewItemInfo?.let {
             dialogNotNull.arguments?.putSerializable("SELECTED_ITEM_INFOS", it as Serializable)
         }
         dialogNotNull.show(childFragmentManager, TAG_FRAGMENT_SELECT_CITY)
@@ -353,25 +352,24 @@ class ScDealerSelectFragment : ScBaseContainerFragment(), ScIDealerSelectionCont
     }
 
     private fun createCityDialog(): SelectorViewBottomSheetDialogFragment? {
-        presenter.getAllRegion()?.let { regions ->
+        presenter.allRegion?.let { regions ->
             return SelectorViewBottomSheetDialogFragment
                     .newInstance(
                             title = getString(R.string.sc_choose_city),
-                            items = regions,
+                            itemValue = regions,
                             selectedItemInfos = ScSelectorViewItemInfo.emptyList(2)
                     ).apply {
-                        setSelectedClickListener { items ->
+                        selectedClickListener = { items ->
                             presenter.updateSelectedRegion(items)
                             // Dismissing here also fires the dismiss listener, which re-enables
                             // showCityDialog.
                             dismiss()
                         }
-                        setOnDismissListener(
+                        onDismissListener =
                                 DialogInterface.OnDismissListener {
                                     canShowCityDialog = true
                                 }
-                        )
-                        setCloseButtonCallback {
+                        closeButtonCallback = {
                             dismiss()
                         }
                     }
