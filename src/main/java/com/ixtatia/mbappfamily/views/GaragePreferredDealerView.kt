@@ -14,7 +14,7 @@ import com.ixtatia.mbappfamily.vehicleselection.model.dealerByRole
 import com.ixtatia.mbmobilesdk.service.merchants.domain.model.Merchant
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.DealerRole
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleDealer
-import com.ixtatia.mbmobilesdk.utils.ifNotNull
+import com.ixtatia.mbcommonkit.utils.ifNotNull
 import com.ixtatia.mbuikit.widgets.layouts.MBElevatedConstraintLayout
 
 class GaragePreferredDealerView @JvmOverloads constructor(
@@ -97,7 +97,7 @@ class GaragePreferredDealerView @JvmOverloads constructor(
         binding.tvTitle.text = dealerType?.let { getRoleTitle(it) }
         // Falls back to the no-dealer state when the vehicle, the role, the dealer for that role
         // or its merchant is missing, so the search prompt shows until all of them are present.
-        getDealer()?.merchant?.let {
+        getDealer()?.dealerData?.let {
             showDealer(it)
         } ?: showNoDealer()
     }
