@@ -24,7 +24,7 @@ import com.ixtatia.mbuikit.lifecycle.events.MutableLiveUnitEvent
 import com.ixtatia.mbuikit.utils.extensions.getColor
 import com.ixtatia.mbuikit.utils.extensions.getString
 
-internal class ContactChannelViewModel(
+class ContactChannelViewModel(
     app: Application,
     originalUser: User,
     val isRegistration: Boolean,
@@ -85,7 +85,7 @@ internal class ContactChannelViewModel(
 
     fun loadProfileFields() {
         // Which fields are offered depends on the user's country and language.
-        launchStateful(viewModelScope, progressVisible) {
+        viewModelScope.launchStateful(progressVisible) {
             userCreator.user().let { user ->
                 val profileFieldsResult = profileFieldsLoader.loadFields(
                     user.countryCode,
@@ -104,7 +104,7 @@ internal class ContactChannelViewModel(
         val changedUser = userCreator.user()
         val error = findValidationError(changedUser)
         if (error == null) {
-            launchStateful(viewModelScope, progressVisible) {
+            viewModelScope.launchStateful(progressVisible) {
                 interactor.updateUser(
                     changedUser,
                     object : ContactInteractor.Callback {

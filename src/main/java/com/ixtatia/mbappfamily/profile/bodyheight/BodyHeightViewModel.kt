@@ -16,19 +16,19 @@ import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UnitPreferences
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveEvent
 
-internal class BodyHeightViewModel(
+class BodyHeightViewModel(
     user: User,
     private val progressCalculator: ProgressCalculator,
     private val interactor: BodyHeightInteractor,
     private val errorMessageProvider: UserInputErrorMessageProvider
 ) : ViewModel() {
 
-    internal data class BodyHeight(val height: Int?, val unit: UnitPreferences.LengthUnit)
+    data class BodyHeight(val height: Int?, val unit: UnitPreferences.LengthUnit)
 
     val minText = progressCalculator.minValue.toString()
     val maxText = progressCalculator.maxValue.toString()
     val currentProgress = MutableLiveData<Int>()
-    val maxProgress = progressCalculator.maxProgress
+    val maxProgress = progressCalculator.getMaxProgress()
     val loading = MutableLiveData<Boolean>()
     val currentValue = MutableLiveData<Int>()
     /**
