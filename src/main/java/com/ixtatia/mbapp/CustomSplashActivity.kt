@@ -156,7 +156,7 @@ open class CustomSplashActivity(
             val loggedIn = MBIngressKit.isLoggedIn()
 
             // Only navigate on if the splash screen is still the top activity
-            val topActivity = ContextHolder.getInstance().topActivity.get()
+            val topActivity = ContextHolder.instance.topActivity.get()
             // If another activity is on top, no screen is started.
             if (topActivity is CustomSplashActivity) {
                 this@CustomSplashActivity.apply {
@@ -175,9 +175,9 @@ open class CustomSplashActivity(
 
     override fun onResume() {
         super.onResume()
-        updateToken(this)
+        updateToken()
         // Each resume marks the upgrade check as needing verification.
-        AppUpgradeManager.getInstance().needVerify = true
+        AppUpgradeManager.instance.needVerify = true
     }
 
     companion object {

@@ -47,7 +47,7 @@ class LoginActivity : MBLoginActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, so the upgrade check starts before the login screen is set
         // up.
-        AppUpgradeManager.getInstance().checkUpgrade()
+        AppUpgradeManager.instance.checkUpgrade()
         super.onCreate(savedInstanceState)
     }
 

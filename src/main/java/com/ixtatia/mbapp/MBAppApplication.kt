@@ -137,13 +137,13 @@ class MBAppApplication : MultiDexApplication(), Analytics {
 
             override fun onActivityResumed(activity: Activity) {
                 // A weak reference, so a destroyed activity is not kept alive by the holder.
-                ContextHolder.getInstance().setTopActivity(WeakReference(activity))
+                ContextHolder.instance.topActivity = WeakReference(activity)
                 applyLocaleIfNeeded(activity)
 
                 val additionalData = HashMap<String, String>().apply {
                     put("appStoreChannel", "huawei")
                     // ciamId is added only when user info and its ciamId are both non-null.
-                    AccountHelper.getInstant().userInfo?.ciamId?.let {
+                    AccountHelper.instant.userInfo?.ciamId?.let {
                         put("ciamId", it)
                     }
                 }
@@ -182,7 +182,7 @@ class MBAppApplication : MultiDexApplication(), Analytics {
         }
         // Subscribers to event 6 receive the new foreground state under
         // BUNDLE_IS_APP_RUNNING_FOREGROUND.
-        EventService.getInstance().notify(6, bundle)
+        EventService.instance.notify(6, bundle)
     }
 
     // ========== Init ==========

@@ -59,7 +59,7 @@ class MainActivity : MBAppFamilyActivity(),
      */
     private val homeFragment: HomeFragment = HomeFragment.newInstance()
 
-    private val ratingPresenter = MBAppApplication.instance.getRatingPresenter()
+    private val ratingPresenter = MBAppApplication.instance.ratingPresenter
 
     /**
      * attachBaseContext, getApplicationContext and getResources all wrap localization, so strings
@@ -87,7 +87,7 @@ class MainActivity : MBAppFamilyActivity(),
         val builder = StringBuilder()
         builder.append("Version ${BuildConfig.VERSION_NAME}, \"Build ${BuildConfig.VERSION_CODE}")
         builder.newLine()
-        builder.append(MBAppFamily.selectedRegion() + "-" + MBAppFamily.selectedStage())
+        builder.append(MBAppFamily.selectedRegion().toString() + "-" + MBAppFamily.selectedStage())
 
         return builder.toString()
     }
@@ -134,11 +134,11 @@ class MainActivity : MBAppFamilyActivity(),
         showBoardingIfFirstLogin()
         requestPhoneStatePermission()
 
-        AccountHelper.getInstant().loadMBUserFromRealm()
-        (viewModel as MBAppFamilyViewModel).getUserName().observe(this, { loadCachedUser(it) })
+        AccountHelper.instant.loadMBUserFromRealm()
+        (viewModel as MBAppFamilyViewModel).userName.observe(this, { loadCachedUser(it) })
 
         // logout event
-        EventService.getInstance().registerListener(
+        EventService.instance.registerListener(
             1,
             logoutListener
         )
@@ -152,7 +152,7 @@ class MainActivity : MBAppFamilyActivity(),
 
     override fun onDestroy() {
         super.onDestroy()
-        EventService.getInstance().unregisterListener(
+        EventService.instance.unregisterListener(
             1,
             logoutListener
         )
@@ -219,7 +219,7 @@ class MainActivity : MBAppFamilyActivity(),
             val pictureData = data.getByteArrayExtra("PIC")
             if (pictureData != null) onProfilePictureUpdated(pictureData)
 
-            val user = data.getParcelableExtra<User>("USER")
+            val user = data.getParcelableExtra<android.os.Parcelable>("USER") as? User
             if (user != null) onUserChanged(user)
 
             try {
@@ -297,7 +297,7 @@ class MainActivity : MBAppFamilyActivity(),
      */
     private fun showBoardingIfFirstLogin() {
         val pref = PreferenceService(applicationContext, "app.sp.key")
-        val keyName = "firstLogin" + AccountHelper.getInstant().userInfoCDM?.ciamId
+        val keyName = "firstLogin" + AccountHelper.instant.userInfoCDM?.ciamId
 
         // A missing value reads as true, so the first call shows boarding. The flag is cleared
         // before navigating, so boarding shows only once per key.
@@ -342,7 +342,7 @@ class MainActivity : MBAppFamilyActivity(),
         // task produced.
         MBIngressKit.loadCachedUserAsync().onAlways { taskState, data, error ->
             MBLoggerKit.d("MBIngressKit.cachedUser: $data")
-            AccountHelper.getInstant().setUserSDk(data)
+            AccountHelper.instant.setUserSDk(data)
         }
     }
 
@@ -353,14 +353,14 @@ class MainActivity : MBAppFamilyActivity(),
     }
 
     private fun registerAppRunningListener() {
-        EventService.getInstance().registerListener(
+        EventService.instance.registerListener(
             6,
             appRunningStateListener
         )
     }
 
     private fun registerPageNumListener() {
-        EventService.getInstance().registerListener(
+        EventService.instance.registerListener(
             7,
             browsedPageNumListener
         )
@@ -388,7 +388,6 @@ class MainActivity : MBAppFamilyActivity(),
             )
         ) {
             mbRequestPermission(
-                this,
                 getString(R.string.main_permission_get_user_location_request),
                 locationRequestCode,
                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -409,13 +408,12 @@ class MainActivity : MBAppFamilyActivity(),
      */
     private fun requestPhoneStatePermission() {
         // 手机状态权限
-        if (hasPermission(this, Manifest.permission.READ_PHONE_STATE) ||
+        if (hasPermission(Manifest.permission.READ_PHONE_STATE) ||
             EasyPermissions.somePermissionDenied(this, Manifest.permission.READ_PHONE_STATE)
         ) {
             requestLocationPermission()
         } else {
             mbRequestPermission(
-                this,
                 "为保证正常使用功能，请允许获取电话状态权限",
                 phoneStateRequestCode,
                 Manifest.permission.READ_PHONE_STATE
@@ -428,7 +426,7 @@ class MainActivity : MBAppFamilyActivity(),
      */
     private fun showGarageDialog() {
         val pref = PreferenceService(applicationContext, "app.sp.key")
-        val keyName = "firstShowGarageDialog" + AccountHelper.getInstant().userInfoCDM?.ciamId
+        val keyName = "firstShowGarageDialog" + AccountHelper.instant.userInfoCDM?.ciamId
         val isFirst = pref.getValue(keyName, true)
 
         if (isFirst != false) {
@@ -454,7 +452,7 @@ class MainActivity : MBAppFamilyActivity(),
      */
     private fun showPushPermissionDialog() {
         val pref = PreferenceService(applicationContext, "app.sp.key")
-        val keyName = "firstPushPermission" + AccountHelper.getInstant().userInfoCDM?.ciamId
+        val keyName = "firstPushPermission" + AccountHelper.instant.userInfoCDM?.ciamId
         val isFirst = pref.getValue(keyName, true)
 
         if (isFirst != false) {
@@ -464,12 +462,12 @@ class MainActivity : MBAppFamilyActivity(),
                 withTitle(getString(R.string.main_permission_push_title))
                 withMessage(getString(R.string.main_permission_push_tip))
                 withPositiveButton(getString(R.string.app_ok)) {
-                    PushMessageManager.setAllowPushNotification(true)
+                    PushMessageManager.allowPushNotification = true
 
                     showGarageDialog()
                 }
                 withNegativeButton(getString(R.string.main_refuse)) {
-                    PushMessageManager.setAllowPushNotification(false)
+                    PushMessageManager.allowPushNotification = false
 
                     showGarageDialog()
                 }
@@ -479,14 +477,14 @@ class MainActivity : MBAppFamilyActivity(),
     }
 
     private fun unregisterAppRunningListener() {
-        EventService.getInstance().unregisterListener(
+        EventService.instance.unregisterListener(
             6,
             appRunningStateListener
         )
     }
 
     private fun unregisterPageNumListener() {
-        EventService.getInstance().unregisterListener(
+        EventService.instance.unregisterListener(
             7,
             browsedPageNumListener
         )
@@ -501,13 +499,13 @@ class MainActivity : MBAppFamilyActivity(),
         LocatingService().run {
             startLocationTracker(this@MainActivity, LocationTrackerConfig()) { location ->
                 location.city?.let {
-                    DetailUserLocationService.getInstance().updateDetailUserLocationInfo(
+                    DetailUserLocationService.instance.updateDetailUserLocationInfo(
                         it,
                         location.longitude,
                         location.latitude
                     )
-                } ?: AccountHelper.getInstant().userLocationInfo?.run {
-                    DetailUserLocationService.getInstance().updateDetailUserLocationInfo(
+                } ?: AccountHelper.instant.userLocationInfo?.run {
+                    DetailUserLocationService.instance.updateDetailUserLocationInfo(
                         this.cityName ?: "", location.longitude, location.latitude
                     )
                 }

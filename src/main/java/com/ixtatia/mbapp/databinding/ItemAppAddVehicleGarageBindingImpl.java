@@ -29,7 +29,7 @@ public class ItemAppAddVehicleGarageBindingImpl extends ItemAppAddVehicleGarageB
     }
     // views
     @NonNull
-    private final com.ixtatia.mbapp.garage.views.GarageItemLayout itemLayout;
+    private final com.ixtatia.mbappfamily.views.GarageItemLayout itemLayout;
     @Nullable
     private final android.view.View.OnClickListener clickListener;
 
@@ -43,7 +43,7 @@ public class ItemAppAddVehicleGarageBindingImpl extends ItemAppAddVehicleGarageB
             , (com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView) bindings[2]
             , (com.ixtatia.mbuikit.widgets.textviews.MBHeadline5SerifTextView) bindings[1]
             );
-        this.itemLayout = (com.ixtatia.mbapp.garage.views.GarageItemLayout) bindings[0];
+        this.itemLayout = (com.ixtatia.mbappfamily.views.GarageItemLayout) bindings[0];
         this.itemLayout.setTag(null);
         setRootTag(root);
         // listeners

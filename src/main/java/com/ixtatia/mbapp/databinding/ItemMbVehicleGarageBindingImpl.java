@@ -28,7 +28,7 @@ public class ItemMbVehicleGarageBindingImpl extends ItemMbVehicleGarageBinding i
     }
     // views
     @NonNull
-    private final com.ixtatia.mbapp.garage.views.GarageItemLayout mboundView0;
+    private final com.ixtatia.mbappfamily.views.GarageItemLayout mboundView0;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
@@ -50,7 +50,7 @@ public class ItemMbVehicleGarageBindingImpl extends ItemMbVehicleGarageBinding i
             );
         this.ivCheck.setTag(null);
         this.ivVehicle.setTag(null);
-        this.mboundView0 = (com.ixtatia.mbapp.garage.views.GarageItemLayout) bindings[0];
+        this.mboundView0 = (com.ixtatia.mbappfamily.views.GarageItemLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvActivationState.setTag(null);
         this.tvLicensePlate.setTag(null);

@@ -214,7 +214,7 @@ object MyGarageFactory {
         if (setLast.not()){
             for (item in garageVehiclelist) {
                 // Keep the stored default vehicle if it is still passed
-                if (item.finOrVin == (AccountHelper.instant.userInfo?.defaultVehicleVin) && item.isPassed) {
+                if (item.finOrVin == (AccountHelper.instant.userInfo?.defaultVehicleVin) && item.isPassed()) {
                     item.defaultVehicle = true
                     return Flowable.just(Unit)
                 }
@@ -226,7 +226,7 @@ object MyGarageFactory {
         val indexOfFirst = if (setLast){
             if(garageVehiclelist.isNotEmpty()) garageVehiclelist.lastIndex else -1
         }else{
-            garageVehiclelist.indexOfFirst { it.isPassed }
+            garageVehiclelist.indexOfFirst { it.isPassed() }
         }
         // An empty list, or no passed vehicle, completes with Unit and sends no request.
         if(  indexOfFirst == -1 ){

@@ -187,7 +187,7 @@ class MyGarageViewModel(app: Application) :
         hideLoading()
         // The stored default VIN and the item flag change only after the server confirms. On
         // error, loading is hidden and nothing else changes.
-        AccountHelper.getInstant().userInfo?.defaultVehicleVin = vehicle.finOrVin
+        AccountHelper.instant.userInfo?.defaultVehicleVin = vehicle.finOrVin
         item.updateDefault(true)
     }
 
@@ -257,7 +257,7 @@ class MyGarageViewModel(app: Application) :
         val garageVehicle = currentGarageVehicle.value
         // The event carries the vehicle shown in the information panel, and only when it is
         // non-null and isDeletable accepts it.
-        if (garageVehicle?.let { isDeletable(it) } == true) {
+        if (garageVehicle?.isDeletable() == true) {
             deleteVehicleEvent.sendEvent(garageVehicle)
         }
     }
@@ -310,7 +310,7 @@ class MyGarageViewModel(app: Application) :
 
     fun onGarageLoaded(vehicles: List<MyGarageVehicle>, scrollToDefault: Boolean) {
         // The relationship list may be null. The merged result replaces the whole vehicles list.
-        this.vehicles = ArrayList(MyGarageFactory.mergeVehicle(vehicles, AccountHelper.getInstant().vehicleRelationship?.customerVehicleRelationship))
+        this.vehicles = ArrayList(MyGarageFactory.mergeVehicle(vehicles, AccountHelper.instant.vehicleRelationship?.customerVehicleRelationship))
 
         setDefaultVehicleList(scrollToDefault)
     }
@@ -411,7 +411,7 @@ class MyGarageViewModel(app: Application) :
         hideLoading()
         // Any error clears the stored default VIN. Only a MalformedJsonException also clears the
         // item's default flag. cb runs on every path.
-        AccountHelper.getInstant().userInfo?.defaultVehicleVin = ""
+        AccountHelper.instant.userInfo?.defaultVehicleVin = ""
         if (error is MalformedJsonException) {
             for (item in vehicleItems.value) {
                 if (item.isSameVehicle(vehicle)) {
@@ -424,7 +424,7 @@ class MyGarageViewModel(app: Application) :
 
     private fun selectFirstValidVehicleAndNotify() {
         // When no item is selectable, unselectVehicleEvent is sent instead.
-        vehicleItems.value.firstOrNull { it.isSelectableVehicle }?.let { item ->
+        vehicleItems.value.firstOrNull { it.isSelectableVehicle() }?.let { item ->
             item.ifIsSelectableVehicle { finOrVin ->
                 MBCarKit.selectVehicle(finOrVin)
                 item.updateSelection(true)
@@ -508,7 +508,7 @@ class MyGarageViewModel(app: Application) :
         // instead.
         val defaultCrop = ImageManipulation.Crop(ImageCropOption.BEST_EFFORT)
         VehicleImageLoader(vehicleItem.finOrVin)
-            .loadDefault(imageManipulation = defaultCrop)
+            .loadDefault(manipulation = defaultCrop)
             .onComplete { images ->
                 images.firstOrNull()?.let { decodeVehicleImage(vehicleItem, it) }
             }
@@ -524,7 +524,7 @@ class MyGarageViewModel(app: Application) :
         // A null byte array, a failed resize or a failed drawable conversion leaves the current
         // image unchanged.
         image.imageBytes?.let { bytes ->
-            bytes.resizeBitmap(MAX_IMAGE_WIDTH, MAX_IMAGE_HEIGHT)?.let { decodedBitmap ->
+            resizeBitmap(bytes, MAX_IMAGE_WIDTH, MAX_IMAGE_HEIGHT)?.let { decodedBitmap ->
                 decodedBitmap.toBitmapDrawable(app)?.let { drawable ->
                     setVehicleImage(loadedVehicle, drawable)
                 }

@@ -16,8 +16,8 @@ class MyVehicleGarageItem(itemId: String,
                           sourceType: VehicleSourceType=CPD_ONLY):
         BaseVehicleGarageItem(itemId,type,listener,sourceType) {
 
-    override val layoutRes: Int get() = R.layout.item_mb_vehicle_garage
-    override val modelId: Int get() = 32
+    override fun getLayoutRes(): Int = R.layout.item_mb_vehicle_garage
+    override fun getModelId(): Int = 32
 
     /**
      * Items match on finOrVin alone, so other changed fields still count as the same vehicle.

@@ -28,7 +28,7 @@ class MailInterceptor : IInterceptor {
 
     override fun process(postcard: Postcard?, callback: InterceptorCallback?) {
         try {
-            val mail = AccountHelper.instant.getUserInfo()?.phone
+            val mail = AccountHelper.instant.userInfo?.phone
             // An account without a phone value (null or empty) counts as a mail account. It is
             // stopped only when the target path or its route group is listed above.
             if (mail.isNullOrEmpty() &&(blockedPaths.contains(postcard?.path) || blockedGroups.contains(postcard?.group))) {

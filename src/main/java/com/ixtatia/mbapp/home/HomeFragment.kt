@@ -74,9 +74,9 @@ class HomeFragment : MBBaseMenuFragment<FragmentHomeBinding, HomeViewModel>(), M
 
         // The flag is cleared after the first check, so later view recreations skip the upgrade
         // check.
-        if (AppUpgradeManager.instance.getNeedVerify()) {
+        if (AppUpgradeManager.instance.needVerify) {
             AppUpgradeManager.instance.checkUpgrade()
-            AppUpgradeManager.instance.setNeedVerify(false)
+            AppUpgradeManager.instance.needVerify = false
         }
     }
 

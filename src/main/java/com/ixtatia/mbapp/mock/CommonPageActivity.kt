@@ -11,14 +11,14 @@ import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 
 class CommonPageActivity : MBToolbarActivity<ActivityCommonPageBinding, CommonPageViewModel>() {
 
-    override val contentLayoutRes: Int
-        get() = R.layout.activity_common_page
+    override fun getContentLayoutRes(): Int =
+        R.layout.activity_common_page
 
-    override val contentModelId: Int
-        get() = 33
+    override fun getContentModelId(): Int =
+        33
 
-    override val toolbarTitle: String
-        get() = getString(R.string.main_mock_common_page_title)
+    override fun getToolbarTitle(): String =
+        getString(R.string.main_mock_common_page_title)
 
     companion object {
         const val PARAM_PAGE_TYPE_KEY = "pageType"

@@ -30,14 +30,14 @@ import kotlin.jvm.JvmField
     path = "/activity/mock_feature_list"
 )
 class FeatureListActivity : MBToolbarActivity<ActivityFeatureListBinding, FeatureListViewModel>() {
-    override val contentLayoutRes: Int
-        get() = R.layout.activity_feature_list
+    override fun getContentLayoutRes(): Int =
+        R.layout.activity_feature_list
 
-    override val contentModelId: Int
-        get() = 33
+    override fun getContentModelId(): Int =
+        33
 
-    override val toolbarTitle: String
-        get() = getString(R.string.mb_main_features)
+    override fun getToolbarTitle(): String =
+        getString(R.string.mb_main_features)
 
     @JvmField
     @Autowired(name = "/app/services/base_url")
@@ -108,7 +108,7 @@ class FeatureListActivity : MBToolbarActivity<ActivityFeatureListBinding, Featur
                 }
 
                 FeatureListViewModel.EVENT_WEBVIEW -> {
-                    val baseUrl = configService?.config + "/"
+                    val baseUrl = configService?.getConfig() + "/"
                     val url = "$baseUrl" + "/s3-static/presales/legal/scrm_private.html"
 
                     BaseWebViewActivity.Builder(this).isShowIMButton(true)

@@ -19,7 +19,7 @@ class RatingPresenter {
     private val secondMillis = 1000L
 
     private var popupPending = false
-    private var appContext = MBAppApplication.applicationContext
+    private var appContext = MBAppApplication.getApplicationContext()
     private var marketChannel = "huawei"
 
     private val popupDialogManager = RatingPopupDialogManager()
@@ -30,7 +30,7 @@ class RatingPresenter {
     private val configService = RatingConfigService()
 
     internal fun checkBrowsedPageNum(key: String, pageInfo: String) {
-        if (isRatingPopupAllowed(appContext, RatingConfigModuleType.BROWSED_PAGES_NUM)
+        if (canPopupModule(appContext, RatingConfigModuleType.BROWSED_PAGES_NUM)
             && browsedPageNumManager.addToPagesListBrowsed(appContext, key, pageInfo)
         ) {
             notifyRatingEvent()
@@ -150,14 +150,14 @@ class RatingPresenter {
     /**
      * This cast throws if the top activity is not a FragmentActivity.
      */
-    private fun getTopFragmentManager(): FragmentManager = (ActivityStackManager.getInstance().activityStackTop as FragmentActivity).supportFragmentManager
+    private fun getTopFragmentManager(): FragmentManager = (ActivityStackManager.instance.activityStackTop as FragmentActivity).supportFragmentManager
 
     private fun isRatingNotFinalDone(context: Context): Boolean = !sharedPreferencesService.getRatingPopUpIsFinalDoneValue(context)
 
     private fun notifyRatingEvent() {
         val data = Bundle()
         data.putBoolean("success", true)
-        EventService.getInstance().notify(7, data)
+        EventService.instance.notify(7, data)
     }
 
     private fun resetRatingState(context: Context) {

@@ -27,7 +27,7 @@ class RatingSharedPreferencesService {
      * Returns 0 until setRatingConfigFetchedApiTimesTampValue has run once.
      */
     fun getRatingConfigFetchedApiTimeStampValue(context: Context): Long {
-        return getPreferenceService(context).get("rating.config.fetched.api.times.tamp.key", 0L)
+        return getPreferenceService(context).get("rating.config.fetched.api.times.tamp.key", 0L)!!
     }
 
     /**
@@ -42,7 +42,7 @@ class RatingSharedPreferencesService {
 
     //延迟多少秒弹出评论框
     fun getRatingConfigDelayPopupTimeValue(context: Context): Int {
-        return getPreferenceService(context).get("rating.config.delay.popup.time.key", 2)
+        return getPreferenceService(context).get("rating.config.delay.popup.time.key", 2)!!
     }
 
     fun setRatingConfigDelayPopupTimeValue(context: Context, delayPopupTime: Int) {
@@ -51,7 +51,7 @@ class RatingSharedPreferencesService {
 
     //停留多少时间弹出评论框
     fun getRatingConfigVisitTimeValue(context: Context): Int {
-        return getPreferenceService(context).get("rating.config.time.key", 180)
+        return getPreferenceService(context).get("rating.config.time.key", 180)!!
     }
 
     fun setRatingConfigVisitTimeValue(context: Context, time: Int) {
@@ -60,7 +60,7 @@ class RatingSharedPreferencesService {
 
     //进入多少页面弹出评论框
     fun getRatingConfigPageNumValue(context: Context): Int {
-        return getPreferenceService(context).get("rating.config.page.num.key", 7);
+        return getPreferenceService(context).get("rating.config.page.num.key", 7)!!;
     }
 
     fun setRatingConfigPageNumValue(context: Context, num: Int) {
@@ -68,7 +68,7 @@ class RatingSharedPreferencesService {
     }
 
     fun getRatingConfigModuleValue(context: Context): Int {
-        return getPreferenceService(context).get("rating.config.module.key", 65408);
+        return getPreferenceService(context).get("rating.config.module.key", 65408)!!;
     }
 
     fun setRatingConfigModuleValue(context: Context, flag: Int) {
@@ -93,13 +93,13 @@ class RatingSharedPreferencesService {
         // Prefers uaid, then ciamId; with neither, every user shares the "def" bucket. It is read
         // on each call, so keys follow whoever is signed in now.
         var userInfoCdm =
-            AccountHelper.getInstant().userInfoCDM?.uaid ?: AccountHelper.getInstant().userInfoCDM?.ciamId ?: "def"
+            AccountHelper.instant.userInfoCDM?.uaid ?: AccountHelper.instant.userInfoCDM?.ciamId ?: "def"
         MBLoggerKit.d(logTag, userInfoCdm);
         return userInfoCdm
     }
 
     fun getEnterDealerDetailPageCountValue(context: Context): Int {
-        return getPreferenceService(context).get("rating.config.enter.dealer.detail.page.count.key", 2)
+        return getPreferenceService(context).get("rating.config.enter.dealer.detail.page.count.key", 2)!!
     }
 
     fun setEnterDealerDetailPageCountValue(context: Context, configCount: Int) {
@@ -110,7 +110,7 @@ class RatingSharedPreferencesService {
     }
 
     fun getScrmRelatedCountValue(context: Context): Int {
-        return getPreferenceService(context).get("rating.config.scrm.related.count.key", 3)
+        return getPreferenceService(context).get("rating.config.scrm.related.count.key", 3)!!
     }
 
     fun setScrmRelatedCountValue(context: Context, configCount: Int) {
@@ -121,7 +121,7 @@ class RatingSharedPreferencesService {
         return getPreferenceService(context).get(
             getRatingPopupClickedLaterNumKey(),
             0
-        )
+        )!!
     }
 
     fun setRatingPopupClickedLaterNumValue(context: Context) {
@@ -143,7 +143,7 @@ class RatingSharedPreferencesService {
         return getPreferenceService(context).get(
             getRaPopClickedLaterFirstStartAppNumKey(),
             0
-        )
+        )!!
     }
 
     fun setRaPopClickedLaterFirstStartAppNumValue(context: Context) {
@@ -166,7 +166,7 @@ class RatingSharedPreferencesService {
 
 
     fun getLatestAppVersionCodeValue(context: Context): Int {
-        return getPreferenceService(context).get("latest.app.version.code.key", 0)
+        return getPreferenceService(context).get("latest.app.version.code.key", 0)!!
     }
 
     fun setLatestAppVersionCodeValue(context: Context, curAppVersionCode: Int) {
@@ -178,7 +178,7 @@ class RatingSharedPreferencesService {
     }
 
     fun getRatingPopUpIsFinalDoneValue(context: Context): Boolean {
-        return getPreferenceService(context).get(getRatingPopUpIsFinalDoneKey(), false)
+        return getPreferenceService(context).get(getRatingPopUpIsFinalDoneKey(), false)!!
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.ixtatia.mbapp.toggle
 
+import com.ixtatia.mbappfamily.app.Endpoint
 import android.annotation.SuppressLint
 import com.ixtatia.basic.baseservice.network.MBAppRetrofitServiceKit
 import com.ixtatia.basic.baseservice.preference.PreferenceService
@@ -17,7 +18,7 @@ class FeatureToggle {
     @SuppressLint("CheckResult")
     fun fetchToggledFeatures() {
         MBAppRetrofitServiceKit
-            .buildService("https://mobile-app.example/", true)
+            .buildService(Endpoint.standIn("https://mobile-app.example/"), true)
             .create(FeatureToggleApi::class.java)
             .getToggles("android")
             .subscribeOn(Schedulers.newThread())

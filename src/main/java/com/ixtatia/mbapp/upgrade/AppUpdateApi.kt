@@ -1,5 +1,6 @@
 package com.ixtatia.mbapp.upgrade
 
+import com.ixtatia.mbappfamily.app.Endpoint
 import android.annotation.SuppressLint
 import com.ixtatia.basic.baseservice.network.MBAppRetrofitServiceKit
 import com.ixtatia.basic.utils.CommonUtil
@@ -17,9 +18,9 @@ class AppUpdateApi {
     @SuppressLint("CheckResult")
     fun verify(callback: AppUpgradeInterface) {
         MBAppRetrofitServiceKit
-                .buildService("https://mobile-app.example", true)
+                .buildService(Endpoint.standIn("https://mobile-app.example"), true)
                 .create(AppUpdateService::class.java)
-                .checkAppVersion("android", CommonUtil.getAppVersionCode(),
+                .checkAppVersion("android", CommonUtil.appVersionCode,
                         RSAEncryption.encryptMIS())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

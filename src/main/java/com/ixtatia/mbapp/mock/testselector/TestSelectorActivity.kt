@@ -37,7 +37,7 @@ class TestSelectorActivity : AppCompatActivity() {
      */
     init {
         ARouter.getInstance().inject(this)
-        baseurl = configService?.config + "/"
+        baseurl = configService?.getConfig() + "/"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,22 +19,22 @@ data class FinanceBodyStyle(
         /**
          * The next selector level is this style's class groups.
          */
-        override fun getData(): List<ISelectorViewItem>? {
+        override val data: List<ISelectorViewItem>? get() {
                 return classGroups
         }
 
-        override fun getInfo(): ISelectorViewItemInfo? {
+        override val info: ISelectorViewItemInfo? get() {
                 return this
         }
 
-        override fun getName(): String? {
+        override val name: String? get() {
                 return bodyStyleChineseName
         }
 
         /**
          * Fixed prompt, the same one FinanceClass returns.
          */
-        override fun getSubTitle(): String? {
+        override val subTitle: String? get() {
                 return "请选择"
         }
 

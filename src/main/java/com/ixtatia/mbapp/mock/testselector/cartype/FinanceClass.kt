@@ -20,22 +20,22 @@ data class FinanceClass(
         /**
          * The next selector level is the model list, which is also the deepest level shown here.
          */
-        override fun getData(): List<ISelectorViewItem>? {
+        override val data: List<ISelectorViewItem>? get() {
                 return model
         }
 
-        override fun getInfo(): ISelectorViewItemInfo? {
+        override val info: ISelectorViewItemInfo? get() {
                 return this
         }
 
         /**
          * The Chinese name is shown. className and sfdcCode are only carried along.
          */
-        override fun getName(): String? {
+        override val name: String? get() {
                 return classChineseName
         }
 
-        override fun getSubTitle(): String? {
+        override val subTitle: String? get() {
                 return "请选择"
         }
 }

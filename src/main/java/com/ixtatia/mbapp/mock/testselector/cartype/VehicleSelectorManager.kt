@@ -14,15 +14,15 @@ object VehicleSelectorManager {
      */
     private fun buildSelectorData(financeVehicleData: FinanceVehicleData): ISelectorViewItem {
         return object : ISelectorViewItem {
-            override fun getInfo(): ISelectorViewItemInfo? {
+            override val info: ISelectorViewItemInfo? get() {
                 return null
             }
 
-            override fun getData(): List<ISelectorViewItem>? {
+            override val data: List<ISelectorViewItem>? get() {
                 return financeVehicleData.bodyStyles as List<ISelectorViewItem>?
             }
 
-            override fun getSubTitle(): String? {
+            override val subTitle: String? get() {
                 return "请选择"
             }
 
@@ -87,8 +87,8 @@ object VehicleSelectorManager {
                         defaultVehicle.vehicleClass,
                         defaultVehicle.vehicleModel,
                         defaultVehicle.vehicleEngine))
-        dialog.setCloseButtonCallback { dialog.dismiss() }
-        dialog.setOnDismissListener { di -> dispatchDismiss(dismissListener, di) }
+        dialog.closeButtonCallback = { dialog.dismiss() }
+        dialog.onDismissListener = DialogInterface.OnDismissListener { di -> dispatchDismiss(dismissListener, di) }
         dialog.selectedClickListener = { items ->
             // Only a complete selection that is not the placeholder is reported.
             if (items.size == 4 && items[3]?.name != "车辆选择器默认值") {

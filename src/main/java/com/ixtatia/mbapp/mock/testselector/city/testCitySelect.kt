@@ -40,7 +40,7 @@ class testCitySelect (var activity: FragmentActivity){
                     provinceItem!!,
                     infos
                 )
-        dialog?.setSelectedClickListener { infos ->
+        dialog?.selectedClickListener = { infos ->
                     if (infos.size == 1) {
                         selectedProvince = infos[0] as CityMoudle
                         getCity(selectedProvince?.id!!)
@@ -50,7 +50,7 @@ class testCitySelect (var activity: FragmentActivity){
                         dialog?.dismiss()
                     }
                 }
-        dialog?.setCloseButtonCallback{
+        dialog?.closeButtonCallback = {
                     dialog?.dismiss()
                 }
         dialog?.show(activity.getSupportFragmentManager(), dialog?.getTag())
