@@ -241,9 +241,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.ixtatia.mbmobilesdk.DataBinderMapperImpl());
     result.add(new com.ixtatia.mbsupportkit.DataBinderMapperImpl());
     result.add(new com.ixtatia.mbuikit.DataBinderMapperImpl());
-    result.add(new com.ixtatia.presales.DataBinderMapperImpl());
-    result.add(new com.ixtatia.rsa.DataBinderMapperImpl());
-    result.add(new com.ixtatia.scrm.DataBinderMapperImpl());
     result.add(new com.ixtatia.starmenu.DataBinderMapperImpl());
     return result;
   }
