@@ -342,7 +342,7 @@ class MainActivity : MBAppFamilyActivity(),
         // task produced.
         MBIngressKit.loadCachedUserAsync().onAlways { taskState, data, error ->
             MBLoggerKit.d("MBIngressKit.cachedUser: $data")
-            AccountHelper.instant.setUserSDk(data)
+            AccountHelper.instant.userSDk = data
         }
     }
 

@@ -20,6 +20,8 @@ class CommonPageActivity : MBToolbarActivity<ActivityCommonPageBinding, CommonPa
     override fun getToolbarTitle(): String =
         getString(R.string.main_mock_common_page_title)
 
+    override fun getInitialStartButtonType(): ButtonType = ButtonType.BACK
+
     companion object {
         const val PARAM_PAGE_TYPE_KEY = "pageType"
         const val PARAM_PAGE_TYPE_BLANK = 0

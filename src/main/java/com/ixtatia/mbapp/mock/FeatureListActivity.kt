@@ -39,6 +39,8 @@ class FeatureListActivity : MBToolbarActivity<ActivityFeatureListBinding, Featur
     override fun getToolbarTitle(): String =
         getString(R.string.mb_main_features)
 
+    override fun getInitialStartButtonType(): ButtonType = ButtonType.BACK
+
     @JvmField
     @Autowired(name = "/app/services/base_url")
     var configService: IConfigService? = null

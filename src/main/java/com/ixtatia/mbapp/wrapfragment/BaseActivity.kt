@@ -56,7 +56,7 @@ abstract class BaseActivity : MBBaseViewModelActivity<ViewDataBinding, ViewModel
         // With a null fragment the container stays empty and the toolbar title is not set.
         val fragment = getFragment()
         if (fragment != null) {
-            toolbar.title = this@BaseActivity.getString(fragment.getToolbarTitleRes())
+            toolbar.setTitle(this@BaseActivity.getString(fragment.getToolbarTitleRes()))
             replaceFragment(
                 R.id.content_container,
                 fragment

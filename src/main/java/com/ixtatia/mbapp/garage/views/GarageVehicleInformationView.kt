@@ -257,7 +257,7 @@ class GarageVehicleInformationView @JvmOverloads constructor(
         // A null argument clears the stored vehicle, so clicks stop notifying, but texts and
         // states already shown stay on screen.
         vehicle?.let { garageVehicle ->
-            setCarModel(garageVehicle.model)
+            setCarModel(garageVehicle.model.orEmpty())
             // Fuel and lock groups start hidden on every bind; only setVehicleFuelType and
             // setLocked make them visible again.
             hideFuelGroups()
