@@ -9,6 +9,5 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.ixtatia.mbuikit.DataBinderMapperImpl());
         addMapper(new com.ixtatia.mbsupportkit.DataBinderMapperImpl());
         addMapper(new com.ixtatia.mbmobilesdk.DataBinderMapperImpl());
-        addMapper(new com.ixtatia.mbapp.DataBinderMapperImpl());
     }
 }
