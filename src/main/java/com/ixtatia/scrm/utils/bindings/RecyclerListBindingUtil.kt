@@ -23,17 +23,17 @@ fun <T : KeyModel> ScrmRecyclerListLayoutBinding.init(
         recyclerList.apply {
             layoutManager = LinearLayoutManager(this@context)
             addItemDecoration(ScrmDividerFactory.createPostList(this@context))
-            setExtendAdapter(this, adapter)
-            addLoadMoreListener(this) {
+            setExtendAdapter(adapter)
+            addLoadMoreListener {
                 // The footer spinner is shown before the request starts, so it is visible while
                 // loadMoreData runs.
-                showFooterLoading(this)
+                showFooterLoading()
                 presenter.loadMoreData()
             }
         }
         // Pull-to-refresh and the empty view's reload button both trigger the same full
         // refreshData.
-        pullRefreshLayout.setRefreshListener { presenter.refreshData() }
+        pullRefreshLayout.refreshListener = { presenter.refreshData() }
         emptyView.setReloadListener { presenter.refreshData() }
     }
 

@@ -48,7 +48,7 @@ class PostCommentAdapter : BaseRecycleAdapter<CommentModel>() {
 
         private fun bindCommentNum(model: CommentModel) {
             // A null replyNum shows as 0.
-            binding.commentNum.setNum(model.replyNum.orZero())
+            binding.commentNum.num = model.replyNum.orZero()
             binding.commentNum.setOnClickListener { view -> onCommentClick(model, view) }
         }
 
@@ -105,8 +105,8 @@ class PostCommentAdapter : BaseRecycleAdapter<CommentModel>() {
         }
 
         private fun bindThumbUp(model: CommentModel) {
-            binding.thumbUp.setChecked(model.upState.isTrue())
-            binding.thumbUp.setNum(model.upvoteNum.orZero())
+            binding.thumbUp.isChecked = model.upState.isTrue()
+            binding.thumbUp.num = model.upvoteNum.orZero()
             binding.thumbUp.setOnClickListener { view -> onLikeClick(model, view) }
         }
 
@@ -139,7 +139,7 @@ class PostCommentAdapter : BaseRecycleAdapter<CommentModel>() {
          * An empty payload list means a full bind. Otherwise each payload rebinds only the part it
          * affects, and unknown payloads are logged and skipped.
          */
-        override fun populate(item: CommentModel, payloads: MutableList<Any>) {
+        override fun populate(item: CommentModel, payloads: List<Any>) {
             if (payloads.isEmpty()) {
                 populate(item)
             }

@@ -53,7 +53,7 @@ class ChooseBuddyActivity : BaseActivity(), ChooseBuddyContract.View {
 
         // Must run before attachView: presenter is lateinit and stays unset until inject.
         DaggerChooseBuddyComponent.builder()
-            .appComponent(SCRMGlobalProvider.getAppComponent())
+            .appComponent(SCRMGlobalProvider.appComponent)
             .build()
             .inject(this)
 
@@ -66,7 +66,7 @@ class ChooseBuddyActivity : BaseActivity(), ChooseBuddyContract.View {
     }
 
     private fun initViews() {
-        choose_buddy_toolbar.setProvider(
+        choose_buddy_toolbar.provider = (
             ToolbarData(
                 getString(R.string.scrm_choose_friend),
                 2,
@@ -100,9 +100,9 @@ class ChooseBuddyActivity : BaseActivity(), ChooseBuddyContract.View {
 
             addItemDecoration(
                 HorizontalDividerDecoration(
-                    getColorValue(this@ChooseBuddyActivity, R.color.scrm_white_10_color),
-                    getDimenPx(this@ChooseBuddyActivity,R.dimen.scrm_buddy_divider_line_left_margin),
-                    getDimenPx(this@ChooseBuddyActivity,R.dimen.scrm_content_horizontal_margin)
+                    this@ChooseBuddyActivity.getColorValue(R.color.scrm_white_10_color),
+                    this@ChooseBuddyActivity.getDimenPx(R.dimen.scrm_buddy_divider_line_left_margin),
+                    this@ChooseBuddyActivity.getDimenPx(R.dimen.scrm_content_horizontal_margin)
                 )
             )
 

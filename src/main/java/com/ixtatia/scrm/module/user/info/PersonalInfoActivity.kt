@@ -60,6 +60,7 @@ import com.ixtatia.scrm.utils.toast
 import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.scrm_activity_personal_info.*
+import kotlinx.android.synthetic.main.scrm_personal_info_header.*
 
 import pub.devrel.easypermissions.EasyPermissions
 
@@ -94,7 +95,7 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoContract.View, UploadNi
     private fun isCurrentUserPage(): Boolean {
         // Decides whether the header shows the edit entry or the follow controls, and whether
         // follow state is shown at all.
-        return userId == UserHelper.getCurrentUserId()
+        return userId == UserHelper.currentUserId
     }
 
     private lateinit var headerView: View
@@ -115,7 +116,7 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoContract.View, UploadNi
         // Dagger must inject before initViews, because initViews passes presenter to
         // itemClickerInfo.init.
         DaggerPersonalInfoComponent.builder()
-                .appComponent(getAppComponent())
+                .appComponent(appComponent)
                 .build()
                 .inject(this)
         initViews()
@@ -164,7 +165,7 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoContract.View, UploadNi
             choosePhotoDialog.onPhotoChoseListener = {
                 val intent = Intent(this, UploadAvatarCropActivity::class.java)
                 intent.putExtra(UploadAvatarCropActivity.CLIP_HEAD_PIC_PATH, it[0].toString())
-                requestActivityForResult(this, intent) { success, data ->
+                requestActivityForResult(intent) { success, data ->
                     val list = if (success) {
                         // The crop screen returns its result under the same key the request used.
                         data?.getParcelableArrayListExtra<Uri>(UploadAvatarCropActivity.CLIP_HEAD_PIC_PATH)
@@ -196,7 +197,7 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoContract.View, UploadNi
 
         val itemClickerInfo = PostItemClickerInfo()
         itemClickerInfo.init(this, presenter)
-        itemClickerInfo.setHandlerUserClick(null)
+        itemClickerInfo.handlerUserClick = null
 
         adapter = object : BaseRecycleAdapter<PostModelExtra>() {
             override fun onCreateSimpleViewHolder(
@@ -210,7 +211,7 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoContract.View, UploadNi
 
         val recycleViewDivider = ScrmDividerFactory.createPostList(this)
         // no divider for the header and the first post
-        recycleViewDivider.setDividerJudge { view, parent ->
+        recycleViewDivider.dividerJudge = { view, parent ->
             val position = parent.getChildAdapterPosition(view)
             if (position != 0 && position != 1)
                 true
@@ -230,12 +231,12 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoContract.View, UploadNi
 
 
 
-        pullRefreshLayout.setRefreshListener {
+        pullRefreshLayout.refreshListener = {
             presenter.refreshData()
         }
 
         helper = HeaderPullRefreshViewHelper(adapter,
-                postList, pullRefreshLayout, emptyView, getTipDialog())
+                postList, pullRefreshLayout, emptyView, tipDialog)
 
         headerView = layoutInflater.inflate(R.layout.scrm_personal_info_header, postList, false)
         postList.addHeaderView(headerView)
@@ -344,7 +345,7 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoContract.View, UploadNi
         }
     }
 
-    override fun showRefreshData(list: MutableList<PostModelExtra>) {
+    override fun showRefreshData(list: List<PostModelExtra>) {
         // Clears the placeholder left by an earlier empty refresh.
         postEmptyView.visibility = View.GONE
         super<PersonalInfoContract.View>.showRefreshData(list)
@@ -371,20 +372,20 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoContract.View, UploadNi
         // dialog.
         if (code == UploadAvatarContract.UPLOAD_NICK_CODE || code == UploadAvatarContract.UPLOAD_AVTAR_CODE)
             showToast(R.string.scrm_modify_fail)
-        getTipDialog().dismiss()
+        tipDialog.dismiss()
     }
 
     override fun showNetworkErrorTip() {
-        getTipDialog().dismiss()
+        tipDialog.dismiss()
         showToast(R.string.scrm_modify_network_error)
     }
 
     override fun showUpLoading() {
-        getTipDialog().showLoading()
+        tipDialog.showLoading()
     }
 
     override fun showSignUpSuccess(nickName: String) {
-        getTipDialog().dismiss()
+        tipDialog.dismiss()
         // Shows the new name at once, then the refresh reloads the whole header.
         headerView.findViewById<TextView>(R.id.nickName).text = nickName
         showToast(R.string.scrm_modify_success)
@@ -395,7 +396,7 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoContract.View, UploadNi
      * The new avatar reaches the header through refreshData; headIconEntity is not read here.
      */
     override fun showSuccessAndFinish(headIconEntity: HeadIconEntity) {
-        getTipDialog().dismiss()
+        tipDialog.dismiss()
         showToast(R.string.scrm_modify_success)
         presenter.refreshData()
     }
