@@ -104,6 +104,12 @@ fun <T> T?.whenNull(defaultValue: T): T {
     return this ?: defaultValue
 }
 
+@JvmName("whenNullOf")
+fun <T> whenNull(value: T?, defaultValue: T): T = value ?: defaultValue
+
+inline fun <T1 : Any, T2 : Any, R> T1?.multiLet(p2: T2?, block: (T1, T2) -> R): R? =
+    if (this != null && p2 != null) block(this, p2) else null
+
 
 fun Boolean?.orFalse(): Boolean {
     return this ?: false

@@ -48,7 +48,8 @@ fun <X,Y> LiveData<X>.map(block: X.() -> Y):LiveData<Y>{
     }
 }
 
-
+@JvmName("mapOf")
+fun <X,Y> map(source: LiveData<X>, block: (X) -> Y): LiveData<Y> = Transformations.map(source) { block(it) }
 
 fun <X,Y> LiveData<X>.switchMap(block: X.() -> LiveData<Y>):LiveData<Y>{
     return Transformations.switchMap(this){

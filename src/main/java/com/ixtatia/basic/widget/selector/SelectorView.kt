@@ -17,7 +17,7 @@ class SelectorView: RelativeLayout {
     // must not exceed the current size.
     var levelItemList: MutableList<List<ISelectorViewItem>?> = mutableListOf()
     // Index i holds the info chosen at level i.
-    var selectedItemInfos = mutableListOf<ISelectorViewItemInfo>()
+    var selectedItemInfos = mutableListOf<ISelectorViewItemInfo?>()
     var levelItemClickListener: ((level: Int) -> Unit)? = null
     var selectedInfosCallback: ((selectedItemInfos: Array<ISelectorViewItemInfo>) -> Unit)? = null
 
@@ -93,7 +93,7 @@ class SelectorView: RelativeLayout {
                 selectItem(index, itemValue)
             }, selectedItemInfos.getOrNull(currentLevel))
             // Drop the selections below this level
-            val removeItems = ArrayList<ISelectorViewItemInfo>()
+            val removeItems = ArrayList<ISelectorViewItemInfo?>()
             for (i in level + 1 until selectedItemInfos.size) {
                 removeItems.add(selectedItemInfos[i])
             }
@@ -118,7 +118,7 @@ class SelectorView: RelativeLayout {
                 selectedItemInfos.add(level, itemValue.info)
             mIndex = level
             mItemValue = itemValue
-            selectedInfosCallback?.let { it(selectedItemInfos.toTypedArray()) }
+            selectedInfosCallback?.let { it(selectedItemInfos.toTypedArray() as Array<ISelectorViewItemInfo>) }
         } else {
             if (level < selectedItemInfos.size)
                 selectedItemInfos[level] = itemValue.info

@@ -63,7 +63,7 @@ class SelectorViewBottomSheetDialogFragment : BottomSheetDialogFragment(){
      * Reads the lateinit view, so it throws before setupDialog has run.
      */
     val selectedInfo: Array<ISelectorViewItemInfo>
-        get() = selectorView.selectedItemInfos.toTypedArray()
+        get() = selectorView.selectedItemInfos.toTypedArray() as Array<ISelectorViewItemInfo>
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)

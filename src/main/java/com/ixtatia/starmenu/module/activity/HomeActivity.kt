@@ -22,6 +22,7 @@ import com.ixtatia.basic.widget.BasicToolBar
 import com.ixtatia.basic.widget.MBAppToast
 import com.ixtatia.basic.widget.ToolbarData
 import com.ixtatia.basic.widget.selector.SelectorViewBottomSheetDialogFragment
+import com.ixtatia.basic.widget.selector.ISelectorViewItemInfo
 import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton
 import com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView
@@ -70,7 +71,7 @@ class HomeActivity : AppCompatActivity() {
     var selectedCarBauMusterString: String? = null
 
     var subTitle = "奔驰座驾"
-    lateinit var vehicleSelectItemInfoArray: Array<VehicleSelectItemInfo>
+    lateinit var vehicleSelectItemInfoArray: Array<ISelectorViewItemInfo>
     var vehicleSelectItem = VehicleSelectItem()
     var vehicleSelectItemList = ArrayList<VehicleSelectItem>()
 
@@ -142,7 +143,7 @@ class HomeActivity : AppCompatActivity() {
             selectorViewBottomSheetDialogFragment.show(supportFragmentManager, null)
 
         } else {
-            if (!NetworkHelper(this).isNetworkOnline()) {
+            if (!NetworkHelper(this).isNetworkOnline) {
                 MBAppToast.makeText(this, "网络连接失败").show()
                 return
             }
@@ -153,11 +154,11 @@ class HomeActivity : AppCompatActivity() {
             // Observers are bound to this activity's lifecycle, so they run on the main thread and
             // stop when it is destroyed. Models are requested only after at least one class
             // arrives.
-            starmenuModel.allCarType.observe(this) { carTypeContainer ->
+            starmenuModel.getAllCarType().observe(this) { carTypeContainer ->
                 if (carTypeContainer?.status == Status.SUCCESS && carTypeContainer?.data != null) {
                     carClassList.addAll(carTypeContainer?.data!!)
                     if (carClassList.size > 0) {
-                        starmenuModel.carItemType.observe(this) { carItemTypeContainer ->
+                        starmenuModel.getCarItemType().observe(this) { carItemTypeContainer ->
                             if (carItemTypeContainer?.status == Status.SUCCESS && carItemTypeContainer?.data != null) {
                                 findViewById<ProgressBar>(R.id.progress_round).visibility =
                                     View.GONE
@@ -179,7 +180,7 @@ class HomeActivity : AppCompatActivity() {
                                         infoList.add(info)
                                         // After the loop the array holds one "请选择" placeholder per
                                         // class.
-                                        vehicleSelectItemInfoArray = infoList.toTypedArray()
+                                        vehicleSelectItemInfoArray = infoList.toTypedArray<ISelectorViewItemInfo>()
 
                                         val item2 = VehicleSelectItem()
                                         item2.title = ("车型")
@@ -368,7 +369,7 @@ class HomeActivity : AppCompatActivity() {
     }
 
     private fun populateUserCars() {
-        if (!NetworkHelper(this).isNetworkOnline()) {
+        if (!NetworkHelper(this).isNetworkOnline) {
             MBAppToast.makeText(this, "网络连接失败").show()
             return
         }

@@ -32,7 +32,7 @@ class PackageOptionItem: LinearLayout {
     //endregion
 
     //region public functions
-    fun getPrice(): Int {
+    val price: Int get() {
         // Throws until renderPackage has been called.
         return this.recvPackage!!.amount
     }
