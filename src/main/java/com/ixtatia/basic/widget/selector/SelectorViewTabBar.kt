@@ -37,7 +37,7 @@ class SelectorViewTabBar : HorizontalScrollView {
     private fun getOrCreateTabItem(index: Int): SelectorViewTabBarItem {
         return tabBarItemList.getOrNull(index) ?: createTabItem(index).apply {
             tabBarItemList.add(this)
-            (findViewById<LinearLayout>(R.id.tab_bar_item_container)).addView(this)
+            (this@SelectorViewTabBar.findViewById<LinearLayout>(R.id.tab_bar_item_container)).addView(this)
         }
     }
 
