@@ -83,7 +83,6 @@ import com.ixtatia.mbappfamily.databinding.FragmentNewVersionAgreementsBindingIm
 import com.ixtatia.mbappfamily.databinding.FragmentParkingTransactionsBindingImpl;
 import com.ixtatia.mbappfamily.databinding.FragmentPreServiceActivationBindingImpl;
 import com.ixtatia.mbappfamily.databinding.FragmentProfileBindingImpl;
-import com.ixtatia.mbappfamily.databinding.FragmentProfileCompletionBindingImpl;
 import com.ixtatia.mbappfamily.databinding.FragmentProfileDynamicEditBindingImpl;
 import com.ixtatia.mbappfamily.databinding.FragmentProviderOverviewBindingImpl;
 import com.ixtatia.mbappfamily.databinding.FragmentQrCodeReaderBindingImpl;
@@ -558,7 +557,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_parking_transactions, LAYOUT_FRAGMENTPARKINGTRANSACTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pre_service_activation, LAYOUT_FRAGMENTPRESERVICEACTIVATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_completion, LAYOUT_FRAGMENTPROFILECOMPLETION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_dynamic_edit, LAYOUT_FRAGMENTPROFILEDYNAMICEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_provider_overview, LAYOUT_FRAGMENTPROVIDEROVERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qr_code_reader, LAYOUT_FRAGMENTQRCODEREADER);
@@ -1112,7 +1110,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPROFILECOMPLETION: {
           if ("layout/fragment_profile_completion_0".equals(tag)) {
-            return new FragmentProfileCompletionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_profile_completion is invalid. Received: " + tag);
         }
