@@ -190,7 +190,7 @@ class UserPinFragment: MBBaseViewModelFragment<FragmentUserPinBinding, UserPinVi
         super.onBindingCreated(binding)
 
         with (viewModel) {
-            titleText.observe(this@UserPinFragment, createTitleObserver())
+            title.observe(this@UserPinFragment, createTitleObserver())
             pinSetEvent.observe(this@UserPinFragment, createPinSetObserver())
             pinChangedEvent.observe(this@UserPinFragment, createPinChangedObserver())
             errorEvent.observe(this@UserPinFragment, createErrorObserver())

@@ -31,9 +31,9 @@ class UserPinViewModel(
     private val stringProvider: StringProvider,
     private val errorMessageProvider: UserInputErrorMessageProvider,
 ) : ViewModel() {
-    val titleText = MutableLiveData(resolveTitle())
-    val headlineText = MutableLiveData(resolveHeadline())
-    val descriptionText = MutableLiveData(resolveDescription())
+    val title = MutableLiveData(resolveTitle())
+    val headline = MutableLiveData(resolveHeadline())
+    val description = MutableLiveData(resolveDescription())
 
     val oldPin = MutableLiveData<String>()
     val newPin = MutableLiveData<String>()
