@@ -31,7 +31,7 @@ class UserPinViewModel(
     private val stringProvider: StringProvider,
     private val errorMessageProvider: UserInputErrorMessageProvider,
 ) : ViewModel() {
-    val titleText = MutableLiveData(resolveTitle())
+    val title = MutableLiveData(resolveTitle())
     val headline = MutableLiveData(resolveHeadline())
     val description = MutableLiveData(resolveDescription())
 
