@@ -132,6 +132,8 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
         if (path.endsWith(OIDC + "logout")) return logout(url, form(body));
         if (path.equals("/v1/login") && method.equals("POST")) return sendTan(parse(body));
         String ciamId = signedIn(request);
+        MockResponse answer;
+        // the feature modules' routes, one line each: answer(...) gives null for a request it doesn't serve
         if (path.equals("/v2/agreements") && method.equals("GET")) return fetchAgreements(url, ciamId);
         if (ciamId == null) return json(401, error("unauthorized"));
         switch (method + " " + path) {
@@ -386,13 +388,13 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
         return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(body.toString());
     }
 
-    private static JsonObject error(String error) {
+    static JsonObject error(String error) {
         JsonObject o = new JsonObject();
         o.addProperty("error", error);
         return o;
     }
 
-    private static JsonObject parse(String body) {
+    static JsonObject parse(String body) {
         try {
             JsonElement e = JsonParser.parseString(body);
             return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
@@ -406,12 +408,12 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
         return HttpUrl.get("http://form/?" + body);
     }
 
-    private static String string(JsonObject o, String name) {
+    static String string(JsonObject o, String name) {
         JsonElement e = o.get(name);
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
-    private static JsonArray array(String... values) {
+    static JsonArray array(String... values) {
         JsonArray a = new JsonArray();
         for (String v : values) a.add(v);
         return a;
