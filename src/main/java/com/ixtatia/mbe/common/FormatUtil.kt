@@ -253,4 +253,7 @@ object FormatUtil {
     fun noFormatDisclaimer(disclaimer: String?) : String {
         return disclaimer?.replace("\n", "") ?: ""
     }
+
+    /** Keeps only the digits of a display value: "30%" gives "30". */
+    fun matchDigitalOnly(value: String): String = value.filter { it.isDigit() }
 }

@@ -22,7 +22,7 @@ class PreferenceManager(private val gson: Gson) {
      * means no locking, so first access must not race across threads.
      */
     private val preferenceServiceLazy: Lazy<PreferenceService> = lazy(LazyThreadSafetyMode.NONE) {
-        PreferenceService(applicationService.application, cacheFileName)
+        PreferenceService(applicationService.getApplication(), cacheFileName)
     }
 
     private val preferenceService: PreferenceService

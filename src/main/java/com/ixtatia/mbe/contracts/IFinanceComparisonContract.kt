@@ -11,7 +11,7 @@ class IFinanceComparisonContract {
          * isLeft picks which of the two compared sides receives the result; the same flag runs
          * through every presenter call.
          */
-        fun showFinancePlanView(model: SelectedFinanceModel, financePlan: MutableList<NewFinancePlan>, productCode: String?, isLeft: Boolean)
+        fun showFinancePlanView(model: SelectedFinanceModel, financePlan: List<NewFinancePlan>, productCode: String?, isLeft: Boolean)
         fun showFinancePlanViewFailed(productCode: String?)
         fun updateFinancePlanViewFailed(errorMsg: String?)
         fun updateFinancePlanView(financePlan: NewFinancePlan, isLeft: Boolean)

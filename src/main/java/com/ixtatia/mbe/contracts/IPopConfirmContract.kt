@@ -11,7 +11,7 @@ import com.ixtatia.mbe.models.VehicleModelProduct
 open class IPopConfirmContract {
     interface Presenter {
 
-        fun changeSelectProduct(position: Int, data: MutableList<VehicleModelProduct>?)
+        fun changeSelectProduct(position: Int, data: List<VehicleModelProduct>?)
 
         /**
          * All three arguments are nullable.

@@ -1,11 +1,11 @@
 package com.ixtatia.mbe.exceptions
 
-import com.ixtatia.mbmobilesdk.network.rest.ConnectivityInterceptor
+import com.ixtatia.mbnetworkkit.networking.ConnectivityInterceptor
 import java.net.SocketTimeoutException
 
 /**
  * is network exception
  */
-fun isNetworkException(e: Throwable): Boolean =
-        e is ConnectivityInterceptor.NotConnectedException ||
-                e is SocketTimeoutException
+fun Throwable.isNetworkException(): Boolean =
+        this is ConnectivityInterceptor.NotConnectedException ||
+                this is SocketTimeoutException

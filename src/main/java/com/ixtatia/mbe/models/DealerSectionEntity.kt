@@ -13,20 +13,8 @@ import kotlinx.android.parcel.Parcelize
 @Keep
 @Parcelize
 class DealerSectionEntity(
-    private val sectionEntity: Dealer? = null,
-    private val isHeader: Boolean = false,
-    private val isEmptySession: Boolean = false
+    val dealer: Dealer? = null,
+    override val isHeader: Boolean = false,
+    val isEnd: Boolean = false
 ) :
-    MBESectionEntity<Dealer?>(sectionEntity, isHeader, isEmptySession), Parcelable {
-    override fun isHeader(): Boolean {
-        return isHeader
-    }
-
-    override fun isEmptySession(): Boolean {
-        return isEmptySession
-    }
-
-    override fun getSectionEntity(): Dealer? {
-        return sectionEntity
-    }
-}
+    MBESectionEntity<Dealer>(dealer, isHeader, isEnd), Parcelable

@@ -22,8 +22,8 @@ class DefaultLocationCity {
         ARouter.getInstance().inject(this)
 
         // Throws NullPointerException if application is null.
-        province = applicationService.application!!.getString(R.string.mbe_default_province)
-        city = applicationService.application!!.getString(R.string.mbe_default_city)
-        cityCode = applicationService.application!!.getString(R.string.mbe_default_city_code)
+        province = applicationService.getApplication().getString(R.string.mbe_default_province)
+        city = applicationService.getApplication().getString(R.string.mbe_default_city)
+        cityCode = applicationService.getApplication().getString(R.string.mbe_default_city_code)
     }
 }

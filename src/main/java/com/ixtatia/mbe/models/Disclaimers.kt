@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Disclaimers(
-    @SerializedName("PDP") var pDP: Disclaimer?,
-    @SerializedName("POP") var pOP: Disclaimer?,
-    @SerializedName("POP2") var pOP2: Disclaimer?,
+    @SerializedName("PDP") var PDP: Disclaimer?,
+    @SerializedName("POP") var POP: Disclaimer?,
+    @SerializedName("POP2") var POP2: Disclaimer?,
     @SerializedName("classList") var classList: Disclaimer?,
     @SerializedName("contactDealer") var contactDealer: Disclaimer?,
     @SerializedName("testDrive") var testDrive: Disclaimer?,

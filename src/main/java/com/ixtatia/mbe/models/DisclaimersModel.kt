@@ -47,7 +47,7 @@ object DisclaimersModel {
     /**
      * Get all the Disclaimer data, from the cache if present, otherwise through an API call.
      */
-    fun queryAllDisclaimers(): Observable<AllDisclaimers?> {
+    fun queryAllDisclaimers(): Observable<AllDisclaimers> {
         // This path never fills the cache; only the callback variant does.
         return when (allDisclaimers) {
             null ->
@@ -55,7 +55,7 @@ object DisclaimersModel {
                     Schedulers.io()
                 )
                     .observeOn(AndroidSchedulers.mainThread())
-            else -> Observable.just(allDisclaimers)
+            else -> Observable.just(allDisclaimers!!)
         }
     }
 

@@ -17,17 +17,17 @@ class DownPaymentInfo(
     var minDownPaymentPercentage: Double = 0.0
 ) : Parcelable {
 
-    fun getDefaultPer():Int{
+    val defaultPer: Int get() {
         // Exact bounds map to their rounded ends; strictly inside the whole-percent range the
         // value is floored (33.6 → 33), otherwise ceiled.
-        return if (downPaymentPercentage == maxDownPaymentPercentage) getMaxPer()
-        else if (downPaymentPercentage == minDownPaymentPercentage) getMinPer()
-        else if (downPaymentPercentage < getMaxPer() && downPaymentPercentage > getMinPer()) {
+        return if (downPaymentPercentage == maxDownPaymentPercentage) maxPer
+        else if (downPaymentPercentage == minDownPaymentPercentage) minPer
+        else if (downPaymentPercentage < maxPer && downPaymentPercentage > minPer) {
             Math.floor(downPaymentPercentage).toInt()
         } else Math.ceil(downPaymentPercentage).toInt()
     }
 
-    fun getDefaultRound() : Int{
+    val defaultRound: Int get() {
         return Math.rint(downPaymentAmount).toInt()
     }
 
@@ -35,13 +35,13 @@ class DownPaymentInfo(
      * Flooring max and ceiling min keeps the whole-percent range inside the bounds: 20.4..50.7
      * gives 21..50.
      */
-    fun getMaxPer(): Int{
+    val maxPer: Int get() {
         return Math.floor(maxDownPaymentPercentage).toInt()
     }
 
-    fun getMinPer(): Int{
+    val minPer: Int get() {
         return Math.ceil(minDownPaymentPercentage).toInt()
     }
 
-    fun isFixedPercentage(): Boolean { return minDownPaymentPercentage == maxDownPaymentPercentage}
+    val isFixedPercentage: Boolean get() { return minDownPaymentPercentage == maxDownPaymentPercentage}
 }

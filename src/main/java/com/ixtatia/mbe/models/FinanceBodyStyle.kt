@@ -20,19 +20,19 @@ data class FinanceBodyStyle(
     val classGroups: List<FinanceClass>
 ) : ISelectorViewItem, ISelectorViewItemInfo, Parcelable {
 
-    override fun getData(): List<ISelectorViewItem?> {
+    override val data: List<ISelectorViewItem>? get() {
         return classGroups
     }
 
-    override fun getInfo(): ISelectorViewItemInfo {
+    override val info: ISelectorViewItemInfo get() {
         return this
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return bodyStyleChineseName
     }
 
-    override fun getSubTitle(): String {
+    override val subTitle: String get() {
         // Every body style shows the same fixed prompt as its subtitle.
         return "请选择"
     }

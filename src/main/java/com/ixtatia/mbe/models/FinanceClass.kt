@@ -21,22 +21,22 @@ data class FinanceClass(
     /**
      * The modal list supplies this node's children, one level below the class.
      */
-    override fun getData(): List<ISelectorViewItem?> {
+    override val data: List<ISelectorViewItem>? get() {
         return modal
     }
 
-    override fun getInfo(): ISelectorViewItemInfo {
+    override val info: ISelectorViewItemInfo get() {
         return this
     }
 
     /**
      * className and sfdcCode are not displayed; only the Chinese name is.
      */
-    override fun getName(): String {
+    override val name: String get() {
         return classChineseName
     }
 
-    override fun getSubTitle(): String {
+    override val subTitle: String get() {
         return "请选择"
     }
 }

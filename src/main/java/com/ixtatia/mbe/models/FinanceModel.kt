@@ -22,11 +22,11 @@ data class FinanceModel(
     /**
      * The selector shows the Chinese model name, not modalName.
      */
-    override fun getName(): String? {
+    override val name: String? get() {
         return modalChineseName
     }
 
-    override fun getSubTitle(): String? {
+    override val subTitle: String? get() {
         return "请选择"
     }
 
@@ -34,11 +34,11 @@ data class FinanceModel(
      * Each model's engines are its child items, so choosing a model leads into its engine list,
      * prompted by the subtitle above.
      */
-    override fun getData(): List<ISelectorViewItem>? {
+    override val data: List<ISelectorViewItem>? get() {
         return engine
     }
 
-    override fun getInfo(): ISelectorViewItemInfo? {
+    override val info: ISelectorViewItemInfo? get() {
         return this
     }
 }

@@ -19,25 +19,25 @@ data class FinanceModelEngine(
     /**
      * The selector shows the Chinese engine name.
      */
-    override fun getName(): String? {
+    override val name: String? get() {
         return engineChineseName
     }
 
-    override fun getSubTitle(): String? {
+    override val subTitle: String? get() {
         return null
     }
 
     /**
      * Engines return no child items, unlike FinanceModel, which lists its engines here.
      */
-    override fun getData(): List<ISelectorViewItem>? {
+    override val data: List<ISelectorViewItem>? get() {
         return null
     }
 
     /**
      * The engine serves as its own info object.
      */
-    override fun getInfo(): ISelectorViewItemInfo? {
+    override val info: ISelectorViewItemInfo? get() {
         return this
     }
 

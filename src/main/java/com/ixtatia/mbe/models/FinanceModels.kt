@@ -20,12 +20,12 @@ data class FinanceModels(
     val defaultModal: String,
     val defaultEngine: String
 ) : ISelectorViewItem, Parcelable {
-    override fun getData(): List<ISelectorViewItem>? = bodyStyles
+    override val data: List<ISelectorViewItem>? get() = bodyStyles
 
-    override fun getInfo(): ISelectorViewItemInfo? = null
+    override val info: ISelectorViewItemInfo? get() = null
 
 
-    override fun getSubTitle(): String? = SUB_TITLE_HINT
+    override val subTitle: String? get() = SUB_TITLE_HINT
 
     // Falls back to the first available combination when any default cannot be found
     fun getDefaultFinanceModel(): SelectedFinanceModel {

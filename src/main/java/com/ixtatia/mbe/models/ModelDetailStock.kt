@@ -19,7 +19,7 @@ data class ModelDetailStock(
             optionals.add(VehicleModelDetailItem.defaultNonInstallationCode)
         } else {
             optionals.addAll(product.optionalEquipments)
-            if (!config.isOptionalEquipmentNull()) {
+            if (!config.isOptionalEquipmentNull) {
                 // Drops the default code that the product codes may have added, when the config's
                 // optional equipment is not null.
                 optionals.remove(VehicleModelDetailItem.defaultNonInstallationCode)
@@ -35,7 +35,7 @@ data class ModelDetailStock(
             customs.add(VehicleModelDetailItem.defaultNonInstallationCode)
         } else {
             customs.addAll(product.featuredCustoms)
-            if (!config.isFeaturedCustomNull()) {
+            if (!config.isFeaturedCustomNull) {
                 customs.remove(VehicleModelDetailItem.defaultNonInstallationCode)
             }
         }

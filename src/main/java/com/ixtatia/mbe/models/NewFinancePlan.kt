@@ -61,7 +61,7 @@ class NewFinancePlan(
         else -> context.getString(R.string.mbe_finance_calculator_plan_bottom_layout_monthly)
     }
 
-    fun isLeasing(): Boolean {
+    val isLeasing: Boolean get() {
         // Exact, case-sensitive match. A null financingType is not leasing.
         return financingType == "leasing"
     }
@@ -77,24 +77,23 @@ class NewFinancePlan(
                 val quotation = finance.rawData?.quotation?.firstOrNull()
                 val vap = quotation?.vaps?.firstOrNull { vap -> vap.name == it.packageCode }
                 VapForm(
-                    id = false,
-                    amount = it.packageCode ?: "",
-                    amountRound = it.amountRound,
-                    amountRoundStr = it.amountRound.toString(),
+                    changed = false,
+                    code = it.packageCode ?: "",
+                    value = it.amountRound,
+                    defaultValue = it.amountRound.toString(),
                     name = vap?.name ?: "",
                     displayName = vap?.displayName ?: "",
                     displayNameCN = vap?.displayNameCN ?: "",
-                    isApply = vap?.apply ?: false,
-                    isApplySubsidy = vap?.applySubsidy ?: false,
-                    isApplyZero = vap?.applyZero ?: false,
+                    apply = vap?.apply ?: false,
+                    applySubsidy = vap?.applySubsidy ?: false,
+                    applyZero = vap?.applyZero ?: false,
                 )
             } ?: listOf() else listOf(),
-            downPaymentPer = finance.downPaymentInfo?.defaultPer?.toString() ?: "",
-            isResetDownPayment = false,
-            mileageRaw = finance.mileageInfo?.selectedMileage ?: "0",
-            financeRawData = finance.rawData,
-            termRaw = finance.termInfo?.selectedTerm ?: "0",
-            isSelfSettingId = false
+            downPaymentPercentage = finance.downPaymentInfo?.defaultPer?.toString() ?: "",
+            downPaymentPercentageChanged = false,
+            mileage = finance.mileageInfo?.selectedMileage ?: "0",
+            rawData = finance.rawData,
+            term = finance.termInfo?.selectedTerm ?: "0"
         )
     }
 

@@ -46,13 +46,11 @@ data class OrderDetail(
         this.status = status
     }
 
-    fun isRedeem(): Boolean {
-        return redeemStatus
-    }
-
-    fun setRedeem(redeem: Boolean) {
-        redeemStatus = redeem
-    }
+    var isRedeem: Boolean
+        get() = redeemStatus
+        set(redeem) {
+            redeemStatus = redeem
+        }
 
     /**
      * Needs reservationId, colours, wheel and option lists set. A null price becomes the string

@@ -30,7 +30,7 @@ enum class OrderStatus(val value: String) {
     /**
      * Only PAID and ARRIVED allow a refund; every other status, UNKNOWN included, returns false.
      */
-    fun isCanRefund(): Boolean {
+    val isCanRefund: Boolean get() {
         return this == PAID || this == ARRIVED
     }
 }

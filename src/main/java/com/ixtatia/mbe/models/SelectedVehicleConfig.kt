@@ -13,22 +13,22 @@ class SelectedVehicleConfig {
     /**
      * These lists are never null; "Null" here means empty.
      */
-    fun isFeaturedCustomNull() = featuredCustoms.isEmpty()
+    val isFeaturedCustomNull get() = featuredCustoms.isEmpty()
 
-    fun isOptionalEquipmentNull() = optionalEquipments.isEmpty()
+    val isOptionalEquipmentNull get() = optionalEquipments.isEmpty()
 
-    fun isInteriorNull() = interiorColour == null
+    val isInteriorNull get() = interiorColour == null
 
-    fun isExteriorNull() = exteriorColour == null
+    val isExteriorNull get() = exteriorColour == null
 
-    fun isWheelNull() = wheel == null
+    val isWheelNull get() = wheel == null
 
     /**
      * True only when nothing at all is chosen: no colours, no wheel, and both lists empty.
      */
-    fun isConfigNull(): Boolean {
-        return isExteriorNull() && isInteriorNull() && isWheelNull()
-                && isOptionalEquipmentNull() && isFeaturedCustomNull()
+    val isConfigNull: Boolean get() {
+        return isExteriorNull && isInteriorNull && isWheelNull
+                && isOptionalEquipmentNull && isFeaturedCustomNull
     }
 
     fun hasNonInstallationCustomItem(): Boolean {

@@ -12,15 +12,15 @@ data class TestDriveVehicleClass(
     val groupName: String,
     val vehicleClasses: List<TestDriveVehicle>
 ) : ISelectorViewItem, ISelectorViewItemInfo, Parcelable {
-    override fun getSubTitle(): String? = "\u8bf7\u9009\u62e9"
+    override val subTitle: String? get() = "\u8bf7\u9009\u62e9"
 
-    override fun getName(): String? = groupName
+    override val name: String? get() = groupName
 
     /**
      * Children are TestDriveVehicle entries, which return null from getData, so the selector tree
      * ends one level below.
      */
-    override fun getData(): List<ISelectorViewItem>? = vehicleClasses
+    override val data: List<ISelectorViewItem>? get() = vehicleClasses
 
-    override fun getInfo(): ISelectorViewItemInfo? = this
+    override val info: ISelectorViewItemInfo? get() = this
 }

@@ -17,11 +17,11 @@ data class TestDriveVehicleModel(
      * testDriveModelCnName is what the selector shows; testDriveModelEnName and the nullable
      * otrModel are only carried along.
      */
-    override fun getName(): String? = testDriveModelCnName
+    override val name: String? get() = testDriveModelCnName
 
-    override fun getSubTitle(): String? = null
+    override val subTitle: String? get() = null
 
-    override fun getData(): List<ISelectorViewItem>? = null
+    override val data: List<ISelectorViewItem>? get() = null
 
-    override fun getInfo(): ISelectorViewItemInfo? = this
+    override val info: ISelectorViewItemInfo? get() = this
 }

@@ -11,12 +11,12 @@ import android.os.Parcelable
 data class TestDriveVehicleSelector(
     val vehicleClassList: List<TestDriveVehicleClass>
 ) : ISelectorViewItem, Parcelable {
-    override fun getSubTitle(): String? = "\u8bf7\u9009\u62e9"
+    override val subTitle: String? get() = "\u8bf7\u9009\u62e9"
 
     /**
      * This is the root of the selector tree; unlike the levels below, it supplies no info object.
      */
-    override fun getInfo(): ISelectorViewItemInfo? = null
+    override val info: ISelectorViewItemInfo? get() = null
 
-    override fun getData(): List<ISelectorViewItem>? = vehicleClassList
+    override val data: List<ISelectorViewItem>? get() = vehicleClassList
 }

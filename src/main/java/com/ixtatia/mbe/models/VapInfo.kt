@@ -16,12 +16,12 @@ class VapInfo(
     var isSelected: Boolean = false,
     var isShowVapView: Boolean = false
 ) : Parcelable {
-    fun getTotalAmountRound(): Int {
+    val totalAmountRound: Int get() {
         // Any non-null list, even an empty one, wins over vapTotalAmount; an empty list gives 0.
         vaps?.let {
             var totalAmount = 0
             for (vap in vaps!!) {
-                totalAmount += vap.getAmountRound()
+                totalAmount += vap.amountRound
             }
             return totalAmount
         }

@@ -28,7 +28,7 @@ data class VehicleModelDetailItem(
     constructor(code: String) : this("", code, "", "", "", true)
 
     companion object {
-        private val defaultNonInstallationCode = "null"
+        const val defaultNonInstallationCode = "null"
 
         fun getDefaultNonInstallationCode() = defaultNonInstallationCode
     }

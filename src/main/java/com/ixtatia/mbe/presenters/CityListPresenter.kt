@@ -37,14 +37,14 @@ class CityListPresenter(view: ICityListContract.IView?, private val preferenceMa
 
     override fun autoShowDeclareDialog(autoShow: Boolean) {
                 // Without user info or a uaid, no preference is written.
-                AccountHelper.getInstant().getUserInfo()?.uaid?.let {
+                AccountHelper.instant.userInfo?.uaid?.let {
                     preferenceManager.autoShowDeclareDialog(it, autoShow)
                 }
     }
 
     override fun isAutoShowDeclareDialog(): Boolean {
         // This returns false when no user or uaid is available.
-        return AccountHelper.getInstant().getUserInfo()?.uaid?.let {
+        return AccountHelper.instant.userInfo?.uaid?.let {
             preferenceManager.isAutoShowDeclareDialog(it)
         } ?: false
     }

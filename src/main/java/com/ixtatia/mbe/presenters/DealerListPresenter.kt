@@ -11,7 +11,7 @@ import retrofit2.Response
 
 class DealerListPresenter(dealerListView: IDealerListContract.IView, private val dealerRepository: DealerRepository, val userLocationInfo: UserLocationInfo?) : BasePresenter<IDealerListContract.IView>(dealerListView), IDealerListContract.IPresenter {
     private var dealerListWrappers: List<DealerListItemWrapper>? = null
-    var cityList: MutableList<City> = mutableListOf()
+    var cityList: List<City> = mutableListOf()
 
     override fun onAttach() {
         // With no location info, the default city is used and both coordinates stay null.

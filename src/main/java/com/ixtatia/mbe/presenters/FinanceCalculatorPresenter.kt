@@ -114,7 +114,7 @@ class FinanceCalculatorPresenter(view: IFinanceCalculatorContract.IView) :
         // A plan is shown as is when it has no down-payment info, its percentage equals the
         // default, or the percentage is fixed. Any other plan goes to retryBlock. In that case
         // loading stays visible for the recalculation request.
-        if (downPayment == null || downPayment.downPaymentPercentage == downPayment.defaultPer || downPayment.isFixedPercentage) {
+        if (downPayment == null || downPayment.downPaymentPercentage == downPayment.defaultPer.toDouble() || downPayment.isFixedPercentage) {
             view()?.hideLoading()
 
             // Without a product code the whole list is shown as the initial view. With one, the
@@ -229,7 +229,7 @@ class FinanceCalculatorPresenter(view: IFinanceCalculatorContract.IView) :
      * whether the plan request succeeds or fails.
      */
     private fun fetchDefaultFinanceCalculators(models: Pair<FinanceModels, FinanceDisclaimer>) {
-        val defaultSelectedModel = models.first.defaultFinanceModel
+        val defaultSelectedModel = models.first.getDefaultFinanceModel()
         repository.fetchNewFinanceCalculators(
             defaultSelectedModel.engine.msrp,
             defaultSelectedModel.engine.nstCode
@@ -452,8 +452,8 @@ class FinanceCalculatorPresenter(view: IFinanceCalculatorContract.IView) :
         } else {
             // The vap flags are written into the returned plan in place before it reaches the
             // view. selected is true only when the form carried vaps.
-            newFinancePlan.vapInfo?.selected = selected
-            newFinancePlan.vapInfo?.showVapView = selectedButShowOverlay
+            newFinancePlan.vapInfo?.isSelected = selected
+            newFinancePlan.vapInfo?.isShowVapView = selectedButShowOverlay
             view()?.updateFinancePlanView(newFinancePlan)
         }
     }

@@ -126,7 +126,7 @@ class FinanceComparisonPresenter(view: IFinanceComparisonContract.IView) :
         }
 
         val downPaymentInfo = fistTryFinanceItem.downPaymentInfo
-        if (downPaymentInfo == null || downPaymentInfo.downPaymentPercentage == downPaymentInfo.defaultPer || downPaymentInfo.isFixedPercentage) {
+        if (downPaymentInfo == null || downPaymentInfo.downPaymentPercentage == downPaymentInfo.defaultPer.toDouble() || downPaymentInfo.isFixedPercentage) {
             view()?.showFinancePlanView(
                 selectedFinanceModel,
                 newAllFinanceItem,
@@ -183,7 +183,7 @@ class FinanceComparisonPresenter(view: IFinanceComparisonContract.IView) :
         val errorMessage = newFinancePlan?.validationResults?.firstOrNull()?.errorMessage
         if (newFinancePlan != null && errorMessage.isNullOrEmpty()) {
             // The returned plan's vap flag records whether the request carried any vaps.
-            newFinancePlan.vapInfo?.selected = hasVaps
+            newFinancePlan.vapInfo?.isSelected = hasVaps
             view()?.updateFinancePlanView(newFinancePlan, isLeft)
         } else {
             view()?.updateFinancePlanViewFailed(errorMessage)

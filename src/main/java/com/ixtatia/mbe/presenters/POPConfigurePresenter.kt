@@ -145,7 +145,7 @@ class POPConfigurePresenter(
   /** 获取车型目录表装备详情 */
   override fun getPOPConfigureData(nstCode: String?) {
     // 当前默认城市
-    val initCityCode = preferenceManager.selectedCityCache?.code
+    val initCityCode = preferenceManager.getSelectedCityCache()?.code
                        ?: AccountHelper.instant.userLocationInfo?.cityMbeCode
                        ?: ""
 
@@ -385,7 +385,7 @@ class POPConfigurePresenter(
     // 选择配置后的最低价格
     vehicleConfigurationProvider?.selectedVehicleConfig?.run {
       if (!isConfigNull) {
-        price = FormatUtil.formatMsrpNotVerify(vehicleConfigurationProvider?.minPriceProduct?.price)
+        price = FormatUtil.formatMsrpNotVerify(vehicleConfigurationProvider?.getMinPriceProduct()?.price)
       }
     }
     return price ?: ""

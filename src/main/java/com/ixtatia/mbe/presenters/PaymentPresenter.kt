@@ -29,13 +29,13 @@ class PaymentPresenter(private val orderId: String, private val type: String, vi
      * Built on first use. Throws if the view or its paymentActivity is null at that moment, and
      * that failure is not retried on later calls.
      */
-    private val alipayManagerLazy = lazy { PayServiceFactory.getService(view()?.paymentActivity!!, PayType.ALIPAY) as AlipayManager }
+    private val alipayManagerLazy = lazy { PayServiceFactory.getService(view()?.getPaymentActivity()!!, PayType.ALIPAY) as AlipayManager }
     private fun weixinPayManager() = weixinPayManagerLazy.value
-    private val weixinPayManagerLazy = lazy { PayServiceFactory.getService(view()?.paymentActivity!!, PayType.WEIXIN) as WeixinPayManager }
+    private val weixinPayManagerLazy = lazy { PayServiceFactory.getService(view()?.getPaymentActivity()!!, PayType.WEIXIN) as WeixinPayManager }
     private fun unionPayManager() = unionPayManagerLazy.value
-    private val unionPayManagerLazy = lazy { PayServiceFactory.getService(view()?.paymentActivity!!, PayType.UNION) as UnionPayManager }
+    private val unionPayManagerLazy = lazy { PayServiceFactory.getService(view()?.getPaymentActivity()!!, PayType.UNION) as UnionPayManager }
     private fun unionCloudPayManager() = unionCloudPayManagerLazy.value
-    private val unionCloudPayManagerLazy = lazy { PayServiceFactory.getService(view()?.paymentActivity!!, PayType.UNIONCLOUD) as UnionCloudPayManager }
+    private val unionCloudPayManagerLazy = lazy { PayServiceFactory.getService(view()?.getPaymentActivity()!!, PayType.UNIONCLOUD) as UnionCloudPayManager }
 
     // Set when the union pay flow leaves the app; the status is checked again on return in onStart.
     private var unionPending: Boolean = false
@@ -121,7 +121,7 @@ class PaymentPresenter(private val orderId: String, private val type: String, vi
 
     override fun beginPayWithWeixin() {
         // A missing view or activity counts as installed, so the pay request still goes ahead.
-        if(!(view()?.paymentActivity?.isWeixinAvilible()?:true)){
+        if(!(view()?.getPaymentActivity()?.isWeixinAvilible()?:true)){
             view()?.nonIntallWeixinApp()
         } else {
             addDisposable(

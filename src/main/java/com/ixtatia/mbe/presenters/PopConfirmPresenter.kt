@@ -128,7 +128,7 @@ class PopConfirmPresenter(
         }
     }
 
-    private fun handleFinanceResult(pair: Pair<Response<List<NewFinancePlan>>, Map<*, *>>) {
+    private fun handleFinanceResult(pair: Pair<Response<List<NewFinancePlan>>, com.ixtatia.mbe.models.FinanceDisclaimer>) {
         // An empty plan list, a failed response or a request error (see launchDealerSelectOnError)
         // all lead to dealer selection instead of the finance screen.
         if (pair.first.isSuccessful) {

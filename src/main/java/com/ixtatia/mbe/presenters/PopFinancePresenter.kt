@@ -110,7 +110,7 @@ class PopFinancePresenter(view: IPopFinanceContract.IView, isEq: Boolean) :
             // downPaymentInfo whose downPaymentPercentage equals defaultPer, or when
             // isFixedPercentage is anything but false, including a null downPaymentInfo. Only a
             // non-fixed percentage that differs from defaultPer goes to func.
-            if (fistTryFinanceItem.downPaymentInfo != null && fistTryFinanceItem.downPaymentInfo?.downPaymentPercentage == fistTryFinanceItem.downPaymentInfo?.defaultPer || fistTryFinanceItem.downPaymentInfo?.isFixedPercentage != false) {
+            if (fistTryFinanceItem.downPaymentInfo != null && fistTryFinanceItem.downPaymentInfo?.downPaymentPercentage == fistTryFinanceItem.downPaymentInfo?.defaultPer?.toDouble() || fistTryFinanceItem.downPaymentInfo?.isFixedPercentage != false) {
                 view()?.hideLoading()
                 view()?.showFinancePlanView(allItems, productCode)
             } else {
@@ -225,8 +225,8 @@ class PopFinancePresenter(view: IPopFinanceContract.IView, isEq: Boolean) :
         } else {
             // The vapInfo flags come from the submitted form, not the response, and are written
             // onto the returned plan before the view sees it.
-            financePlan.vapInfo?.selected = selected
-            financePlan.vapInfo?.showVapView = isShowVapView
+            financePlan.vapInfo?.isSelected = selected
+            financePlan.vapInfo?.isShowVapView = isShowVapView
             view()?.updateFinancePlanView(financePlan)
         }
     }

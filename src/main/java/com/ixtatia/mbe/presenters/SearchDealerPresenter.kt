@@ -31,7 +31,7 @@ class SearchDealerPresenter(view: ISearchDealerContract.IView) : BasePresenter<I
         var allDealerDetailResult: List<DealerDetail>? = null
     }
 
-    private val userLocationInfo: UserLocationInfo? = AccountHelper.getInstant().userLocationInfo
+    private val userLocationInfo: UserLocationInfo? = AccountHelper.instant.userLocationInfo
     var searchDealerRepository = SearchDealerRepository()
     var dealerRepository = DealerRepository()
 
@@ -82,7 +82,7 @@ class SearchDealerPresenter(view: ISearchDealerContract.IView) : BasePresenter<I
 
     override fun relocate() {
         // Throws if the view or its host activity is null.
-        val activity = view()?.hostActivity!!
+        val activity = view()?.getHostActivity()!!
         if (activity.easyCheckPermission(permissions)) {
             val locationService = LocatingService()
             val config = LocationTrackerConfig()
@@ -118,7 +118,7 @@ class SearchDealerPresenter(view: ISearchDealerContract.IView) : BasePresenter<I
                     val detail = allDealerDetailResult?.find { detail ->
                         searchDealer.id == detail.outletId
                     }
-                    searchDealer.webDetailUrl = detail?.getUrl()
+                    searchDealer.webDetailUrl = detail?.url
                 }
             }
         }.doOnSubscribe {
@@ -148,7 +148,7 @@ class SearchDealerPresenter(view: ISearchDealerContract.IView) : BasePresenter<I
 
     override fun updateSelectedRegion(selectorViewItemInfo: Array<ISelectorViewItemInfo>) {
         val region = SelectedRegion(selectorViewItemInfo)
-        val cityName = region.getCityName()
+        val cityName = region.cityName
         if (cityName != null) {
             updateDataByCity(cityName)
         }

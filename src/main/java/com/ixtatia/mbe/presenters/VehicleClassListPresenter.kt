@@ -14,7 +14,7 @@ class VehicleClassListPresenter(private val category: Category?, view: IVehicleC
         // With a null category, neither the class list nor the disclaimer is loaded.
         category?.let {
             getVehicleClassListByCategory()
-            initDisclaimer(it.getName())
+            initDisclaimer(it.name)
         }
     }
 

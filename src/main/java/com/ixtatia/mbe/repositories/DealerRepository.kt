@@ -22,7 +22,7 @@ class DealerRepository {
      * keep the production host.
      */
     private val baseUrl = try {
-        (ARouter.getInstance().build("/app/services/base_url").navigation() as IConfigService).config
+        (ARouter.getInstance().build("/app/services/base_url").navigation() as IConfigService).getConfig()
     } catch (e: Exception) {
         ""
     }
@@ -96,14 +96,14 @@ class DealerRepository {
             .subscribeOn(Schedulers.io())
     }
 
-    fun getDealerListByProduct(city: String, productId: String?, userLatitude: String? = null, userLongitude: String? = null): Observable<MutableList<Dealer>> {
+    fun getDealerListByProduct(city: String, productId: String?, userLatitude: String? = null, userLongitude: String? = null): Observable<List<Dealer>> {
         return MBEApi.getInstance()
             .getDealerList(city, productId,userLatitude,userLongitude)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
     }
 
-    fun getCityList(): Observable<MutableList<City>> {
+    fun getCityList(): Observable<List<City>> {
         return MBEApi.getInstance()
             .getCityList(null)
             .observeOn(AndroidSchedulers.mainThread())
@@ -137,7 +137,7 @@ class DealerRepository {
         dealerItem: DealerItemWrapper
     ): Observable<DealerItemWrapper> {
         // Only the first detail result is used; a null or empty result clears both fields.
-        dealerItem.data?.webDetailUrl = it1.result?.firstOrNull()?.getUrl()
+        dealerItem.data?.webDetailUrl = it1.result?.firstOrNull()?.url
         dealerItem.data?.ndCode = it1.result?.firstOrNull()?.code
         return Observable.just(dealerItem)
     }
@@ -171,7 +171,7 @@ class DealerRepository {
     }
 
     private fun applyWebDetailUrl(it1: DealerDetailResponse, it2: SearchDealer) {
-        it2.webDetailUrl = it1.result?.firstOrNull()?.getUrl()
+        it2.webDetailUrl = it1.result?.firstOrNull()?.url
     }
 
 }

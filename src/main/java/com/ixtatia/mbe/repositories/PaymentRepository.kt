@@ -33,7 +33,7 @@ class PaymentRepository {
      */
     fun getUnionCloudPayInfo(orderId: String): Observable<WeixinH5PayInfo> {
         return MBEApi.getInstance()
-                .getH5PayInfo(orderId, H5PayCode.getUnionCloudPay())
+                .getH5PayInfo(orderId, H5PayCode.unionCloudPay)
                 .map {
                     unwrapUnionCloudPayInfo(it)
                 }
@@ -43,7 +43,7 @@ class PaymentRepository {
 
     fun getUnionH5PayInfo(orderId: String): Observable<WeixinH5PayInfo> {
         return MBEApi.getInstance()
-                .getH5PayInfo(orderId, H5PayCode.getUnionWithAlipay())
+                .getH5PayInfo(orderId, H5PayCode.unionWithAlipay)
                 .map {
                     unwrapUnionH5PayInfo(it)
                 }
@@ -53,7 +53,7 @@ class PaymentRepository {
 
     fun getWeixinH5PayInfo(orderId: String): Observable<WeixinH5PayInfo> {
         return MBEApi.getInstance()
-                .getH5PayInfo(orderId, H5PayCode.getUnifyWithWeixin())
+                .getH5PayInfo(orderId, H5PayCode.unifyWithWeixin)
                 .map {
                     unwrapWeixinH5PayInfo(it)
                 }

@@ -536,13 +536,13 @@ class MbeAnalytics : IAnalyticsService {
             // The plain name is used only when the host is a PaymentActivity whose isFromSis()
             // returns false. If the host is not a PaymentActivity, the safe call gives null and
             // the SIS name is used. This fallback is the reverse of the POP branches above.
-            if (isSis?.isFromSis() == false) PAGE_NAME_PAYMENT else PAGE_NAME_PAYMENT_SIS
+            if (isSis?.isFromSis == false) PAGE_NAME_PAYMENT else PAGE_NAME_PAYMENT_SIS
         } else if (clazz == PaymentSuccessFragment::class.java) {
             // SIS标识
             val isSis = (obj as PaymentSuccessFragment).activity as? PaymentActivity
             // Same rule as the payment page: only an explicit false from isFromSis() gives the
             // plain success name.
-            if (isSis?.isFromSis() == false) PAGE_NAME_PAYMENT_SUCCESS else PAGE_NAME_PAYMENT_SUCCESS_SIS
+            if (isSis?.isFromSis == false) PAGE_NAME_PAYMENT_SUCCESS else PAGE_NAME_PAYMENT_SUCCESS_SIS
         } else if (clazz == PopFinanceFragment::class.java) {
             // This branch always returns the plain finance name and does not read the dealer web
             // id.

@@ -14,7 +14,7 @@ abstract class BaseActivity : AppCompatActivity() {
     private val loadingDialog = MBELoadingDialogFragment()
 
     private fun setTitleFromFragment(fragment: BaseContainerFragment) {
-        fragment.titleResId.also {
+        fragment.getTitleResId().also {
             // A titleResId of 0 or less leaves the current navigation bar title unchanged.
             if (it > 0) {
                 findViewById<MBENavigationBar>(R.id.navigationBar)?.setTitle(it)
@@ -40,7 +40,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     private fun setupNavigationBar() {
-        findViewById<MBENavigationBar>(R.id.navigationBar)?.setOnBackListener {
+        findViewById<MBENavigationBar>(R.id.navigationBar)?.onBackListener = {
             onBackPressed()
         }
     }

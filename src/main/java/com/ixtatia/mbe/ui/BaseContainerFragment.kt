@@ -20,7 +20,7 @@ abstract class BaseContainerFragment : BaseFragment() {
     private fun updateNavigationTitle() {
         // This uses the fragment's own navigation bar, so it only works once the view exists, as
         // in onActivityCreated.
-        view?.findViewById<MBENavigationBar>(R.id.navigationBar)?.setTitle(titleResId)
+        view?.findViewById<MBENavigationBar>(R.id.navigationBar)?.setTitle(getTitleResId())
     }
 
     /**
@@ -29,8 +29,8 @@ abstract class BaseContainerFragment : BaseFragment() {
      */
     open fun onBackPressed(): Boolean = false
 
-    @get:StringRes
-    abstract val titleResId: Int
+    @StringRes
+    abstract fun getTitleResId(): Int
 
     override fun hideLoading() {
         if (loadingDialog.fragmentManager != null)

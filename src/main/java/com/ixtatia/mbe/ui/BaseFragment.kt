@@ -11,8 +11,8 @@ import com.ixtatia.mbe.contracts.IView
 
 abstract class BaseFragment : BaseVisibilityFragment(), IView, Analytics {
 
-    @get:LayoutRes
-    abstract val layoutResource: Int
+    @LayoutRes
+    abstract fun getLayoutResource(): Int
 
     override fun hideLoading() {
     }
@@ -21,7 +21,7 @@ abstract class BaseFragment : BaseVisibilityFragment(), IView, Analytics {
         // This runs on every view creation, so a fragment whose view is recreated reports the page
         // again.
         trackState(this)  //页面埋点跟踪
-        return inflater.inflate(layoutResource, container, false)
+        return inflater.inflate(getLayoutResource(), container, false)
     }
 
     override fun showLoading() {

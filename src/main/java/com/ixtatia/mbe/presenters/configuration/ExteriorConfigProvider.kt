@@ -25,7 +25,7 @@ class ExteriorConfigProvider : IConfigProvider {
         config: SelectedVehicleConfig,
         type: VehicleModelDetail.Type?,
         isSort: Boolean
-    ): MutableList<VehicleModelDetailItem>? {
+    ): List<VehicleModelDetailItem>? {
         // Inside the selected exterior category the items come back as they are, so their enable
         // flags and order are left untouched.
         if (!config.isExteriorNull && type == VehicleModelDetail.Type.EXTERIOR) {

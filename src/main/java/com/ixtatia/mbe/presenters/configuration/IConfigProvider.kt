@@ -26,5 +26,5 @@ interface IConfigProvider {
         config: SelectedVehicleConfig,
         type: VehicleModelDetail.Type?,
         isSort: Boolean
-    ): MutableList<VehicleModelDetailItem>?
+    ): List<VehicleModelDetailItem>?
 }

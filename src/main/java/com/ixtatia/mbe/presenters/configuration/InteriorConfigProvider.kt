@@ -25,7 +25,7 @@ class InteriorConfigProvider : IConfigProvider {
         config: SelectedVehicleConfig,
         type: VehicleModelDetail.Type?,
         isSort: Boolean
-    ): MutableList<VehicleModelDetailItem>? {
+    ): List<VehicleModelDetailItem>? {
         // Inside the selected interior category the items come back as they are, so their enable
         // flags and order are left untouched.
         if (!config.isInteriorNull && type == VehicleModelDetail.Type.INTERIOR) {

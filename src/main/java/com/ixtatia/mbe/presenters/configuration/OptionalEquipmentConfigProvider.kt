@@ -28,7 +28,7 @@ class OptionalEquipmentConfigProvider : IConfigProvider {
         config: SelectedVehicleConfig,
         type: VehicleModelDetail.Type?,
         isSort: Boolean
-    ): MutableList<VehicleModelDetailItem>? {
+    ): List<VehicleModelDetailItem>? {
         // config, type and isSort are ignored here. Flags are set on the original items and the
         // order is never changed.
         return modelDetail.optionalEquipments

@@ -11,7 +11,7 @@ class WheelConfigProvider : IConfigProvider {
      * While a wheel is selected and this update comes from the wheel type, enable flags stay as
      * they are; otherwise a wheel is enabled only if its code is in stock.
      */
-    override fun updateModelDetailItemEnableState(stock: ModelDetailStock, modelDetail: VehicleModelDetail, config: SelectedVehicleConfig, type: VehicleModelDetail.Type?, isSort: Boolean): List<VehicleModelDetailItem>? = if (!config.isWheelNull() && type == VehicleModelDetail.Type.WHEEL) {
+    override fun updateModelDetailItemEnableState(stock: ModelDetailStock, modelDetail: VehicleModelDetail, config: SelectedVehicleConfig, type: VehicleModelDetail.Type?, isSort: Boolean): List<VehicleModelDetailItem>? = if (!config.isWheelNull && type == VehicleModelDetail.Type.WHEEL) {
         modelDetail.wheels
     } else {
         modelDetail.wheels?.map { od ->
@@ -23,7 +23,7 @@ class WheelConfigProvider : IConfigProvider {
     override fun match(product: VehicleModelProduct, config: SelectedVehicleConfig): Boolean {
         return when {
             // No wheel selected matches every product.
-            !config.isWheelNull() -> config.wheel?.code == product.wheel
+            !config.isWheelNull -> config.wheel?.code == product.wheel
             else -> true
         }
     }

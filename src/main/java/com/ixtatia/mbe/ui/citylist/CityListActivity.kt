@@ -177,11 +177,11 @@ class CityListActivity : BaseActivity(), EasyPermissions.PermissionCallbacks, IC
             selectCity(it)
         }
 
-        navigationBar.setOnBackListener {
+        navigationBar.onBackListener = {
             finish()
         }
 
-        navigationBar.setOnInfoButtonListener {
+        navigationBar.onInfoButtonListener = {
             cityListPresenter.showDisclaimer()
         }
 
@@ -229,13 +229,13 @@ class CityListActivity : BaseActivity(), EasyPermissions.PermissionCallbacks, IC
         // only on the first show.
         if (disclaimerDialog == null) {
             val builder = CheckDialogBuild(this)
-            builder.setCanClose(false)
+            builder.canClose = (false)
             // A checked box means the disclaimer should not auto-show, so both directions invert
             // the stored flag.
-            builder.setChecked(!cityListPresenter.isAutoShowDeclareDialog())
-            builder.setTitle(getString(R.string.mbe_city_list_disclaimer))
-            builder.setCheckContent(content)
-            builder.setButton(CheckDialogBuild.CheckDialogButton(getString(R.string.mbe_city_list_i_know), { isChecked ->
+            builder.isChecked = (!cityListPresenter.isAutoShowDeclareDialog())
+            builder.title = (getString(R.string.mbe_city_list_disclaimer))
+            builder.checkContent = (content)
+            builder.button = (CheckDialogBuild.CheckDialogButton(getString(R.string.mbe_city_list_i_know), { isChecked ->
                 cityListPresenter.autoShowDeclareDialog(!isChecked)
             }, ButtonStyle.PRIMARY))
             disclaimerDialog = MbeDialog.buildDialog(builder)

@@ -86,22 +86,22 @@ class FinanceCalculatorActivity : BaseActivity(), IFinanceCalculatorContract.IVi
             SelectorViewBottomSheetDialogFragment.newInstance(
                 title,
                 presenter.financeModels,
-                presenter.emptySelectorViewItemInfo
+                presenter.getEmptySelectorViewItemInfo()
             )
         // Cleared before dismiss() so the dismiss listener does not also apply the default
         // selection.
-        modelSelectorDialog.setSelectedClickListener { itemInfos ->
+        modelSelectorDialog.selectedClickListener = { itemInfos ->
             selectorSelectionPending = false
             modelSelectorDialog.dismiss()
             presenter.handleSelectedClick(itemInfos)
         }
-        modelSelectorDialog.setCloseButtonCallback {
+        modelSelectorDialog.closeButtonCallback = {
             modelSelectorDialog.dismiss()
         }
         // Fires on every dismissal, including after a pick. selectorSelectionPending starts true
         // and is only ever set to false, so handleNoSelectedDefault runs only on the first
         // dismissal that had no selection.
-        modelSelectorDialog.setOnDismissListener {
+        modelSelectorDialog.onDismissListener = android.content.DialogInterface.OnDismissListener {
             if (selectorSelectionPending) {
                 presenter.handleNoSelectedDefault()
             }
@@ -134,7 +134,7 @@ class FinanceCalculatorActivity : BaseActivity(), IFinanceCalculatorContract.IVi
             }
             val reportEntry = Analytics.ReportEntry()
             reportEntry.reportKey = reportKey
-            reportEntry.action = true
+            reportEntry.isAction = true
             reportEntry.linkNameDescVal = linkNameDescVal
             reportEntry.pageNameVal = "选择金融解决方案"
             reportEntry.prevPNameVal = prePageName
@@ -364,7 +364,7 @@ class FinanceCalculatorActivity : BaseActivity(), IFinanceCalculatorContract.IVi
         //埋点
         val reportEntry = Analytics.ReportEntry()
         reportEntry.run {
-            action = false
+            isAction = false
             prevPNameVal = prePageName
             pageNameVal = "选择金融解决方案"
             reportKey = "Financial Calculator"
@@ -437,18 +437,18 @@ class FinanceCalculatorActivity : BaseActivity(), IFinanceCalculatorContract.IVi
         financePlanExceptionView.hideSelf()
         findViewById<CardView>(R.id.bottomFinanceLayout).showSelf()
         findViewById<MbeFinancePlaneLinearLayout>(R.id.financePlanLayout).show(
-            financePlan = financePlan,
-            showTextInfo = { prefix: String, count: Int ->
+            plan = financePlan,
+            repaymentCall = { prefix: String, count: Int ->
                 findViewById<MBBody2TextView>(R.id.pricePrefix).text = prefix
                 findViewById<MBBody1TextView>(R.id.priceCount).text =
                     FormatUtil.formatIntentionFeeWithZero(count.toString())
             },
-            switchNST = { newSelectedNstCode ->
+            newPlanCall = { newSelectedNstCode ->
                 presenter.selectedFinanceModel?.let {
                     presenter.fetchFinancePlans(it, newSelectedNstCode)
                 }
             },
-            updateFinanceProductsView = { productId: String, productTitle: String, newSelectedCalculation: FinanceCalculateFormWithoutVaps ->
+            calculateCall = { productId: String, productTitle: String, newSelectedCalculation: FinanceCalculateFormWithoutVaps ->
                 if (newSelectedCalculation is FinanceCalculateForm) {
                     presenter.updateFinanceProduct(productId, productTitle, newSelectedCalculation)
                 }
@@ -479,7 +479,7 @@ class FinanceCalculatorActivity : BaseActivity(), IFinanceCalculatorContract.IVi
         //埋点
         val reportEntry = Analytics.ReportEntry()
         reportEntry.run {
-            action = true
+            isAction = true
             pageNameVal = "选择金融解决方案"
             prevPNameVal = prePageName
             linkNameDescVal  = "Financial Calculator > Product Type"
@@ -568,7 +568,7 @@ class FinanceCalculatorActivity : BaseActivity(), IFinanceCalculatorContract.IVi
                 // passed when the dialog has no arguments bundle.
                 selectorDialog.arguments?.putSerializable(
                     "SELECTED_ITEM_INFOS",
-                    presenter.selectorViewItemInfo as Serializable
+                    presenter.getSelectorViewItemInfo() as Serializable
                 )
                 selectorDialog.show(supportFragmentManager, "tag_activity_finance_calculator")
             }

@@ -652,15 +652,15 @@ class FinanceCalculatorComparisonActivity : BaseActivity(), IFinanceComparisonCo
     data class FinanceComparisonPlanModels(
             val items: List<NewFinancePlan>
     ) : ISelectorViewItem, Parcelable {
-        override fun getData(): List<ISelectorViewItem>? {
+        override val data: List<ISelectorViewItem>? get() {
             return items
         }
 
-        override fun getInfo(): ISelectorViewItemInfo? {
+        override val info: ISelectorViewItemInfo? get() {
             return null
         }
 
-        override fun getSubTitle(): String? {
+        override val subTitle: String? get() {
             return "请选择"
         }
 
@@ -674,15 +674,15 @@ class FinanceCalculatorComparisonActivity : BaseActivity(), IFinanceComparisonCo
     data class FinanceComparisonStringModels(
             val items: List<DisplayStringModels>
     ) : ISelectorViewItem, Parcelable {
-        override fun getData(): List<ISelectorViewItem>? {
+        override val data: List<ISelectorViewItem>? get() {
             return items
         }
 
-        override fun getInfo(): ISelectorViewItemInfo? {
+        override val info: ISelectorViewItemInfo? get() {
             return null
         }
 
-        override fun getSubTitle(): String? {
+        override val subTitle: String? get() {
             return "请选择"
         }
     }
@@ -692,19 +692,19 @@ class FinanceCalculatorComparisonActivity : BaseActivity(), IFinanceComparisonCo
      * therefore detect "no change" by identity with the starting item.
      */
     class DisplayStringModels(val str: String) : ISelectorViewItem, ISelectorViewItemInfo {
-        override fun getName(): String? {
+        override val name: String? get() {
             return str
         }
 
-        override fun getData(): List<ISelectorViewItem>? {
+        override val data: List<ISelectorViewItem>? get() {
             return null
         }
 
-        override fun getInfo(): ISelectorViewItemInfo? {
+        override val info: ISelectorViewItemInfo? get() {
             return this
         }
 
-        override fun getSubTitle(): String? {
+        override val subTitle: String? get() {
             return null
         }
 
@@ -904,12 +904,15 @@ class FinanceCalculatorComparisonActivity : BaseActivity(), IFinanceComparisonCo
             private val dataList: List<ModelNumberPicker.Pickable>,
             private val chosenValue: ModelNumberPicker.Pickable,
             private val onChosenValueSelectedListener: (String) -> Unit
-    ) : Function1<View, Unit> {
-        override fun invoke(content: View) {
+    ) : (View, MBBottomSheetDialog) -> Unit {
+        override fun invoke(content: View, dialog: MBBottomSheetDialog) {
             val picker = content.findViewById<ModelNumberPicker>(R.id.picker)
-            picker.setPickableData(dataList, chosenValue)
+            picker.setDisplayItems(dataList)
+            picker.setDisplayedValue(chosenValue.displayValue())
             // The listener receives the display form with its "%" sign, not the raw value.
-            picker.setOnPickedListener { onChosenValueSelectedListener(it.displayValue()) }
+            picker.setOnChangeListener(object : ModelNumberPicker.OnChangeListener {
+                override fun onChange(item: ModelNumberPicker.Pickable) = onChosenValueSelectedListener(item.displayValue())
+            })
         }
     }
 

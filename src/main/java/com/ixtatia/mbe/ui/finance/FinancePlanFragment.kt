@@ -28,8 +28,7 @@ import kotlinx.android.synthetic.main.mbe_fragment_finance_plan.*
 
 class FinancePlanFragment : BaseFragment(), IFinancePlanContract.IView {
 
-    override val layoutResource: Int
-        get() = R.layout.mbe_fragment_finance_plan
+    override fun getLayoutResource(): Int = R.layout.mbe_fragment_finance_plan
 
     private lateinit var calculator: FinancePlanCalculator
 
@@ -122,7 +121,7 @@ class FinancePlanFragment : BaseFragment(), IFinancePlanContract.IView {
     }
 
     override fun getVehicleFinancePlanProduct(): VehicleFinancePlanProduct? {
-        return presenter.vehicleFinancePlanProduct
+        return presenter.getVehicleFinancePlanProduct()
     }
 
     override fun showCurrentFinancePlanItem() {
@@ -179,7 +178,7 @@ class FinancePlanFragment : BaseFragment(), IFinancePlanContract.IView {
     private fun onTermClick(view: View) {
         termDialog.show(presenter.currentPlanItem)
         val builder = Analytics.ReportEntry()
-        builder.action = true
+        builder.isAction = true
         builder.linkNameDescVal = "Financial Calculator > Term"
         builder.reportKey = "FC_selectTerm"
         builder.prevPNameVal = arguments?.getString(ARG_PRE_PAGE_VALUE)
@@ -371,7 +370,7 @@ class FinancePlanFragment : BaseFragment(), IFinancePlanContract.IView {
 
     private fun trackDownPaymentSelected() {
         val builder = Analytics.ReportEntry()
-        builder.action = true
+        builder.isAction = true
         builder.pageNameVal = arguments?.getString(ARG_PAGE_NAME)
         builder.prevPNameVal = arguments?.getString(ARG_PRE_PAGE_VALUE)
         builder.reportKey = "FC_selectDownPayment"

@@ -117,8 +117,8 @@ class FinancePlanPagerAdapter(
                 FinancePlanType.LEASING,
                 leasingPlan.msrp,
                 nstCode,
-                items = leasingPlan.leasings!!,
-                preArguments = bundle.apply {
+                financePlanItems = leasingPlan.leasings!!,
+                bundle = bundle.apply {
                     // This writes into the constructor bundle itself, so its pageName and
                     // prePageName hold the latest call's values.
                     putString("pageName", pageName)
@@ -138,8 +138,8 @@ class FinancePlanPagerAdapter(
             FinancePlanFragment.newInstance(
                 FinancePlanType.FINANCING, financePlan.msrp,
                 nstCode,
-                items = financePlan.finances!!,
-                preArguments = bundle.also {
+                financePlanItems = financePlan.finances!!,
+                bundle = bundle.also {
                     it.putString("pageName", pageName)
                     it.putString("prePageName", prePageName)
                 })

@@ -46,7 +46,7 @@ class FinanceTermDialog private constructor(context: Context, planItems: List<Fi
      * The adapter is always set by init, so the selection can be marked before the sheet appears.
      */
     fun show(selectItem: FinancePlanItem) {
-        adapter.setSelectedItem(selectItem)
+        adapter.selectedItem = (selectItem)
         super.show()
     }
 }

@@ -106,11 +106,12 @@ class PaymentFragment : BaseContainerFragment(), IPaymentContract.IView {
             PayType.ALIPAY -> presenter?.beginPayWithUnion()
             PayType.WEIXIN -> presenter?.beginPayWithWeixin()
             PayType.UNIONCLOUD -> presenter?.beginPayWithUnionCloud()
+            else -> {}
         }
         // This throws ClassCastException unless the host is a PaymentActivity.
         val activity = (requireActivity() as PaymentActivity)
-        if (activity.isFromSis()) {
-            val dealerName = activity.getDealerName()
+        if (activity.isFromSis) {
+            val dealerName = activity.dealerName
             MbeAnalytics.reportTaggingActionWithDealer("PJ | Submit Order",
                     "",
                     "SIS选择支付方式",
@@ -222,7 +223,7 @@ class PaymentFragment : BaseContainerFragment(), IPaymentContract.IView {
         // fragment's lifecycle events. The listeners bound below use it through a null-safe call.
         presenter = PaymentPresenter(orderId, vehicleType, this)
         lifecycle.addObserver(presenter!!)
-        navigationBar.setOnBackListener { onBackPressed() }
+        navigationBar.onBackListener = { onBackPressed() }
         bindPayItemListener()
         bindPayButtonListener()
     }

@@ -56,7 +56,7 @@ class PaymentSuccessFragment : BaseContainerFragment() {
                 navigateToMainHome(it)
             }
         requireView().findViewById<MBENavigationBar>(R.id.navigationBar)
-            .setOnBackListener {
+            .onBackListener = {
                 // Finishes the payment activity before routing to the main screen, so back does
                 // not return to the payment flow.
                 activity?.finish()
@@ -110,7 +110,7 @@ class PaymentSuccessFragment : BaseContainerFragment() {
             val activity = requireActivity() as PaymentActivity
             // SIS entries report the dealer name too, and a null name is sent as an empty string.
             if (activity.isFromSis) {
-                val dealerName = activity.getDealerName()
+                val dealerName = activity.dealerName
                 MbeAnalytics.reportTaggingActionWithDealer(
                     "PJ | Order Successful",
                     "",

@@ -90,20 +90,20 @@ class TestDriveActivity : BaseActivity(), ITestDriveContract.IView {
         val dialog = SelectorViewBottomSheetDialogFragment.newInstance(
             tag,
             presenter.testDriveVehicles!!,
-            presenter.emptyVehicleSelector
+            presenter.getEmptyVehicleSelector()
         )
-        dialog.setSelectedClickListener {
+        dialog.selectedClickListener = {
             dialog.dismiss()
             presenter.handleVehicleSelectedClick(
                 it,
                 hasLocationPermission,
                 paramDealerId == null
             )
-            dialog.setCloseButtonCallback {
+            dialog.closeButtonCallback = {
                 dialog.dismiss()
             }
         }
-        dialog.setCloseButtonCallback {
+        dialog.closeButtonCallback = {
             dialog.dismiss()
         }
         dialog
@@ -122,7 +122,7 @@ class TestDriveActivity : BaseActivity(), ITestDriveContract.IView {
         // Records whether location is available. updateCityFromRemoteList and the selection
         // handlers use this to decide whether the located city or the remote city drives the
         // dealer lookup.
-        if (easyCheckPermission(this@TestDriveActivity, *locationPermissions)) {
+        if (this@TestDriveActivity.easyCheckPermission(*locationPermissions)) {
             hasLocationPermission = true
             val locationService = LocatingService()
             locationService.startLocationTracker(
@@ -289,7 +289,7 @@ class TestDriveActivity : BaseActivity(), ITestDriveContract.IView {
         val args = vehicleDialog.arguments
         args?.putSerializable(
             "SELECTED_ITEM_INFOS",
-            presenter.selectedVehicleSelector as Serializable?
+            presenter.getSelectedVehicleSelector() as Serializable?
         )
         vehicleDialog.show(supportFragmentManager, vehicleDialog.tag)
     }
@@ -403,7 +403,7 @@ class TestDriveActivity : BaseActivity(), ITestDriveContract.IView {
     }
 
     override fun showSystemErrorToast() {
-        showCenterToast(this, getString(R.string.mbe_default_network_error_tip))
+        this.showCenterToast(getString(R.string.mbe_default_network_error_tip))
         MbeAnalytics.reportState(
             TestDriveActivity::class.java, if(paramDealerId == null) "预约试驾失败" else "SIS预约试驾失败"
         )
@@ -423,7 +423,7 @@ class TestDriveActivity : BaseActivity(), ITestDriveContract.IView {
 
     override fun showErrorToast(throwable: Throwable) {
         // A throwable with no message gives an empty toast.
-        showCenterToast(this, throwable.message ?: "")
+        this.showCenterToast(throwable.message ?: "")
     }
 
     override fun updateCityFromRemoteList(city: String) {

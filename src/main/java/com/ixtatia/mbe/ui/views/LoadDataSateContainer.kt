@@ -92,7 +92,7 @@ class LoadDataSateContainer : FrameLayout {
         retry: () -> Unit = {}
     ) {
         // Network failures and all other throwables map to two different resource strings.
-        val message = if (e.isNetworkException) {
+        val message = if (e.isNetworkException()) {
             networkErrorMessage
         } else {
             systemErrorMessage

@@ -51,7 +51,7 @@ open class MbeBaseTextView @JvmOverloads constructor(
         // theme. It is added last, so it sits below the container.
         errorView = TextView(ContextThemeWrapper(context, R.style.mbe_StatusErrorText)).apply {
             layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
-            hideSelf(this)
+            this.hideSelf()
         }
         addView(errorView)
     }
@@ -69,30 +69,30 @@ open class MbeBaseTextView @JvmOverloads constructor(
 
     open fun hideErrorMessage() {
         errorView?.let {
-            hideSelf(it)
+            it.hideSelf()
             it.text = ""
         }
     }
 
     fun setLabel(label: String?) {
         labelView?.let {
-            showSelf(it)
+            it.showSelf()
             it.text = label
         }
     }
 
     fun setLabelSecondary(labelSecondary: String?) {
         labelSecondaryView?.let {
-            showSelf(it)
+            it.showSelf()
             it.text = labelSecondary
         }
     }
 
     fun setRequired(isRequired: Boolean) {
         if (isRequired) {
-            requiredView?.apply { showSelf(this) }
+            requiredView?.apply { this.showSelf() }
         } else {
-            requiredView?.apply { hideSelf(this) }
+            requiredView?.apply { this.hideSelf() }
         }
     }
 
@@ -105,7 +105,7 @@ open class MbeBaseTextView @JvmOverloads constructor(
 
     open fun showErrorMessage(errorMessage: String?) {
         errorView?.let {
-            showSelf(it)
+            it.showSelf()
             it.text = errorMessage
         }
     }

@@ -46,7 +46,7 @@ class MbeFinanceDisclaimerLinearLayout @JvmOverloads constructor(
         dialog = builder.build()
         inflate(context, R.layout.mbe_layout_finance_disclaimer, this)
         setupButtonListener()
-        hideSelf(this)
+        this.hideSelf()
     }
 
     private fun setupButtonListener() {
@@ -71,8 +71,8 @@ class MbeFinanceDisclaimerLinearLayout @JvmOverloads constructor(
     }
 
     fun show(disclaimer: FinanceLegalDisclaimer?) {
-        disclaimerText = disclaimer?.valueCNText.toString()
-        findViewById<TextView>(R.id.disclaimerTextView).setText(disclaimer?.summary)
+        disclaimerText = disclaimer?.getValueCNText().toString()
+        findViewById<TextView>(R.id.disclaimerTextView).setText(disclaimer?.getSummary())
         val builder = MBScrollTextDialog.Builder().apply {
             withTitle(resources.getString(R.string.mbe_text_declare))
             withMessage(disclaimerText)
@@ -82,7 +82,7 @@ class MbeFinanceDisclaimerLinearLayout @JvmOverloads constructor(
             withTextGravity(dialogGravity)
         }
         dialog = builder.build()
-        showSelf(this)
+        this.showSelf()
     }
 
     companion object {

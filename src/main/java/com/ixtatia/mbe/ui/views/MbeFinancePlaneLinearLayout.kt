@@ -25,7 +25,7 @@ import com.ixtatia.basic.utils.hideSelf
 import com.ixtatia.basic.utils.showSelf
 import com.ixtatia.mbappfamily.utils.showInFragment
 import com.ixtatia.mbappfamily.utils.extensions.hideKeyboard
-import com.ixtatia.mbappfamily.utils.extensions.showKeyboard
+import com.ixtatia.mbuikit.utils.extensions.showKeyboard
 import com.ixtatia.mbe.R
 import com.ixtatia.mbe.common.FormatUtil
 import com.ixtatia.mbe.common.dip2px
@@ -209,7 +209,7 @@ class MbeFinancePlaneLinearLayout @JvmOverloads constructor(
                         dialogBuilder.withMessage(plan.productDescription ?: "")
                         dialogBuilder.withPositiveButton(resources.getString(R.string.mbe_ok)) { }
                         val newDialog = dialogBuilder.build()
-                        newDialog.setSetCanceledOnTouchOutside(true)
+                        newDialog.setCanceledOnTouchOutside = (true)
                         newDialog.showInFragment(activity, "tag_finance_calculator_plane_more")
                         dialog = newDialog
                     }
@@ -296,7 +296,7 @@ class MbeFinancePlaneLinearLayout @JvmOverloads constructor(
                         price)
 
                 findViewById<SeekBar>(R.id.seekBarView).max = max
-                findViewById<SeekBar>(R.id.seekBarView).progress = calculator.getDefaultProgress()
+                findViewById<SeekBar>(R.id.seekBarView).progress = calculator.defaultProgress
 
                 findViewById<MBBody1TextView>(R.id.price_text_view).text = FormatUtil.formatIntentionFeeWithZero(downPaymentInfo.defaultRound.toString())
                 findViewById<AppCompatEditText>(R.id.price_percent_edit_text).setText(calculator.financePlanNewItem.defaultPercent.toString())
@@ -548,7 +548,7 @@ class MbeFinancePlaneLinearLayout @JvmOverloads constructor(
                     dialogBuilder.withMessage(desc)
                     dialogBuilder.withPositiveButton(resources.getString(R.string.mbe_confirm_label)) { }
                     val newDialog = dialogBuilder.build()
-                    newDialog.setSetCanceledOnTouchOutside(true)
+                    newDialog.setCanceledOnTouchOutside = (true)
                     newDialog.showInFragment(activity, "tag_finance_calculator_plane_more")
                     dialog = newDialog
                 }
@@ -636,7 +636,7 @@ class MbeFinancePlaneLinearLayout @JvmOverloads constructor(
         dialogBuilder.withMessage(resources.getString(R.string.mbe_finance_calculator_plan_mileage_more))
         dialogBuilder.withPositiveButton(resources.getString(R.string.mbe_confirm_label)) { }
         val newDialog = dialogBuilder.build()
-        newDialog.setSetCanceledOnTouchOutside(true)
+        newDialog.setCanceledOnTouchOutside = (true)
         newDialog.showInFragment(activity, "tag_finance_calculator_plane_more")
         dialog = newDialog
     }
@@ -658,8 +658,8 @@ class MbeFinancePlaneLinearLayout @JvmOverloads constructor(
                 selectedPlan?.productId ?: "",
                 selectedPlan?.productCode ?: "",
                 if (!currentVapIsSelected) FinanceCalculateFormWithoutVaps(
-                        downPaymentPer = downPaymentPer?.toString() ?: "0",
-                        isDownPaymentPerManuallySet = downPaymentPer != selectedPlan?.downPaymentInfo?.defaultPer,
+                        downPaymentPercentage = downPaymentPer?.toString() ?: "0",
+                        downPaymentPercentageChanged = downPaymentPer != selectedPlan?.downPaymentInfo?.defaultPer,
                         mileage = if (newMileage.isNullOrEmpty()) selectedPlan?.mileageInfo?.selectedMileage
                                 ?: "0" else newMileage,
                         rawData = selectedPlan?.rawData,
@@ -681,11 +681,11 @@ class MbeFinancePlaneLinearLayout @JvmOverloads constructor(
                                 val matchedVap = this.selectedPlan?.rawData?.quotation?.firstOrNull()?.vaps?.firstOrNull { vap -> vap.name == it.packageCode }
                                 val sourceVap = this.selectedPlan?.vapInfo?.vaps?.firstOrNull { vap -> it.packageCode == vap.packageCode }
                                 VapForm(
-                                        updated = if (vapList.isNullOrEmpty()) it.packageCode == modifiedVapCode else sourceVap?.amountRound != it.amountRound,
-                                        packageCode = it.packageCode ?: "",
-                                        packageAmount = it.amountRound,
-                                        packageAmountNoCommas = it.amountRound.toString(),
-                                        packageName = matchedVap?.name ?: "",
+                                        changed = if (vapList.isNullOrEmpty()) it.packageCode == modifiedVapCode else sourceVap?.amountRound != it.amountRound,
+                                        code = it.packageCode ?: "",
+                                        value = it.amountRound,
+                                        defaultValue = it.amountRound.toString(),
+                                        name = matchedVap?.name ?: "",
                                         displayName = matchedVap?.displayName ?: "",
                                         displayNameCN = matchedVap?.displayNameCN ?: "",
                                         apply = matchedVap?.apply ?: false,
@@ -693,8 +693,8 @@ class MbeFinancePlaneLinearLayout @JvmOverloads constructor(
                                         applyZero = matchedVap?.applyZero ?: false
                                 )
                             } ?: emptyList(),
-                            downPaymentPer = downPaymentPer?.toString() ?: "0",
-                            isDownPaymentPerManuallySet = downPaymentPer != selectedPlan?.downPaymentInfo?.defaultPer,
+                            downPaymentPercentage = downPaymentPer?.toString() ?: "0",
+                            downPaymentPercentageChanged = downPaymentPer != selectedPlan?.downPaymentInfo?.defaultPer,
                             mileage = if (newMileage.isNullOrEmpty()) selectedPlan?.mileageInfo?.selectedMileage
                                     ?: "0" else newMileage,
                             rawData = selectedPlan?.rawData,

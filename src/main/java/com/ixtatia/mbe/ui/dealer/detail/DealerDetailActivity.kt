@@ -232,7 +232,7 @@ class DealerDetailActivity : BaseActivity(), IDealerDetailContract.IView {
             visible(true)
             draggable(false)
             position(dealerLatlng)
-            icon(bitmapDescriptorFromVector(this@DealerDetailActivity, R.drawable.mbe_ic_dealer_marker_large))
+            icon(this@DealerDetailActivity.bitmapDescriptorFromVector(R.drawable.mbe_ic_dealer_marker_large))
         }
     }
 
@@ -263,7 +263,7 @@ class DealerDetailActivity : BaseActivity(), IDealerDetailContract.IView {
     }
 
     private fun openMapNavigation(activity: Activity, dealerLatlng: LatLng, dealer: SearchDealer, view: View) {
-        navigateToBaiduMap(activity, dealerLatlng, dealer.displayName.orEmpty())
+        activity.navigateToBaiduMap(dealerLatlng, dealer.displayName.orEmpty())
         MbeAnalytics.reportTaggingAction("DL_Map link", "Dealer details > map link", "经销商详情")
     }
 
@@ -281,7 +281,7 @@ class DealerDetailActivity : BaseActivity(), IDealerDetailContract.IView {
 
     private fun callDealerPhone(activity: Activity, dealer: SearchDealer, view: View) {
         dealer.phoneNumber.run {
-            callPhone(activity, this!!)
+            activity.callPhone(this!!)
             trackPhoneLink()
         }
     }
@@ -291,7 +291,7 @@ class DealerDetailActivity : BaseActivity(), IDealerDetailContract.IView {
      */
     private fun callDealerPhoneTracked(activity: Activity, dealer: SearchDealer, view: View) {
         dealer.phoneNumber.run {
-            callPhone(activity, this!!)
+            activity.callPhone(this!!)
             MbeAnalytics.reportTaggingAction("DL_Phone button", "Dealer details > Phone link", "经销商详情")
         }
     }
@@ -307,13 +307,13 @@ class DealerDetailActivity : BaseActivity(), IDealerDetailContract.IView {
 
     private fun callAfterSalePhone(activity: Activity, dealer: SearchDealer, view: View) {
         dealer.afterSaleServicePhoneNumber.run {
-            callPhone(activity, this!!)
+            activity.callPhone(this!!)
             trackPhoneLink()
         }
     }
 
     private fun openWebDetail(activity: Activity, dealer: SearchDealer, view: View) {
-        DealerWebDialog.showJump3rd(activity, false, dealer.id, dealer.dealerCode, dealer.webDetailUrl, dealer.displayName, "经销商详情")
+        DealerWebDialog.showJump3rd(activity as androidx.fragment.app.FragmentActivity, false, dealer.id, dealer.dealerCode, dealer.webDetailUrl, dealer.displayName, "经销商详情")
     }
 
     private fun trackPhoneLink() {

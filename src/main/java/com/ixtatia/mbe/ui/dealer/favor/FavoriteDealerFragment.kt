@@ -73,7 +73,7 @@ class FavoriteDealerFragment : BaseContainerFragment(), IDealerFavorContract.IVi
 
     private fun initNavigationBar() {
         requireView().findViewById<MBENavigationBar>(R.id.navigationBar)
-                .setOnBackListener { activity?.finish() }
+                .onBackListener = { activity?.finish() }
     }
 
     override fun showDeleteSuccessView() {
@@ -138,7 +138,7 @@ class FavoriteDealerFragment : BaseContainerFragment(), IDealerFavorContract.IVi
         dealerOid = dealer.oid
 
         dealer.let {
-            presenter.setFavorDealer(it)
+            presenter.favorDealer = (it)
         }
 
         requireView().findViewById<TextView>(R.id.tvDealerName).text = dealer.displayName

@@ -151,7 +151,7 @@ class DealerListFragment : BaseContainerFragment(), IDealerListContract.IView {
     }
 
     private fun initTitle() {
-        requireView().findViewById<MBENavigationBar>(R.id.navigationBar).setOnBackListener {
+        requireView().findViewById<MBENavigationBar>(R.id.navigationBar).onBackListener = {
             this@DealerListFragment.activity?.onBackPressed()
         }
 

@@ -54,7 +54,7 @@ class DealerCardView(view: View, var filterTags: List<Scope>? = null) {
     fun bindDealer(dealer: SearchDealer) {
         this.selectedDealer = dealer
 
-        dealerView.bindDealer(dealer, filterTag = filterTags)
+        dealerView.bindDealer(dealer, filterTags = filterTags)
         dealerView.findViewById<TextView>(R.id.dealerWebDetail).setOnClickListener {
              onWebDetailClick(dealer, it)
         }

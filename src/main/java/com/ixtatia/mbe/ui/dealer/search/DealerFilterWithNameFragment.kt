@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.ixtatia.mbappfamily.utils.extensions.hideKeyboard
-import com.ixtatia.mbappfamily.utils.extensions.showKeyboard
+import com.ixtatia.mbuikit.utils.extensions.showKeyboard
 import com.ixtatia.mbe.R
 import com.ixtatia.mbe.models.SearchDealer
 import com.ixtatia.mbe.ui.BaseContainerFragment

@@ -70,7 +70,7 @@ class DealerFilterWithScopeFragment : BaseContainerFragment(), IDealerTagContrac
 
     private fun initNavigationBar() {
         navigationBar.setTitle(getTitleResId())
-        navigationBar.setOnBackListener {
+        navigationBar.onBackListener = {
             activity?.onBackPressed()
         }
         clearButton.isEnabled = false

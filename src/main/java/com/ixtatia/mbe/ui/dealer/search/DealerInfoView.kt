@@ -38,23 +38,23 @@ class DealerInfoView @JvmOverloads constructor(
         dealerNameView.text = dealer.displayName ?: ""
         dealerAddressView.text = dealer.address ?: ""
         if (dealer.webDetailUrl.isNullOrBlank()) {
-            hideSelf(dealerWebDetail)
+            dealerWebDetail.hideSelf()
         } else
-            showSelf(dealerWebDetail)
+            dealerWebDetail.showSelf()
         if (TextUtils.isEmpty(dealer.distance)) {
-            hideSelf(dealerDistanceView)
+            dealerDistanceView.hideSelf()
             (dealerAddressView.layoutParams as LayoutParams).topMargin = CityUtils.dp2px(20, context)
         } else {
-            showSelf(dealerDistanceView)
+            dealerDistanceView.showSelf()
             dealerDistanceView.text = resources.getString(R.string.mbe_distance_label, dealer.distance)
         }
 
 
         // The click listener is attached only when a number exists; otherwise the view is hidden.
         if (TextUtils.isEmpty(dealer.phoneNumber)) {
-            hideSelf(dealerPhoneView)
+            dealerPhoneView.hideSelf()
         } else {
-            showSelf(dealerPhoneView)
+            dealerPhoneView.showSelf()
             dealerPhoneView.text = dealer.phoneNumber
             dealerPhoneView.setOnClickListener {
                 onPhoneClicked(dealer, it)

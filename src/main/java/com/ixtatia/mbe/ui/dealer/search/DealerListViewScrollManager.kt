@@ -70,20 +70,20 @@ class DealerListViewScrollManager(private val behavior: DealerListViewBehavior, 
 
     @SuppressLint("NewApi")
     fun addScrollAnimationListener() {
-        dealerListView.titleView = titleView
-        dealerListView.recyclerView = rootParentView.findViewById(R.id.recyclerView)
+        dealerListView.setTitleView(titleView)
+        dealerListView.setRecyclerView(rootParentView.findViewById(R.id.recyclerView))
         // The three callbacks are start, end and progress. Start disables the title and list touch
         // scrolling, and end re-enables them, so no new transition begins mid-animation.
         behavior.setOnScrollListener(
             { state ->
                 titleView.isEnabled = false
-                dealerListView.scrollEnable = false
+                dealerListView.setScrollEnable(false)
 
                 when (state) {
                     FULL_TO_HALF, NORMAL_TO_HALF -> {
                         // Transitions into half are recorded at start. The others are recorded
                         // only at end.
-                        dealerListView.scrollState = state
+                        dealerListView.setScrollState(state)
                     }
 
                     else -> {}
@@ -109,11 +109,11 @@ class DealerListViewScrollManager(private val behavior: DealerListViewBehavior, 
             },
             { state ->
                 titleView.isEnabled = true
-                dealerListView.scrollEnable = true
+                dealerListView.setScrollEnable(true)
 
                 when (state) {
                     FULL_TO_NORMAL, HALF_TO_NORMAL, HALF_TO_FULL -> {
-                        dealerListView.scrollState = state
+                        dealerListView.setScrollState(state)
                     }
 
                     else -> {}
@@ -138,7 +138,7 @@ class DealerListViewScrollManager(private val behavior: DealerListViewBehavior, 
                 if (state == NORMAL_TO_HALF) {
                     // Snaps the padding to the final half height, since progress values may stop
                     // short of it.
-                    setMapPadding(behavior.halfScreenScrollHeight)
+                    setMapPadding(behavior.getHalfScreenScrollHeight())
                 }
             },
             { state, translation ->

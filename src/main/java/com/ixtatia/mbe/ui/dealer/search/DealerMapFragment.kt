@@ -283,12 +283,12 @@ open class DealerMapFragment : BaseFragment(), DealerClickActionListener,
         return@lazy requireView()
                 .findViewById<View>(R.id.dealerCardRootView)
                 .run {
-                    DealerCardView(this).apply { setClickActionListener(this@DealerMapFragment) }
+                    DealerCardView(this).apply { clickActionListener = this@DealerMapFragment }
                 }
     }
 
     private val adapter: DealerListAdapter by lazy {
-        DealerListAdapter().apply { setClickActionListener(this@DealerMapFragment) }
+        DealerListAdapter().apply { clickActionListener = this@DealerMapFragment }
     }
 
     private val markerIconRes = R.drawable.mbe_ic_dealer_marker
@@ -343,7 +343,7 @@ open class DealerMapFragment : BaseFragment(), DealerClickActionListener,
 
             requireView().findViewById<FrameLayout>(R.id.searchDealerMapView).run {
                 // Add map view to its container
-                addView(mapView.mapView)
+                addView(mapView.getMapView())
             }
             // Add user's location to map if available
             showUserLocation()

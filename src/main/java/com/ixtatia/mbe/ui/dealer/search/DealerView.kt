@@ -39,9 +39,9 @@ class DealerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         // The toggle appears only while collapsed and the labels overflow one line; once expanded
         // it is hidden.
         if (labelsView.isLargerMaxLines && !isExpand) {
-            showSelf(expandTagView)
+            expandTagView.showSelf()
         } else {
-            hideSelf(expandTagView)
+            expandTagView.hideSelf()
         }
     }
 

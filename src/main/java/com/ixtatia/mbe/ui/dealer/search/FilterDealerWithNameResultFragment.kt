@@ -23,10 +23,8 @@ class FilterDealerWithNameResultFragment: BaseContainerFragment() {
         }
     }
 
-    override val layoutResource: Int
-        get() = R.layout.mbe_fragment_filter_dealer_with_name_result
-    override val titleResId: Int
-        get() = 0
+    override fun getLayoutResource(): Int = R.layout.mbe_fragment_filter_dealer_with_name_result
+    override fun getTitleResId(): Int = 0
     override fun displayErrorView(e: Throwable) {
 
     }

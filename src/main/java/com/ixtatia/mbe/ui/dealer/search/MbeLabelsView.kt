@@ -43,7 +43,7 @@ class MbeLabelsView @JvmOverloads constructor(context: Context, attrs: Attribute
                 setPadding(padding * 2, padding / 2, padding * 2, padding / 2)
                 text = provider(this, index, label)
                 setOnClickListener { onLabelClick(index) }
-            }, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
+            }, LayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 rightMargin = padding
                 topMargin = padding
             })

@@ -48,7 +48,7 @@ class SearchDealerFragment : BaseContainerFragment(), ISearchDealerContract.IVie
      * Read once when the fragment is constructed; later changes in AccountHelper are not picked
      * up.
      */
-    private val userLocationInfo: UserLocationInfo? = AccountHelper.getInstant().userLocationInfo
+    private val userLocationInfo: UserLocationInfo? = AccountHelper.instant.userLocationInfo
 
     // 从手机设置设重新返回后是否重新定位
     private var shouldRelocateOnResume = false
@@ -66,14 +66,14 @@ class SearchDealerFragment : BaseContainerFragment(), ISearchDealerContract.IVie
         SelectorViewBottomSheetDialogFragment
             .newInstance(title, presenter.allRegion, SelectorViewItemInfo.emptyList(2))
             .apply {
-                this.setSelectedClickListener {
+                this.selectedClickListener = {
                     presenter.updateSelectedRegion(it)
                     dismiss()
                 }
-                this.setOnDismissListener {
+                this.onDismissListener = DialogInterface.OnDismissListener {
                     onCityDialogDismiss(it)
                 }
-                this.setCloseButtonCallback { dismiss() }
+                this.closeButtonCallback = { dismiss() }
             }
     }
 
@@ -181,7 +181,7 @@ class SearchDealerFragment : BaseContainerFragment(), ISearchDealerContract.IVie
     }
 
     override fun showSearchDealerResult(searchDealers: List<SearchDealer>, isInUserCity: Boolean) {
-        mapFragment.updateDealers(searchDealers, isInUserCity = isInUserCity)
+        mapFragment.updateDealers(searchDealers, isZoom = isInUserCity)
     }
 
     override fun showUserLocation(latitude: Double, longitude: Double) {

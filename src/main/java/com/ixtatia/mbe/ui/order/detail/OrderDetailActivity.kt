@@ -269,7 +269,7 @@ class OrderDetailActivity : BaseActivity(), IOrderDetailContract.IView {
     private fun bindDetailViews(detail: OrderDetail) {
         // For EQ categories the model view gets an extra flag, and the charging pile card below is
         // bound.
-        orderModelDetailView.bindData(detail.modelName, detail.intentionFee, detail.gift, CheckVehicleType.isEQ(detail.vehicleCategory), detail.vehicleModelProduct)
+        orderModelDetailView.bindData(detail.modelName, detail.intentionFee, detail.gift, CheckVehicleType.isEQ(detail.vehicleCategory), detail.getVehicleModelProduct())
         orderBuyerView.bind(detail.contactName, FormatUtil.formatPhoneNumber(detail.contactMobile).toString())
         orderDealerView.bind(detail.dealer)
 

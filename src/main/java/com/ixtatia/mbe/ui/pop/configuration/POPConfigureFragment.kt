@@ -111,7 +111,7 @@ class POPConfigureFragment : BaseContainerFragment(), IPOPConfigureContract.IVie
             VehicleBasicConfigBottomSheetFragment({
             presenter.updateConfigDisplay()
         },{
-            presenter.headerImageUrl?:""
+            presenter.getHeaderImageUrl()?:""
         },{
             presenter.parsePrice()
         })
@@ -142,11 +142,9 @@ class POPConfigureFragment : BaseContainerFragment(), IPOPConfigureContract.IVie
      */
     var dealerCode: String? = null
 
-    override val layoutResource: Int
-        get() = R.layout.mbe_fragment_pop_configure
+    override fun getLayoutResource(): Int = R.layout.mbe_fragment_pop_configure
 
-    override val titleResId: Int
-        get() = R.string.mbe_pop_configure_title
+    override fun getTitleResId(): Int = R.string.mbe_pop_configure_title
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -212,7 +210,7 @@ class POPConfigureFragment : BaseContainerFragment(), IPOPConfigureContract.IVie
         }else{
             cityView.setItemAccessibilityVisibility(false)
         }
-        cityView.setText(city?.name ?: "")
+        cityView.text = (city?.name ?: "")
     }
 
     override fun updateVehicleModelList(vehicleStyles: List<VehicleStyle>?) {
@@ -240,13 +238,13 @@ class POPConfigureFragment : BaseContainerFragment(), IPOPConfigureContract.IVie
         price: String
     ) {
         requireView().findViewById<MBEPOPConfigureItem>(R.id.basicConfigView)
-            .setText(basic)
+            .text = (basic)
 
         requireView().findViewById<MBEPOPConfigureItem>(R.id.featuredConfigView)
-            .setText(featured)
+            .text = (featured)
 
         requireView().findViewById<MBEPOPConfigureItem>(R.id.equipmentConfigView)
-            .setText(optionals)
+            .text = (optionals)
 
         requireView().findViewById<MBBody2TextView>(R.id.suggestPriceView)
             .text = getString(R.string.mbe_vehicle_pop_bottom_price_chart, price)
@@ -254,7 +252,7 @@ class POPConfigureFragment : BaseContainerFragment(), IPOPConfigureContract.IVie
 
     override fun updateSelectModel(vehicleStyle: VehicleStyle?, vehicleModel: VehicleModel?) {
         requireView().findViewById<MBEPOPConfigureItem>(R.id.modelView)
-            .setText("${vehicleStyle?.name}\n${vehicleModel?.name}")
+            .text = ("${vehicleStyle?.name}\n${vehicleModel?.name}")
         // Texts from the previous model's configuration are cleared when a new model is selected.
         clearConfigTexts()
     }
@@ -415,7 +413,7 @@ class POPConfigureFragment : BaseContainerFragment(), IPOPConfigureContract.IVie
                 presenter.currentCity,
                 presenter.selectModel,
                 presenter.selectDisplayProducts,
-                presenter.headerImageUrl,
+                presenter.getHeaderImageUrl(),
                 presenter.isEq
             )
         }
@@ -473,12 +471,12 @@ class POPConfigureFragment : BaseContainerFragment(), IPOPConfigureContract.IVie
 
     private fun clearConfigTexts() {
         requireView().findViewById<MBEPOPConfigureItem>(R.id.basicConfigView)
-            .setText("")
+            .text = ("")
 
         requireView().findViewById<MBEPOPConfigureItem>(R.id.featuredConfigView)
-            .setText("")
+            .text = ("")
 
         requireView().findViewById<MBEPOPConfigureItem>(R.id.equipmentConfigView)
-            .setText("")
+            .text = ("")
     }
 }

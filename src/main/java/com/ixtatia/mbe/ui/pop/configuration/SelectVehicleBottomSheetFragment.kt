@@ -40,7 +40,7 @@ class SelectVehicleBottomSheetFragment(private var itemClick: (VehicleStyle, Veh
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setTitle(getString(R.string.mbe_model_list_select_vehicle))
+        title = (getString(R.string.mbe_model_list_select_vehicle))
         // A selection set before the view existed is passed in here. Later selections go through
         // setSelectedVehicleModel.
         vehicleModelListAdapter = VehicleModelListAdapter(vehicleStyles, selectedVehicleModel) { vehicleStyle, vehicleModel ->

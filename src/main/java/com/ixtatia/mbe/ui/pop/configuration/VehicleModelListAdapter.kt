@@ -38,7 +38,7 @@ class VehicleModelListAdapter constructor(groups: List<VehicleStyle>, vehicleMod
      * header.
      */
     override fun getChildCount(group: VehicleStyle): Int {
-        return group.getVehicleModels().size
+        return group.vehicleModels.size
     }
 
     override fun onBindGroupViewHolder(holder: VehicleStyleViewHolder, groupPosition: Int) {
@@ -47,7 +47,7 @@ class VehicleModelListAdapter constructor(groups: List<VehicleStyle>, vehicleMod
 
     override fun onBindChildViewHolder(holder: VehicleModelViewHolder, groupPosition: Int, childPosition: Int) {
         // childPosition indexes this group's model list and must be below getChildCount.
-        val vehicleModel = getGroup(groupPosition).getVehicleModels()[childPosition]
+        val vehicleModel = getGroup(groupPosition).vehicleModels[childPosition]
 
         holder.bindView(vehicleModel)
         // Holders are recycled, so the radio state is set again on every bind. It is checked only

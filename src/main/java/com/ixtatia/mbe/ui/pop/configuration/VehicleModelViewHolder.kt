@@ -31,11 +31,11 @@ class VehicleModelViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     fun bindView(vehicleModel: VehicleModel) {
         val context = itemView.context
-        itemView.findViewById<TextView>(R.id.modelNameView).text = vehicleModel.getName()
+        itemView.findViewById<TextView>(R.id.modelNameView).text = vehicleModel.name
         val priceView = itemView.findViewById<TextView>(R.id.modelBasicPrice)
-        if (FormatUtil.isValidPrice(vehicleModel.getPrice())) {
+        if (FormatUtil.isValidPrice(vehicleModel.price)) {
             priceView.visibility = View.VISIBLE
-            val price = FormatUtil.formatMsrp(vehicleModel.getPrice())
+            val price = FormatUtil.formatMsrp(vehicleModel.price)
             val priceString = context.getString(R.string.mbe_model_list_basic_price, price)
             val color = ContextCompat.getColor(context, R.color.mb_grey0)
             // This is the start of the formatted price inside the localized text. For "From 300"
@@ -53,9 +53,9 @@ class VehicleModelViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         val monthlyPaymentView = itemView.findViewById<TextView>(R.id.monthlyPaymentView)
         // Shown only when the toggle is on and the payment passes isValidPriceWithZero, a separate
         // check from the price's.
-        if (isToggleStatusOn(context) && FormatUtil.isValidPriceWithZero(vehicleModel.getMonthlyPayment())) {
+        if (isToggleStatusOn(context) && FormatUtil.isValidPriceWithZero(vehicleModel.monthlyPayment)) {
                 monthlyPaymentView.visibility = View.VISIBLE
-                val monthlyPayment = FormatUtil.formatMonthlyPayment(vehicleModel.getMonthlyPayment())
+                val monthlyPayment = FormatUtil.formatMonthlyPayment(vehicleModel.monthlyPayment)
                 monthlyPaymentView.text = context.getString(R.string.mbe_model_list_monthly_payment, monthlyPayment)
         } else {
             monthlyPaymentView.visibility = View.GONE

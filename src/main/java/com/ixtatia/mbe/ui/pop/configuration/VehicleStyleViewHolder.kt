@@ -13,6 +13,6 @@ import com.ixtatia.mbe.models.VehicleStyle
  */
 class VehicleStyleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun bindView(vehicleStyle: VehicleStyle) {
-        itemView.findViewById<TextView>(R.id.styleNameView).text = vehicleStyle.getName()
+        itemView.findViewById<TextView>(R.id.styleNameView).text = vehicleStyle.name
     }
 }

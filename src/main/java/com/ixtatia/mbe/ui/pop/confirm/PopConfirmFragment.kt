@@ -110,7 +110,7 @@ class PopConfirmFragment : BaseContainerFragment(), IPopConfirmContract.IView {
     }
 
     override fun launchFinanceFragment(
-            pair: Pair<List<NewFinancePlan>, FinanceDisclaimer?>,
+            pair: Pair<List<NewFinancePlan>, FinanceDisclaimer>,
             isEq: Boolean
     ) {
         (activity as POPActivity).launchFinanceFragment(selectedProduct, pair, isEq)

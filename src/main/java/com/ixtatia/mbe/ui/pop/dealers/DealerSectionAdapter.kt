@@ -187,7 +187,7 @@ class DealerSectionAdapter(
     /**
      * Resets the selection before replacing the data, because the old positions no longer apply.
      */
-    fun setSectionEntities(list: MutableList<DealerSectionEntity>) {
+    fun setSectionEntities(list: List<DealerSectionEntity>) {
         selectedDealer = null
         selectedPosition = -1
         sectionEntities2.clear()

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.ixtatia.mbe.R
 import com.ixtatia.mbe.models.CarBuyingGiftModel
 
-class OrderCarBuyingGiftAdapter(data: MutableList<CarBuyingGiftModel>) :
+class OrderCarBuyingGiftAdapter(data: List<CarBuyingGiftModel>) :
     BaseQuickAdapter<CarBuyingGiftModel, BaseViewHolder>(R.layout.mbe_view_order_confirm_gift_item, data) {
     override fun convert(helper: BaseViewHolder, carBuyingGiftModel: CarBuyingGiftModel) {
         // Gifts that are not completely visible are shown at half opacity.

@@ -280,7 +280,7 @@ class OrderConfirmFragment : BaseContainerFragment(), IOrderConfirmContract.IVie
     private fun fillUserInfo() {
         // The name is last name then first name with no separator, and a null part becomes "".
         // Example: "Li" + "Na" gives "LiNa".
-        AccountHelper.getInstant().getUserInfo()?.apply {
+        AccountHelper.instant.userInfo?.apply {
             requireView().findViewById<MbeEditText>(R.id.buyerNameEditText).setText((lastName
                     ?: "") + (firstName
                     ?: ""))
@@ -288,7 +288,7 @@ class OrderConfirmFragment : BaseContainerFragment(), IOrderConfirmContract.IVie
         }
         // The ID-card field is always hidden here, so validateIdCard always passes, and the text
         // sent is whatever the hidden field holds.
-        hideSelf(requireView().findViewById<View>(R.id.buyerIdCardEditText))
+        requireView().findViewById<View>(R.id.buyerIdCardEditText).hideSelf()
     }
 
     private fun bindFinancePlanView() {
@@ -323,9 +323,9 @@ class OrderConfirmFragment : BaseContainerFragment(), IOrderConfirmContract.IVie
         hideKeyboard()
         disableLoadingCancel()
 
-        val buyerName = requireView().findViewById<MbeEditText>(R.id.buyerNameEditText).text
-        val phoneNumber = requireView().findViewById<MbePhoneEditText>(R.id.buyerPhoneNumberEditText).text
-        val idCardLastSixNo = requireView().findViewById<MbeEditText>(R.id.buyerIdCardEditText).text
+        val buyerName = requireView().findViewById<MbeEditText>(R.id.buyerNameEditText).getText()
+        val phoneNumber = requireView().findViewById<MbePhoneEditText>(R.id.buyerPhoneNumberEditText).getText()
+        val idCardLastSixNo = requireView().findViewById<MbeEditText>(R.id.buyerIdCardEditText).getText()
 
         if (!validateInputs(buyerName, phoneNumber, idCardLastSixNo)) {
             updateNavigationTitle()
@@ -376,9 +376,9 @@ class OrderConfirmFragment : BaseContainerFragment(), IOrderConfirmContract.IVie
     private fun bindChargingPileView() {
         val survey = chargingSurveying
         if (survey == null) {
-            hideSelf(requireView().findViewById<View>(R.id.orderChargingPileView))
+            requireView().findViewById<View>(R.id.orderChargingPileView).hideSelf()
         } else {
-            showSelf(requireView().findViewById<View>(R.id.orderChargingPileView))
+            requireView().findViewById<View>(R.id.orderChargingPileView).showSelf()
             requireView().findViewById<OrderChargingPileInfoView>(R.id.orderChargingPileView).apply {
                 this.bind(survey)
             }
@@ -523,15 +523,15 @@ class OrderConfirmFragment : BaseContainerFragment(), IOrderConfirmContract.IVie
     private fun showDeclareDialog(text: String) {
 
         val builder = TextDialogBuild(requireActivity())
-        builder.setTitle(getString(R.string.mbe_text_declare))
-        builder.setTextContent(text)
+        builder.title = (getString(R.string.mbe_text_declare))
+        builder.textContent = (text)
         declareDialog = MbeDialog.buildDialog(builder)
     }
 
     private fun showUserServiceProtocolDialog(text: String) {
         userServiceProtocolDialog = MbeDialog.buildDialog(TextDialogBuild(requireActivity()).apply {
-            setTitle(getString(R.string.mbe_order_confirm_user_service_protocol))
-            setTextContent(text)
+            title = (getString(R.string.mbe_order_confirm_user_service_protocol))
+            textContent = (text)
         })
     }
 

@@ -47,17 +47,17 @@ class ChargingSurveyingFragment : BaseContainerFragment(), IChargingSurveyingCon
             getString(R.string.mbe_label_choose_region),
             presenter.region,
             SelectorViewItemInfo.emptyList(2))
-        regionDialog.setCloseButtonCallback {
+        regionDialog.closeButtonCallback = {
             regionDialog.dismiss()
         }
         // The chosen region is kept in selectedRegion and shown in the city field.
-        regionDialog.setSelectedClickListener {
+        regionDialog.selectedClickListener = {
             selectedRegion = SelectedRegion(it)
-            citiesEditView.setText(selectedRegion!!.formatRegionText())
+            citiesEditView.text = (selectedRegion!!.formatRegionText())
             regionDialog.dismiss()
         }
 
-        regionDialog.setOnDismissListener(DialogInterface.OnDismissListener {
+        regionDialog.onDismissListener = (DialogInterface.OnDismissListener {
             canShowRegionDialog = true
         })
         regionDialog
@@ -175,7 +175,7 @@ class ChargingSurveyingFragment : BaseContainerFragment(), IChargingSurveyingCon
         if (!needChargingSurvey) {
             return null
         } else {
-            return ChargingSurveying(nameEditText.text, addressEditText.text, phoneEditText.text, selectedRegion?.provinceName, selectedRegion?.cityName)
+            return ChargingSurveying(nameEditText.getText(), addressEditText.getText(), phoneEditText.getText(), selectedRegion?.provinceName, selectedRegion?.cityName)
         }
     }
 

@@ -103,8 +103,8 @@ class MBEScrollTextDialog(var textViewGravity: Int? = null) : MBGenericDialogFra
                 TypedDialogButton(
                     title = title,
                     purpose = ClickablePurpose.POSITIVE,
-                    style = DialogButtonStyle.PRIMARY,
-                    isEnabled = true,
+                    buttonStyle = DialogButtonStyle.PRIMARY,
+                    dismissOnClick = true,
                     clickAction = clickAction
                 )
             )

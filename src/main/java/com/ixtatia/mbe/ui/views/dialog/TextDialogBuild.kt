@@ -38,7 +38,7 @@ class TextDialogBuild(activity: FragmentActivity) : MbeDialog.Build(activity) {
      * The layout is inflated with no parent, so layout_* attributes on its root are not applied
      * here.
      */
-    override fun getBuildView(): View {
+    override val buildView: View get() {
         val inflater: LayoutInflater = activity.getLayoutInflater()
         val textView = inflater.inflate(R.layout.mbe_text_dialog, null, false)
         //标题

@@ -89,7 +89,7 @@ open class FlexboxLayout @JvmOverloads constructor(context: Context, attrs: Attr
 
     override fun checkLayoutParams(p: ViewGroup.LayoutParams?) = p is MarginLayoutParams
 
-    override fun generateDefaultLayoutParams(): ViewGroup.LayoutParams = LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
+    override fun generateDefaultLayoutParams(): ViewGroup.LayoutParams = LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
     override fun generateLayoutParams(attrs: AttributeSet?): ViewGroup.LayoutParams = MarginLayoutParams(context, attrs)
 

@@ -428,7 +428,7 @@ class FinanceScreenshotDialogFragment : AppCompatDialogFragment() {
         detailItems.add(
             FinanceDetailItem(
             newFinancePlan.getRepaymentString(requireActivity()),
-            FormatUtil.formatIntentionFeeWithZero(newFinancePlan.getRepaymentInt().toString()),
+            FormatUtil.formatIntentionFeeWithZero(newFinancePlan.repaymentInt.toString()),
             2
         ).apply {
             showSubTextUnderLine = true

@@ -87,8 +87,8 @@ class VehicleBasicConfigBottomSheetFragment(private val onConfirm: () -> Unit,pr
         super.onActivityCreated(savedInstanceState)
         // Cancel is the default, so any dismissal other than confirm restores the snapshot in
         // onDismiss.
-        setCancel(true)
-        setTitle(getString(R.string.mbe_basic_config_sheet_title))
+        cancel = (true)
+        title = (getString(R.string.mbe_basic_config_sheet_title))
         adapter=VehicleBasicConfigAdapter(
             R.layout.mbe_adapter_basic_config_item,
             R.layout.mbe_adapter_config_section_style,
@@ -106,7 +106,7 @@ class VehicleBasicConfigBottomSheetFragment(private val onConfirm: () -> Unit,pr
         updateHeader()
         (view?.findViewById<View>(R.id.confirmButton) as MBPrimaryButton).setOnClickListener {
             // Cleared before dismiss so onDismiss keeps the edits. onConfirm runs after dismiss.
-            setCancel(false)
+            cancel = (false)
             dismiss()
             onConfirm()
         }
@@ -138,7 +138,7 @@ class VehicleBasicConfigBottomSheetFragment(private val onConfirm: () -> Unit,pr
         super.onDismiss(dialog)
         // On cancel the snapshot becomes the provider's selection again, and stock is rebuilt for
         // all types.
-        if (isCancel()){
+        if (isCancel){
             originalConfig?.run {
                 this@VehicleBasicConfigBottomSheetFragment.configProvider?.selectedVehicleConfig=this
                 this@VehicleBasicConfigBottomSheetFragment.configProvider?.assembleModelDetailStock()

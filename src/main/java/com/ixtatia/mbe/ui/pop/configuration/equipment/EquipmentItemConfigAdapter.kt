@@ -20,7 +20,7 @@ import com.ixtatia.mbe.ui.views.RoundedCornersTransformation
 
 class EquipmentItemConfigAdapter(
     layoutResId: Int,
-    data: MutableList<VehicleModelDetailItem>?,
+    data: List<VehicleModelDetailItem>?,
     private val selectedConfig: SelectedVehicleConfig?,
     private val onItemSelect: (VehicleModelDetailItem) -> Unit
 ) : BaseQuickAdapter<VehicleModelDetailItem, BaseViewHolder>(layoutResId, data) {

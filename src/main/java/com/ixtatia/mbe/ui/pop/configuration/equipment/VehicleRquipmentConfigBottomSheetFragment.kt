@@ -55,7 +55,7 @@ class VehicleRquipmentConfigBottomSheetFragment(
         // Starts as cancel, so any dismissal other than the confirm button (back, swipe, outside
         // tap) restores the snapshot.
         isCancel = true
-        setTitle(getString(R.string.mbe_configure_label_configure_subtitle))
+        title = (getString(R.string.mbe_configure_label_configure_subtitle))
 
         initRecyclerView()
         updatePrice()
@@ -88,8 +88,8 @@ class VehicleRquipmentConfigBottomSheetFragment(
             // The adapter gets the live config, not the snapshot, so checkboxes reflect toggles
             // made in this sheet.
             val selectedConfig = provider?.selectedVehicleConfig
-            val availableEquipmentOptions: MutableList<VehicleModelDetailItem>?
-            availableEquipmentOptions = provider?.getVehicleModelDetail()?.optionalEquipments
+            val availableEquipmentOptions: List<VehicleModelDetailItem>?
+            availableEquipmentOptions = provider?.vehicleModelDetail?.optionalEquipments
             itemAdapter = EquipmentItemConfigAdapter(
                 R.layout.mbe_adapter_featured_config_item,
                 availableEquipmentOptions,

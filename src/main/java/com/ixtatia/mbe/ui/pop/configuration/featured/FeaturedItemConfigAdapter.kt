@@ -20,7 +20,7 @@ import com.ixtatia.mbe.ui.views.RoundedCornersTransformation
  */
 class FeaturedItemConfigAdapter(
         layoutResId: Int,
-        data: MutableList<VehicleModelDetailItem>?, private val selectedConfig: SelectedVehicleConfig?, private val onSelect: (VehicleModelDetailItem) -> Unit
+        data: List<VehicleModelDetailItem>?, private val selectedConfig: SelectedVehicleConfig?, private val onSelect: (VehicleModelDetailItem) -> Unit
 ) : BaseQuickAdapter<VehicleModelDetailItem, BaseViewHolder>(layoutResId, data) {
 
     @SuppressLint("NewApi")

@@ -110,7 +110,7 @@ class VehicleFeaturedConfigBottomSheetFragment(
         super.onActivityCreated(savedInstanceState)
         // Every showing starts as cancelled; only the confirm button clears it.
         isCancel = true
-        setTitle(getString(R.string.mbe_configure_label_custom_subtitle))
+        title = (getString(R.string.mbe_configure_label_custom_subtitle))
         initRecyclerView()
         updatePrice()
     }
