@@ -120,7 +120,7 @@ class FinanceCalculatorPresenter(view: IFinanceCalculatorContract.IView) :
             // Without a product code the whole list is shown as the initial view. With one, the
             // matched plan, or its fallback, is shown as the new selection.
             if (productCode.isNullOrEmpty()) {
-                view()?.showFinancePlanView(updatedList, nstCode)
+                view()?.showFinancePlanView(updatedList, nstCode ?: "")
             } else {
                 view()?.showNewSelectedFinancePlan(updatedList, selectedFinancePlan)
             }

@@ -194,7 +194,7 @@ class OrderConfirmPresenter(view: IOrderConfirmContract.IView, private val vehic
     }
 
     private fun processError(it: Response<OrderId>) {
-        if (getErrorCode(it) == PHONE_NOT_FOUND) {
+        if (it.getErrorCode() == PHONE_NOT_FOUND) {
             view()?.showNotFoundPhoneDialog()
         } else {
             view()?.showSubmitFailureView()

@@ -81,7 +81,7 @@ class TestDrivePresenter(
             queryDealers(city, this.latitude.toString(), this.longitude.toString(), scopes, alertEmpty)
         } else {
             val geoCoder = GeoCoder.newInstance()
-            geoCoder.setOnGetGeoCodeResultListener(object : OnGetGeoCoderResultListener {
+            geoCoder.setOnGetGeoCodeResultListener(object : OnGetGeoCoderResultListener() {
                 override fun onGetGeoCodeResult(result: GeoCodeResult?) {
                     result?.location?.let {
                         // Storing the geocoded point means a later call with locationSuccess true

@@ -717,7 +717,7 @@ class FinanceCalculatorComparisonActivity : BaseActivity(), IFinanceComparisonCo
         if (selectorDialog?.isVisible == true) {
             selectorDialog?.dismiss()
         }
-        selectorDialog = SelectorViewBottomSheetDialogFragment.newInstance(getString(title), parent, starts
+        selectorDialog = SelectorViewBottomSheetDialogFragment.newInstance(getString(title), parent!!, starts
                 ?: SelectorViewItemInfo.emptyList(4)).apply {
             selectedClickListener = SelectedItemsListener(this, callback)
             closeButtonCallback = CloseListener(this)

@@ -122,7 +122,7 @@ class TestDriveActivity : BaseActivity(), ITestDriveContract.IView {
         // Records whether location is available. updateCityFromRemoteList and the selection
         // handlers use this to decide whether the located city or the remote city drives the
         // dealer lookup.
-        if (this@TestDriveActivity.easyCheckPermission(*locationPermissions)) {
+        if (this@TestDriveActivity.easyCheckPermission(locationPermissions)) {
             hasLocationPermission = true
             val locationService = LocatingService()
             locationService.startLocationTracker(

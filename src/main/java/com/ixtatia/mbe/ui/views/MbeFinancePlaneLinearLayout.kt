@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.basic.utils.hideSelf
 import com.ixtatia.basic.utils.showSelf
 import com.ixtatia.mbappfamily.utils.showInFragment
-import com.ixtatia.mbappfamily.utils.extensions.hideKeyboard
+import com.ixtatia.mbuikit.utils.extensions.hideKeyboard
 import com.ixtatia.mbuikit.utils.extensions.showKeyboard
 import com.ixtatia.mbe.R
 import com.ixtatia.mbe.common.FormatUtil
@@ -186,12 +186,12 @@ class MbeFinancePlaneLinearLayout @JvmOverloads constructor(
      */
     fun getCurrentVehicleFinancePlanProduct() = selectedPlan?.run {
         VehicleFinancePlanProduct(
-                type = if (isLeasing) FinancePlanType.LEASING else FinancePlanType.FINANCING,
-                name = this.productName ?: "",
+                financeType = if (isLeasing) FinancePlanType.LEASING else FinancePlanType.FINANCING,
+                productName = this.productName ?: "",
                 term = termInfo?.selectedTerm ?: "",
                 downPayment = "${downPaymentInfo?.defaultRound}",
-                monthlyPayment = "${this.repaymentInt}",
-                ValueAddedService = if (this.vapInfo?.isSelected == true) this.vapInfo?.totalAmountRound?.toString() else ""
+                monthPayment = "${this.repaymentInt}",
+                valueAdded = if (this.vapInfo?.isSelected == true) this.vapInfo?.totalAmountRound?.toString() else ""
         )
     }
 

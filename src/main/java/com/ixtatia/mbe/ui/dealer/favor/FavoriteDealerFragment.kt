@@ -78,13 +78,13 @@ class FavoriteDealerFragment : BaseContainerFragment(), IDealerFavorContract.IVi
 
     override fun showDeleteSuccessView() {
         context?.let {
-            showCenterToast(it, getString(R.string.mbe_delete_success))
+            it.showCenterToast(getString(R.string.mbe_delete_success))
         }
     }
 
     override fun showDeleteFailView() {
         context?.let {
-            showCenterToast(it, getString(R.string.mbe_delete_fail))
+            it.showCenterToast(getString(R.string.mbe_delete_fail))
         }
     }
 

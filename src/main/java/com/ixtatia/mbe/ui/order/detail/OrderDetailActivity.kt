@@ -257,7 +257,7 @@ class OrderDetailActivity : BaseActivity(), IOrderDetailContract.IView {
         }
     }
 
-    private fun loadExteriorImage(exteriorPath: String) {
+    private fun loadExteriorImage(exteriorPath: String?) {
         Glide.with(this)
                 .load(exteriorPath)
                 .apply(RequestOptions()

@@ -162,7 +162,7 @@ class POPConfigureFragment : BaseContainerFragment(), IPOPConfigureContract.IVie
     ): View? {
 
         val popActivity = (requireActivity() as POPActivity)
-        val dealerId = popActivity.getCache("arg_dealer_web_id")
+        val dealerId = popActivity.getCache<String>("arg_dealer_web_id")
         // No dealer web id means the plain online configuration flow; otherwise the dealer name is
         // attached to both tracking events, with an empty string when it is absent.
         if (dealerId == null) {
@@ -373,7 +373,7 @@ class POPConfigureFragment : BaseContainerFragment(), IPOPConfigureContract.IVie
                     // the confirm page.
                     goToConfirmPage()
                     val popActivity = (requireActivity() as POPActivity)
-                    val dealerId = popActivity.getCache("arg_dealer_web_id")
+                    val dealerId = popActivity.getCache<String>("arg_dealer_web_id")
                     if (dealerId == null) {
                         MbeAnalytics.reportTaggingAction(
                             "PJ | Vehicle Configuration",

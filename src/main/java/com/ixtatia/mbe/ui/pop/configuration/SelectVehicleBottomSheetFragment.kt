@@ -63,7 +63,7 @@ class SelectVehicleBottomSheetFragment(private var itemClick: (VehicleStyle, Veh
      * Null leaves the current styles as they are. Otherwise the contents are replaced in the same
      * list object, and no change notification is sent here.
      */
-    fun updateVehicleStyles(vehicleStyles: MutableList<VehicleStyle>?) {
+    fun updateVehicleStyles(vehicleStyles: List<VehicleStyle>?) {
         vehicleStyles?.let {
             this.vehicleStyles.clear()
             this.vehicleStyles.addAll(it)

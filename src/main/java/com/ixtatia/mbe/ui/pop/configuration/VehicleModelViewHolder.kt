@@ -43,8 +43,8 @@ class VehicleModelViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
             val priceRange = priceString.indexOf(price)
             var priceSpannable = SpannableString(priceString)
             // Colour and bold apply only to the price, not to the surrounding text.
-            priceSpannable = setColorSpan(priceSpannable, ForegroundColorSpan(color), priceRange, priceRange + price.length)
-            priceSpannable = setStyleSpan(priceSpannable, StyleSpan(Typeface.BOLD), priceRange, priceRange + price.length)
+            priceSpannable = priceSpannable.setColorSpan(ForegroundColorSpan(color), priceRange, priceRange + price.length)
+            priceSpannable = priceSpannable.setStyleSpan(StyleSpan(Typeface.BOLD), priceRange, priceRange + price.length)
             priceView.text = priceSpannable
         } else {
             priceView.visibility = View.GONE

@@ -70,7 +70,7 @@ class DealerSelectFragment : BaseContainerFragment(), IDealerSelectContract.IVie
                 .withMessage(getString(R.string.mbe_set_mine_content))
                 .withPositiveButton(getString(R.string.mbe_setting)) {
                     // If no dealer is selected, nothing happens.
-                    adapter.getSelectDealer()?.let { presenter.updateFavoriteDealer(it) }
+                    adapter.getSelectDealer()?.let { presenter.updateUserDealer(it) }
                 }
                 .withNegativeButton(getString(R.string.mbe_temporarilyg)) { navigateToOrderConfirm() }
                 .build()
@@ -96,7 +96,7 @@ class DealerSelectFragment : BaseContainerFragment(), IDealerSelectContract.IVie
 
                     override fun onPhoneClick(phone: String) {
                         context?.let {
-                            callPhone(it, phone)
+                            it.callPhone(phone)
                         }
                     }
                 }
@@ -201,7 +201,7 @@ class DealerSelectFragment : BaseContainerFragment(), IDealerSelectContract.IVie
         // With no dealer selected, this shows a hint and returns before any dialog or tracking.
         adapter.getSelectDealer() ?: let {
             context?.let {
-                showCenterToast(context = it, text = getString(R.string.mbe_please_select_dealer))
+                it.showCenterToast(text = getString(R.string.mbe_please_select_dealer))
             }
             return
         }
@@ -209,12 +209,12 @@ class DealerSelectFragment : BaseContainerFragment(), IDealerSelectContract.IVie
         val popActivity = requireActivity() as POPActivity
         // The tracking event depends on whether a dealer web id was cached. A missing dealer name
         // is sent as an empty string.
-        if (popActivity.getCache("arg_dealer_web_id") == null) {
-            MbeAnalytics.reportTaggingAction("PJ | Dealer Selection", title = "",
-                    wechatTitle = "\u9009\u62e9\u7ecf\u9500\u5546")
+        if (popActivity.getCache<String>("arg_dealer_web_id") == null) {
+            MbeAnalytics.reportTaggingAction("PJ | Dealer Selection", desc = "",
+                    pageName = "\u9009\u62e9\u7ecf\u9500\u5546")
         } else {
-            MbeAnalytics.reportTaggingActionWithDealer("PJ | Dealer Selection", title = "",
-                    wechatTitle = "SIS\u9009\u62e9\u7ecf\u9500\u5546",
+            MbeAnalytics.reportTaggingActionWithDealer("PJ | Dealer Selection", desc = "",
+                    pageName = "SIS\u9009\u62e9\u7ecf\u9500\u5546",
                     dealerName = popActivity.getCache("arg_dealer_web_name") as String? ?: "")
         }
     }
@@ -223,7 +223,7 @@ class DealerSelectFragment : BaseContainerFragment(), IDealerSelectContract.IVie
         // Does nothing without a selected dealer or outside POPActivity.
         if (activity is POPActivity) {
             adapter.getSelectDealer()?.let {
-                (activity as POPActivity).launchOrderConfirmFragment(dealer = it, orderModifyInfo = null)
+                (activity as POPActivity).launchOrderConfirmFragment(dealer = it, chargingSurveying = null)
             }
         }
     }

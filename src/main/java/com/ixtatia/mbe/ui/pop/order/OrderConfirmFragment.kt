@@ -363,12 +363,12 @@ class OrderConfirmFragment : BaseContainerFragment(), IOrderConfirmContract.IVie
         ) {
             // Analytics uses the dealer-site variant only when a dealer web id is cached. `it` is
             // the label supplied by the presenter.
-            if (activity.getCache("arg_dealer_web_id") == null) {
-                MbeAnalytics.reportTaggingAction("PJ | Confirm Order", "", "支付前查看订单", extLabel = it)
+            if (activity.getCache<String>("arg_dealer_web_id") == null) {
+                MbeAnalytics.reportTaggingAction("PJ | Confirm Order", "", "支付前查看订单", sisOrderId = it)
             } else {
                 val value = activity.getCache("arg_dealer_web_name") as String?
                 MbeAnalytics.reportTaggingActionWithDealer("PJ | Confirm Order", "", "SIS支付前查看订单", value
-                        ?: "", extLabel = it)
+                        ?: "", sisOrderId = it)
             }
         }
     }
@@ -427,7 +427,7 @@ class OrderConfirmFragment : BaseContainerFragment(), IOrderConfirmContract.IVie
      */
     private fun reportFormError(field: String) {
         val activity = requireActivity() as POPActivity
-        if (activity.getCache("arg_dealer_web_id") == null) {
+        if (activity.getCache<String>("arg_dealer_web_id") == null) {
             MbeAnalytics.reportTaggingActionError("PJ | Form error", "", "支付前查看订单", field)
         } else {
             val value = activity.getCache("arg_dealer_web_name") as String?
@@ -493,7 +493,7 @@ class OrderConfirmFragment : BaseContainerFragment(), IOrderConfirmContract.IVie
         return when {
             // Both checks apply only while the field is shown. A hidden field never blocks
             // submission.
-            isShow(requireView().findViewById<View>(R.id.buyerIdCardEditText)) && TextUtils.isEmpty(idCardLastSixNo) -> {
+            (requireView().findViewById<View>(R.id.buyerIdCardEditText)).isShow() && TextUtils.isEmpty(idCardLastSixNo) -> {
                 requireView().findViewById<MbeEditText>(R.id.buyerIdCardEditText)
                         .showErrorMessage(R.string.mbe_check_empty)
                 false
@@ -501,7 +501,7 @@ class OrderConfirmFragment : BaseContainerFragment(), IOrderConfirmContract.IVie
 
             // Short input fails on length first. Example: "12345" has length 5, below
             // ID_CARD_LIMIT_SIZE.
-            isShow(requireView().findViewById<View>(R.id.buyerIdCardEditText)) && (idCardLastSixNo.length < ID_CARD_LIMIT_SIZE ||
+            (requireView().findViewById<View>(R.id.buyerIdCardEditText)).isShow() && (idCardLastSixNo.length < ID_CARD_LIMIT_SIZE ||
                     !FormatUtil.isIdCardLastSixNumber(idCardLastSixNo)) -> {
                 requireView().findViewById<MbeEditText>(R.id.buyerIdCardEditText)
                         .showErrorMessage(R.string.mbe_check_invalid)

@@ -46,14 +46,12 @@ class OrderModelDetailView @JvmOverloads constructor(
             val start = prefixStr.indexOf(priceValue)
             // Colour and bold cover the same range: the first place the formatted price appears in
             // the prefix text.
-            setColorSpan(
-                SpannableString(prefixStr),
+            SpannableString(prefixStr).setColorSpan(
                 priceValueColorSpan,
                 start,
                 start + priceValue.length
             ).run {
                 setStyleSpan(
-                    this,
                     StyleSpan(android.graphics.Typeface.BOLD),
                     start,
                     start + priceValue.length

@@ -15,7 +15,7 @@ open class FlexboxLayout @JvmOverloads constructor(context: Context, attrs: Attr
 
     class LayoutParams(width: Int, height: Int) : MarginLayoutParams(width, height)
 
-    protected var maxLines = 0
+    @JvmField protected var maxLines = 0
 
     var isLargerMaxLines = false
         private set

@@ -82,7 +82,7 @@ class FinanceDetailAdapter(
             if (data.type == FinanceDetailItem.TYPE_ITEM_SUB) {
                 holder.leftLine.visibility = View.VISIBLE
                 val lp = holder.text.getLayoutParams() as ConstraintLayout.LayoutParams
-                lp.marginStart = dip2px(holder.itemView.context, 8F)
+                lp.marginStart = holder.itemView.context.dip2px(8F)
             } else {
                 holder.leftLine.visibility = View.GONE
                 val lp = holder.text.getLayoutParams() as ConstraintLayout.LayoutParams

@@ -318,7 +318,7 @@ class FinanceDetailViewBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 data.filter {
                     it.text == getString(R.string.mbe_finance_calculator_plan_detail_vehicle_value_added)
                 }.getOrNull(0)?.apply {
-                    toggleSelected = false
+                    isToggleSelected = false
                 }
             } else {
                 // 重新添加
@@ -331,7 +331,7 @@ class FinanceDetailViewBottomSheetDialogFragment : BottomSheetDialogFragment() {
                         data.filter {
                             it.text == getString(R.string.mbe_finance_calculator_plan_detail_vehicle_value_added)
                         }.getOrNull(0)?.apply {
-                            toggleSelected = true
+                            isToggleSelected = true
                         }
 
                         // indexOfFirst would give -1 and insert at 0 if the row were missing. The

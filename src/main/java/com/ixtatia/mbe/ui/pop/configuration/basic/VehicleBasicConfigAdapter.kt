@@ -48,7 +48,7 @@ class VehicleBasicConfigAdapter(
             var colorSpan=ForegroundColorSpan(ContextCompat.getColor(context, R.color.mb_status_error))
              // Only the final character is coloured, e.g. for "Wheels*" (length 7) the span covers
              // 6 to 7.
-             spanString= setColorSpan(spanString,colorSpan,item.header.length-1,item.header.length)
+             spanString= spanString.setColorSpan(colorSpan,item.header.length-1,item.header.length)
         }
         helper.setText(R.id.styleNameView,spanString)
     }

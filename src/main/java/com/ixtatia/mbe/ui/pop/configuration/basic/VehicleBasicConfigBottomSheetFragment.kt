@@ -87,7 +87,7 @@ class VehicleBasicConfigBottomSheetFragment(private val onConfirm: () -> Unit,pr
         super.onActivityCreated(savedInstanceState)
         // Cancel is the default, so any dismissal other than confirm restores the snapshot in
         // onDismiss.
-        cancel = (true)
+        isCancel = (true)
         title = (getString(R.string.mbe_basic_config_sheet_title))
         adapter=VehicleBasicConfigAdapter(
             R.layout.mbe_adapter_basic_config_item,
@@ -106,7 +106,7 @@ class VehicleBasicConfigBottomSheetFragment(private val onConfirm: () -> Unit,pr
         updateHeader()
         (view?.findViewById<View>(R.id.confirmButton) as MBPrimaryButton).setOnClickListener {
             // Cleared before dismiss so onDismiss keeps the edits. onConfirm runs after dismiss.
-            cancel = (false)
+            isCancel = (false)
             dismiss()
             onConfirm()
         }
