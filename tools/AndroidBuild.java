@@ -31,6 +31,10 @@ public class AndroidBuild {
     public static void main(String[] args) throws Exception {
         base = Paths.get(args[0]);
         target = Paths.get(args[1]);
+        if (args[2].equals("--kapt-duplicates")) {
+            dropKaptDuplicates();
+            return;
+        }
         appPackage = args[2];
         unpackAars();
         relocatePlugins();
@@ -42,6 +46,23 @@ public class AndroidBuild {
         packages.remove(appPackage);
         aapt(libRes, packages);
         synthetic();
+    }
+
+    // ---- kapt ----
+    /** kapt writes an $$ARouter$$Autowired class for each class with @Autowired fields; the tree holds some already: the tree's copy stays. */
+    static void dropKaptDuplicates() throws IOException {
+        Path kapt = target.resolve("generated-sources/kapt/compile");
+        if (!Files.isDirectory(kapt)) return;
+        List<Path> generated;
+        try (Stream<Path> s = Files.walk(kapt)) {
+            generated = s.filter(p -> p.toString().endsWith(".java")).collect(Collectors.toList());
+        }
+        for (Path p : generated) {
+            String name = kapt.relativize(p).toString().replaceAll("\\.java$", "");
+            for (Path root : List.of(target.resolve("src-included"), base.resolve("stubs"))) {
+                if (Files.exists(root.resolve(name + ".kt")) || Files.exists(root.resolve(name + ".java"))) Files.delete(p);
+            }
+        }
     }
 
     // ---- AARs ----
