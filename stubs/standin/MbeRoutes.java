@@ -1,0 +1,475 @@
+// Stand-in for the online-sales backend (mbe; StandInServer, under /mbe/api/, /finance-cal/ and
+// /presales/api/app-family/): the vehicle catalogue and its finance plans, dealers by region and name,
+// the user's preferred dealer, orders (submitted, read, cancelled; they stay unpaid: no payment is
+// taken here), and test-drive surveys. Orders, the preferred dealer and surveys are kept per server;
+// a finance plan's monthly payment is the annuity of the financed part at the plan's rate.
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.MockResponse;
+
+public final class MbeRoutes {
+
+    private static final class State {
+        final Map<String, JsonObject> orders = new LinkedHashMap<>();
+        final Map<String, String> favorites = new LinkedHashMap<>();
+        final List<JsonObject> surveys = new ArrayList<>();
+    }
+
+    private static final Map<StandInServer, State> STATES = new WeakHashMap<>();
+
+    // the catalogue: body style, class name, Chinese name, msrp, nst code
+    private static final String[][] CLASSES = {
+        {"SUV", "GLC", "GLC SUV", "420000", "GLC300"},
+        {"SUV", "GLE", "GLE SUV", "700000", "GLE450"},
+        {"EQ", "EQC", "EQC 纯电", "580000", "EQC400"},
+    };
+    // dealers: id, city, Chinese name, address, phone, latitude, longitude
+    private static final String[][] DEALERS = {
+        {"GS001", "北京市", "北京之星", "朝阳区一号", "010-1111", "39.9", "116.4"},
+        {"GS002", "北京市", "北京东方", "东城区二号", "010-2222", "39.8", "116.5"},
+        {"GS003", "上海市", "上海之星", "浦东新区三号", "021-3333", "31.2", "121.5"},
+    };
+    private static final double YEAR_RATE = 0.0499;
+
+    private MbeRoutes() {}
+
+    /** The surveys the server has been sent (test drive bookings), in order. */
+    public static List<JsonObject> surveys(StandInServer s) {
+        return state(s).surveys;
+    }
+
+    private static State state(StandInServer s) {
+        synchronized (STATES) {
+            return STATES.computeIfAbsent(s, k -> new State());
+        }
+    }
+
+    static MockResponse answer(StandInServer s, String method, HttpUrl url, String body, String ciamId) {
+        String path = url.encodedPath();
+        if (!path.startsWith("/mbe/api/") && !path.startsWith("/finance-cal/") && !path.startsWith("/presales/api/app-family/")
+                && !path.equals("/oneweb/ow-dealers/dealers/SIS")) return null;
+        State st = state(s);
+        List<String> seg = url.pathSegments();
+        String user = ciamId == null ? "" : ciamId;
+        synchronized (st) {
+            if (path.equals("/mbe/api/feature-toggle")) {
+                JsonObject o = new JsonObject();
+                o.addProperty("MONTHLY_PAYMENT_DISPLAY", true);
+                return StandInServer.json(200, o);
+            }
+            if (path.equals("/mbe/api/initial-page-data")) {
+                JsonArray styles = new JsonArray();
+                List<String> seen = new ArrayList<>();
+                for (String[] c : CLASSES) {
+                    if (seen.contains(c[0])) continue;
+                    seen.add(c[0]);
+                    JsonObject o = new JsonObject();
+                    o.addProperty("name", c[0]);
+                    o.addProperty("chineseName", c[0].equals("EQ") ? "纯电" : c[0]);
+                    styles.add(o);
+                }
+                JsonObject o = new JsonObject();
+                o.add("bodyStyles", styles);
+                return StandInServer.json(200, o);
+            }
+            if (path.startsWith("/mbe/api/bodyStyles/") && path.endsWith("/class-list")) {
+                JsonArray list = new JsonArray();
+                for (String[] c : CLASSES) {
+                    if (!c[0].equals(seg.get(3))) continue;
+                    JsonObject o = new JsonObject();
+                    o.addProperty("allVehicleImage", "");
+                    o.addProperty("chineseName", c[2]);
+                    o.addProperty("lowestMonthlyPay", String.valueOf(Math.round(monthly(Integer.parseInt(c[3]) * 0.8, 36))));
+                    o.addProperty("msrp", c[3]);
+                    o.addProperty("name", c[1]);
+                    o.addProperty("nstCode", c[4]);
+                    list.add(o);
+                }
+                return StandInServer.json(200, list);
+            }
+            if (path.equals("/mbe/api/mbe/all-disclaimers")) {
+                JsonObject o = new JsonObject();
+                o.add("disclaimer", new JsonObject());
+                o.add("disclaimerEQ", new JsonObject());
+                return StandInServer.json(200, o);
+            }
+            if (path.startsWith("/mbe/api/app-family/customers/orders")) return order(st, method, seg, body, user);
+            if (path.startsWith("/mbe/api/cities/") && path.endsWith("/dealers")) {
+                JsonArray list = new JsonArray();
+                for (String[] d : DEALERS) {
+                    if (!d[1].equals(seg.get(3))) continue;
+                    JsonObject o = orderDealer(d);
+                    o.addProperty("hasLocalStock", true);
+                    o.addProperty("hasCentralStock", false);
+                    o.addProperty("shopInShop", false);
+                    list.add(o);
+                }
+                return StandInServer.json(200, list);
+            }
+            if (path.equals("/mbe/api/searchDealer/regions")) return regions();
+            if (path.equals("/mbe/api/searchDealer/dealers")) {
+                JsonArray list = new JsonArray();
+                for (String[] d : DEALERS) if (d[1].equals(url.queryParameter("city"))) list.add(searchDealer(d));
+                return StandInServer.json(200, list);
+            }
+            if (path.equals("/mbe/api/searchDealer/serviceScopes")) return StandInServer.json(200, new JsonArray());
+            if (path.startsWith("/mbe/api/searchDealer/dealers/")) {
+                String[] d = dealer(seg.get(4));
+                return d == null ? StandInServer.json(404, StandInServer.error("not_found")) : StandInServer.json(200, searchDealer(d));
+            }
+            if (path.equals("/oneweb/ow-dealers/dealers/SIS")) {
+                // the dealers' own sites
+                JsonArray result = new JsonArray();
+                for (String[] d : DEALERS) {
+                    if (url.queryParameter("dealerId") != null && !d[0].equals(url.queryParameter("dealerId"))) continue;
+                    JsonObject o = new JsonObject();
+                    o.addProperty("code", d[0]);
+                    o.addProperty("outletId", d[0]);
+                    o.addProperty("isSIS", true);
+                    o.addProperty("path", "https://dealer.example/" + d[0]);
+                    result.add(o);
+                }
+                JsonObject o = new JsonObject();
+                o.add("result", result);
+                return StandInServer.json(200, o);
+            }
+            if (path.equals("/presales/api/app-family/dealers")) {
+                JsonArray list = new JsonArray();
+                for (String[] d : DEALERS) if (d[1].equals(url.queryParameter("cityName"))) list.add(listDealer(d, d[0].equals(st.favorites.get(user))));
+                return StandInServer.json(200, list);
+            }
+            if (path.equals("/presales/api/app-family/users/dealers/default")) {
+                String[] d = dealer(st.favorites.get(user));
+                return StandInServer.json(200, wrapped(d == null ? null : listDealer(d, true)));
+            }
+            if (path.startsWith("/presales/api/app-family/users/dealers/") && method.equals("PUT")) {
+                if (dealer(seg.get(5)) == null) return StandInServer.json(404, StandInServer.error("not_found"));
+                st.favorites.put(user, seg.get(5));
+                return StandInServer.json(200, wrapped(listDealer(dealer(seg.get(5)), true)));
+            }
+            if (path.equals("/presales/api/app-family/users/dealers/favorite") && method.equals("DELETE")) {
+                if (!("FAV-" + st.favorites.get(user)).equals(url.queryParameter("retailerRoleOid"))) return StandInServer.json(404, StandInServer.error("not_found"));
+                st.favorites.remove(user);
+                return StandInServer.json(200, new JsonObject());
+            }
+            if (path.equals("/mbe/api/finance/models")) return financeModels();
+            if (path.equals("/mbe/api/finance/disclaimers")) {
+                JsonObject calc = new JsonObject();
+                calc.addProperty("footer", "以上金额仅供参考\n以经销商报价为准");
+                JsonObject o = new JsonObject();
+                o.add("calculator", calc);
+                return StandInServer.json(200, o);
+            }
+            if (path.equals("/finance-cal/calculators/legal-disclaimer") || path.equals("/finance-cal/calculators/monthly-payment")) {
+                return StandInServer.json(200, new JsonArray());
+            }
+            if (path.equals("/finance-cal/calculators/financial-products")) {
+                int msrp = Integer.parseInt(url.queryParameter("msrp"));
+                JsonArray plans = new JsonArray();
+                plans.add(plan(msrp, "P-FIN", "financing", 20, 36));
+                plans.add(plan(msrp, "P-LEASE", "leasing", 30, 24));
+                return StandInServer.json(200, plans);
+            }
+            if (path.startsWith("/finance-cal/calculators/financial-products/") && method.equals("PUT")) {
+                JsonObject form = StandInServer.parse(body);
+                JsonObject raw = form.has("rawData") && form.get("rawData").isJsonObject() ? form.getAsJsonObject("rawData") : new JsonObject();
+                int msrp = raw.has("msrp") ? raw.get("msrp").getAsInt() : 0;
+                String id = seg.get(3);
+                return StandInServer.json(200, plan(msrp, id, id.equals("P-LEASE") ? "leasing" : "financing",
+                    (int) Double.parseDouble(StandInServer.string(form, "downPaymentPercentage")),
+                    Integer.parseInt(StandInServer.string(form, "term"))));
+            }
+            if (path.equals("/mbe/api/test-drive/cities")) {
+                JsonArray list = new JsonArray();
+                int id = 1;
+                for (String city : new String[] {"北京市", "上海市"}) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", id++);
+                    o.addProperty("name", city);
+                    o.addProperty("nameEn", city);
+                    o.addProperty("provinceId", String.valueOf(id));
+                    o.addProperty("provinceCn", city);
+                    o.addProperty("provinceEn", city);
+                    list.add(o);
+                }
+                return StandInServer.json(200, list);
+            }
+            if (path.equals("/mbe/api/test-drive/dealers")) {
+                JsonArray list = new JsonArray();
+                for (String[] d : DEALERS) if (d[1].equals(url.queryParameter("city"))) list.add(testDriveDealer(d));
+                return StandInServer.json(200, list);
+            }
+            if (path.startsWith("/mbe/api/test-drive/dealers/")) {
+                String[] d = dealer(seg.get(4));
+                return d == null ? StandInServer.json(404, StandInServer.error("not_found")) : StandInServer.json(200, testDriveDealer(d));
+            }
+            if (path.equals("/mbe/api/surveys") && method.equals("POST")) {
+                JsonObject survey = StandInServer.parse(body);
+                String phone = StandInServer.string(survey, "mobilePhone");
+                String name = StandInServer.string(survey, "familyName");
+                if (phone == null || !phone.matches("1\\d{10}") || name == null || name.isEmpty()) {
+                    return StandInServer.json(400, StandInServer.error("invalid_survey"));
+                }
+                st.surveys.add(survey);
+                return StandInServer.json(200, new JsonObject());
+            }
+            return null;
+        }
+    }
+
+    private static MockResponse order(State st, String method, List<String> seg, String body, String user) {
+        if (seg.size() == 5 && method.equals("POST")) {
+            JsonObject submit = StandInServer.parse(body);
+            String productId = StandInServer.string(submit, "productId");
+            String[] d = dealerById(StandInServer.string(submit, "dealerId"));
+            if (d == null || productId == null || productId.isEmpty()) return StandInServer.json(400, StandInServer.error("invalid_order"));
+            String id = "ORD" + (1000 + st.orders.size() + 1);
+            JsonObject o = new JsonObject();
+            o.addProperty("owner", user);
+            o.addProperty("reservationId", id);
+            o.addProperty("status", "WAITING_FOR_PAYMENT");
+            o.addProperty("createTime", "2026-12-15 10:00");
+            o.addProperty("modelName", productId);
+            o.addProperty("price", "420000");
+            o.addProperty("intentionFee", "5000");
+            o.addProperty("deadline", 0);
+            o.addProperty("carChanged", false);
+            o.addProperty("contactName", StandInServer.string(submit, "contactName"));
+            o.addProperty("contactMobile", StandInServer.string(submit, "contactMobile"));
+            o.addProperty("idNumber", StandInServer.string(submit, "idNumber"));
+            o.addProperty("showName", productId);
+            o.addProperty("redeemStatus", false);
+            o.addProperty("gift", StandInServer.string(submit, "giftName"));
+            o.addProperty("vehicleCategory", StandInServer.string(submit, "vehicleCategory"));
+            for (String part : new String[] {"exteriorColour", "interiorColour", "wheel"}) o.add(part, item(part));
+            o.add("optionalPackages", new JsonArray());
+            o.add("singleOptions", new JsonArray());
+            o.add("dealer", orderDealer(d));
+            st.orders.put(id, o);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("id", id);
+            return StandInServer.json(200, answer);
+        }
+        // orders this server didn't take (and the order list) are left to the other routes
+        JsonObject o = seg.size() > 5 ? st.orders.get(seg.get(5)) : null;
+        if (o == null) return null;
+        if (!user.equals(StandInServer.string(o, "owner"))) return StandInServer.json(404, StandInServer.error("not_found"));
+        String status = StandInServer.string(o, "status");
+        if (seg.size() == 6 && method.equals("GET")) return StandInServer.json(200, o);
+        if (seg.size() == 6 && method.equals("DELETE")) {
+            if (!status.equals("WAITING_FOR_PAYMENT")) return StandInServer.json(400, StandInServer.error("not_cancellable"));
+            o.addProperty("status", "CANCELLED");
+            return StandInServer.json(200, new JsonObject());
+        }
+        if (seg.size() == 7 && method.equals("POST") && (seg.get(6).equals("payment") || seg.get(6).equals("htmlPayment"))) {
+            if (!status.equals("WAITING_FOR_PAYMENT")) return StandInServer.json(409, StandInServer.error("not_payable"));
+            JsonObject pay = new JsonObject();
+            pay.addProperty("aliAppId", "standin");
+            pay.addProperty("aliBizcontent", "{\"out_trade_no\":\"" + seg.get(5) + "\",\"total_amount\":\"" + StandInServer.string(o, "intentionFee") + "\"}");
+            pay.addProperty("aliCharset", "utf-8");
+            pay.addProperty("aliMethod", "alipay.trade.app.pay");
+            pay.addProperty("aliSignType", "RSA2");
+            pay.addProperty("aliVersion", "1.0");
+            pay.addProperty("url", "about:blank#" + seg.get(5));
+            return StandInServer.json(200, pay);
+        }
+        if (seg.size() == 7 && method.equals("POST") && seg.get(6).equals("refund")) {
+            if (!status.equals("PAID") && !status.equals("ARRIVED")) return StandInServer.json(409, StandInServer.error("not_refundable"));
+            o.addProperty("status", "REFUNDING");
+            return StandInServer.json(200, new JsonObject());
+        }
+        return null;
+    }
+
+    private static double monthly(double financed, int term) {
+        double r = YEAR_RATE / 12;
+        return financed * r / (1 - Math.pow(1 + r, -term));
+    }
+
+    private static JsonObject plan(int msrp, String id, String type, int downPercent, int term) {
+        double financed = msrp * (100 - downPercent) / 100.0;
+        JsonObject down = new JsonObject();
+        down.addProperty("downPaymentAmount", msrp * downPercent / 100.0);
+        down.addProperty("downPaymentPercentage", downPercent);
+        down.addProperty("minDownPaymentPercentage", 20);
+        down.addProperty("maxDownPaymentPercentage", 70);
+        down.addProperty("minDownPaymentAmount", msrp * 0.2);
+        down.addProperty("maxDownPaymentAmount", msrp * 0.7);
+        JsonObject terms = new JsonObject();
+        terms.addProperty("selectedTerm", String.valueOf(term));
+        terms.add("terms", StandInServer.array("12", "24", "36", "48", "60"));
+        JsonObject mileage = new JsonObject();
+        mileage.addProperty("selectedMileage", "0");
+        mileage.add("mileages", StandInServer.array("0"));
+        double repayment = Math.round(monthly(financed, term) * 100) / 100.0;
+        JsonObject quotation = new JsonObject();
+        quotation.addProperty("contractAmount", msrp);
+        quotation.addProperty("downPayment", msrp - financed);
+        quotation.addProperty("financeAmount", financed);
+        quotation.addProperty("yearRate", YEAR_RATE * 100);
+        quotation.addProperty("repayment", repayment);
+        JsonObject raw = new JsonObject();
+        raw.addProperty("companyId", 1);
+        raw.addProperty("msrp", msrp);
+        raw.add("quotation", new JsonArray());
+        JsonObject p = new JsonObject();
+        p.addProperty("productId", id);
+        p.addProperty("productCode", id);
+        p.addProperty("productName", type.equals("leasing") ? "融资租赁" : "标准贷款");
+        p.addProperty("productMarketingName", type.equals("leasing") ? "融资租赁" : "标准贷款");
+        p.addProperty("financingType", type);
+        p.addProperty("msrp", msrp);
+        p.addProperty("repayment", repayment);
+        p.addProperty("repaymentType", "Monthly");
+        p.add("downPaymentInfo", down);
+        p.add("termInfo", terms);
+        p.add("mileageInfo", mileage);
+        p.add("quotationInfo", quotation);
+        p.add("rawData", raw);
+        p.add("productDescriptionInfoList", new JsonArray());
+        p.add("validationResults", new JsonArray());
+        return p;
+    }
+
+    private static MockResponse financeModels() {
+        JsonArray styles = new JsonArray();
+        for (String[] c : CLASSES) {
+            JsonObject engine = new JsonObject();
+            engine.addProperty("engineChineseName", c[4]);
+            engine.addProperty("msrp", Integer.parseInt(c[3]));
+            engine.addProperty("nstCode", c[4]);
+            JsonArray engines = new JsonArray();
+            engines.add(engine);
+            JsonObject modal = new JsonObject();
+            modal.addProperty("modalChineseName", c[2]);
+            modal.addProperty("modalName", c[1]);
+            modal.addProperty("brand", "MB");
+            modal.add("engine", engines);
+            JsonArray modals = new JsonArray();
+            modals.add(modal);
+            JsonObject cls = new JsonObject();
+            cls.addProperty("classChineseName", c[2]);
+            cls.addProperty("className", c[1]);
+            cls.addProperty("sfdcCode", c[1]);
+            cls.add("modal", modals);
+            JsonArray classes = new JsonArray();
+            classes.add(cls);
+            JsonObject style = new JsonObject();
+            style.addProperty("bodyStyleChineseName", c[0]);
+            style.addProperty("bodyStyleName", c[0] + "-" + c[1]);
+            style.add("classGroups", classes);
+            styles.add(style);
+        }
+        JsonObject o = new JsonObject();
+        o.add("bodyStyles", styles);
+        o.addProperty("defaultBodyStyle", CLASSES[0][0] + "-" + CLASSES[0][1]);
+        o.addProperty("defaultClass", CLASSES[0][1]);
+        o.addProperty("defaultModal", CLASSES[0][1]);
+        o.addProperty("defaultEngine", CLASSES[0][4]);
+        return StandInServer.json(200, o);
+    }
+
+    private static MockResponse regions() {
+        Map<String, JsonArray> provinces = new LinkedHashMap<>();
+        for (String[] d : DEALERS) {
+            JsonArray cities = provinces.computeIfAbsent(d[1], k -> new JsonArray());
+            boolean has = false;
+            for (JsonElement e : cities) has |= StandInServer.string(e.getAsJsonObject(), "name").equals(d[1]);
+            if (has) continue;
+            JsonObject city = new JsonObject();
+            city.addProperty("name", d[1]);
+            cities.add(city);
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonArray> e : provinces.entrySet()) {
+            JsonObject p = new JsonObject();
+            p.addProperty("name", e.getKey());
+            p.add("cityList", e.getValue());
+            list.add(p);
+        }
+        JsonObject o = new JsonObject();
+        o.add("provinceList", list);
+        return StandInServer.json(200, o);
+    }
+
+    private static String[] dealer(String id) {
+        for (String[] d : DEALERS) if (d[0].equals(id)) return d;
+        return null;
+    }
+
+    private static String[] dealerById(String dealerId) {
+        return dealer(dealerId == null ? null : dealerId.replace("D-", ""));
+    }
+
+    private static JsonObject searchDealer(String[] d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", d[0]);
+        o.addProperty("dealerCode", d[0]);
+        o.addProperty("displayName", d[2]);
+        o.addProperty("address", d[3]);
+        o.addProperty("phoneNumber", d[4]);
+        o.addProperty("city", d[1]);
+        o.addProperty("province", d[1]);
+        o.addProperty("latitude", Double.parseDouble(d[5]));
+        o.addProperty("longitude", Double.parseDouble(d[6]));
+        o.add("salesScope", new JsonArray());
+        o.add("servicesScope", new JsonArray());
+        return o;
+    }
+
+    private static JsonObject listDealer(String[] d, boolean favorite) {
+        JsonObject o = searchDealer(d);
+        o.addProperty("gsCode", d[0]);
+        o.addProperty("distance", 0);
+        o.addProperty("shopInShop", false);
+        o.addProperty("oid", favorite ? "FAV-" + d[0] : "");
+        return o;
+    }
+
+    private static JsonObject wrapped(JsonObject dealer) {
+        JsonObject o = new JsonObject();
+        o.add("data", dealer);
+        return o;
+    }
+
+    private static JsonObject orderDealer(String[] d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("address", d[3]);
+        o.addProperty("distance", 0);
+        o.addProperty("gsCode", d[0]);
+        o.addProperty("dealerId", "D-" + d[0]);
+        o.addProperty("nameEN", d[0]);
+        o.addProperty("nameZH", d[2]);
+        o.addProperty("latitude", Double.parseDouble(d[5]));
+        o.addProperty("longitude", Double.parseDouble(d[6]));
+        o.addProperty("telephone", d[4]);
+        return o;
+    }
+
+    private static JsonObject testDriveDealer(String[] d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", d[0]);
+        o.addProperty("id", d[0]);
+        o.addProperty("name", d[2]);
+        o.addProperty("address", d[3]);
+        o.addProperty("city", d[1]);
+        o.addProperty("distance", 0);
+        return o;
+    }
+
+    private static JsonObject item(String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", name);
+        o.addProperty("name", name);
+        return o;
+    }
+}
