@@ -31,6 +31,10 @@ public class AndroidBuild {
     public static void main(String[] args) throws Exception {
         base = Paths.get(args[0]);
         target = Paths.get(args[1]);
+        if (args[2].equals("--kapt-hide")) {
+            moveInjectors(target.resolve("src-included"), target.resolve("kapt-hidden"));
+            return;
+        }
         if (args[2].equals("--kapt-duplicates")) {
             dropKaptDuplicates();
             return;
@@ -51,6 +55,7 @@ public class AndroidBuild {
     // ---- kapt ----
     /** kapt writes an $$ARouter$$Autowired class for each class with @Autowired fields; the tree holds some already: the tree's copy stays. */
     static void dropKaptDuplicates() throws IOException {
+        moveInjectors(target.resolve("kapt-hidden"), target.resolve("src-included"));
         Path kapt = target.resolve("generated-sources/kapt/compile");
         if (!Files.isDirectory(kapt)) return;
         List<Path> generated;
@@ -62,6 +67,20 @@ public class AndroidBuild {
             for (Path root : List.of(target.resolve("src-included"), base.resolve("stubs"))) {
                 if (Files.exists(root.resolve(name + ".kt")) || Files.exists(root.resolve(name + ".java"))) Files.delete(p);
             }
+        }
+    }
+
+    /** Moves the tree's $$ARouter$$Autowired files from one root to the other, keeping their paths. */
+    static void moveInjectors(Path from, Path to) throws IOException {
+        if (!Files.isDirectory(from)) return;
+        List<Path> injectors;
+        try (Stream<Path> s = Files.walk(from)) {
+            injectors = s.filter(p -> p.getFileName().toString().contains("$$ARouter$$Autowired.")).collect(Collectors.toList());
+        }
+        for (Path p : injectors) {
+            Path dest = to.resolve(from.relativize(p));
+            Files.createDirectories(dest.getParent());
+            Files.move(p, dest, StandardCopyOption.REPLACE_EXISTING);
         }
     }
 
