@@ -98,8 +98,17 @@ public final class MbeRoutes {
             }
             if (path.equals("/mbe/api/mbe/all-disclaimers")) {
                 JsonObject o = new JsonObject();
-                o.add("disclaimer", new JsonObject());
-                o.add("disclaimerEQ", new JsonObject());
+                for (String set : new String[] {"disclaimer", "disclaimerEQ"}) {
+                    JsonObject pages = new JsonObject();
+                    for (String page : new String[] {"PDP", "POP", "POP2", "classList", "contactDealer", "testDrive", "dealerSelection",
+                            "orderConfirm", "orderDetail", "orderList", "payment"}) {
+                        JsonObject d = new JsonObject();
+                        d.addProperty("footer", "价格及配置以经销商为准\n" + page);
+                        d.addProperty("city", "所选城市影响价格与库存");
+                        pages.add(page, d);
+                    }
+                    o.add(set, pages);
+                }
                 return StandInServer.json(200, o);
             }
             if (path.startsWith("/mbe/api/app-family/customers/orders")) return order(st, method, seg, body, user);

@@ -2,13 +2,16 @@ package com.ixtatia.mbe
 
 import androidx.fragment.app.FragmentActivity
 import com.ixtatia.basic.ModuleTestApp
+import com.ixtatia.mbe.contracts.IDealerSelectContract
 import com.ixtatia.mbe.contracts.IOrderConfirmContract
 import com.ixtatia.mbe.contracts.IOrderDetailContract
 import com.ixtatia.mbe.contracts.IPaymentContract
 import com.ixtatia.mbe.pay.PaymentUserCancelException
+import com.ixtatia.mbe.models.DealerSectionEntity
 import com.ixtatia.mbe.models.OrderDetail
 import com.ixtatia.mbe.models.OrderStatus
 import com.ixtatia.mbe.models.OrderSubmitBody
+import com.ixtatia.mbe.presenters.DealerSelectPresenter
 import com.ixtatia.mbe.presenters.OrderConfirmPresenter
 import com.ixtatia.mbe.presenters.OrderDetailPresenter
 import com.ixtatia.mbe.presenters.PaymentPresenter
@@ -23,10 +26,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class OrderTest {
 
-    private fun submit(): String {
+    private fun submit(dealerId: String = "D-GS001"): String {
         val confirm = Screen(IOrderConfirmContract.IView::class.java)
         var orderId: String? = null
-        OrderConfirmPresenter(confirm.view, "SUV").submitOrder(OrderSubmitBody("张三", "13800000001", "D-GS001", "123456",
+        OrderConfirmPresenter(confirm.view, "SUV").submitOrder(OrderSubmitBody("张三", "13800000001", dealerId, "123456",
             "GLC300-1", "SUV", "", "", "", "", "", "G1", "礼包")) { orderId = it }
         val shown = confirm.await("showSubmitSuccessView")[0]
         assertEquals(shown, orderId)
@@ -36,7 +39,13 @@ class OrderTest {
     @Test
     fun aReservationWithDealerAndBuyerIsSubmittedAndItsDepositStaysUnpaid() {
         ModuleTestApp.start()
-        val orderId = submit()
+        // the POP dealer step: the product's dealers in the city, one picked
+        val dealers = Screen(IDealerSelectContract.IView::class.java)
+        DealerSelectPresenter("上海市", "GLC300-1", null, dealers.view).fetchDealers("上海市", "GLC300-1", null)
+        @Suppress("UNCHECKED_CAST")
+        val sections = dealers.await("displayDealerSuccess")[0] as List<DealerSectionEntity>
+        val dealer = sections.mapNotNull { it.dealer }.single()
+        val orderId = submit(dealer.dealerId)
 
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val payment = Screen(IPaymentContract.IView::class.java, mapOf("getPaymentActivity" to activity))
@@ -48,7 +57,7 @@ class OrderTest {
         val order = detail.await("showOrderDetail")[0] as OrderDetail
         assertEquals(OrderStatus.WAITING_FOR_PAYMENT, order.status)
         assertEquals("张三", order.contactName)
-        assertEquals("北京之星", order.dealer.nameZH)
+        assertEquals("上海之星", order.dealer.nameZH)
     }
 
     @Test
