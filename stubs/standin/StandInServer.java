@@ -53,6 +53,8 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
     /** Agreements by subsystem (SOE, NATCON, ...) and each user's acceptance updates by documentId. */
     private final Map<String, JsonElement> agreements = new HashMap<>();
     private final Map<String, Map<String, JsonObject>> acceptances = new HashMap<>();
+    /** The profile fields each market asks for (the backend's customerDataFields), by country code. */
+    private final Map<String, JsonArray> profileFields = new HashMap<>();
     final VehicleSocket socket = new VehicleSocket(this);
 
     public StandInServer() throws IOException {
@@ -112,6 +114,11 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
         agreements.put(subsystem, section.deepCopy());
     }
 
+    /** Sets the profile fields (the backend's customerDataFields) that a market asks for. */
+    public synchronized void setProfileFields(String countryCode, JsonArray fields) {
+        profileFields.put(countryCode, fields.deepCopy());
+    }
+
     public VehicleSocket socket() {
         return socket;
     }
@@ -131,6 +138,8 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
         if (path.endsWith(OIDC + "token") && method.equals("POST")) return token(form(body));
         if (path.endsWith(OIDC + "logout")) return logout(url, form(body));
         if (path.equals("/v1/login") && method.equals("POST")) return sendTan(parse(body));
+        if (path.equals("/v1/user") && method.equals("POST")) return createUser(parse(body));
+        if (path.equals("/v1/profile/fields") && method.equals("GET")) return profileFields(url);
         String ciamId = signedIn(request);
         MockResponse answer;
         // the feature modules' routes, one line each: answer(...) gives null for a request it doesn't serve
@@ -193,6 +202,35 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
             System.out.println("stand-in sign-in: TAN for " + login + " is " + tan);
             answer.addProperty("username", login);
         }
+        return json(200, answer);
+    }
+
+    /**
+     * POST /v1/user: registers a user under the e-mail address or phone number it gives (409 if one
+     * is known), keeps the agreements accepted on the way and sends the TAN for the first login.
+     */
+    private MockResponse createUser(JsonObject request) {
+        JsonObject user = request.has("user") ? request.getAsJsonObject("user") : new JsonObject();
+        boolean byMail = request.has("useEmailAsUsername") && request.get("useEmailAsUsername").getAsBoolean();
+        String login = string(user, byMail ? "email" : "mobilePhoneNumber");
+        if (login == null || login.isEmpty()) return json(400, error("invalid_request"));
+        if (logins.containsKey(login)) return json(409, error("conflict"));
+        String ciamId = string(addUser(login), "ciamId");
+        user.entrySet().forEach(e -> { if (!e.getValue().isJsonNull()) users.get(ciamId).add(e.getKey(), e.getValue()); });
+        JsonObject agreed = new JsonObject();
+        if (request.has("userAgreements") && request.get("userAgreements").isJsonArray()) agreed.add("toas", request.get("userAgreements"));
+        updateAgreements(ciamId, agreed);
+        String tan = String.format("%06d", random.nextInt(1_000_000));
+        tans.put(login, new String[] {tan, string(request, "nonce")});
+        JsonObject answer = new JsonObject();
+        answer.addProperty("username", login);
+        return json(201, answer);
+    }
+
+    /** GET /v1/profile/fields: the fields set for the market the query names (none if not set). */
+    private MockResponse profileFields(HttpUrl url) {
+        JsonObject answer = new JsonObject();
+        answer.add("customerDataFields", profileFields.getOrDefault(url.queryParameter("countryCode"), new JsonArray()).deepCopy());
         return json(200, answer);
     }
 

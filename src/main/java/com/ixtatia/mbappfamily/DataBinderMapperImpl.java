@@ -86,6 +86,7 @@ import com.ixtatia.mbappfamily.databinding.FragmentProfileBindingImpl;
 import com.ixtatia.mbappfamily.databinding.FragmentProfileDynamicEditBindingImpl;
 import com.ixtatia.mbappfamily.databinding.FragmentProviderOverviewBindingImpl;
 import com.ixtatia.mbappfamily.databinding.FragmentQrCodeReaderBindingImpl;
+import com.ixtatia.mbappfamily.databinding.FragmentRegistrationBindingImpl;
 import com.ixtatia.mbappfamily.databinding.FragmentSearchMerchantBindingImpl;
 import com.ixtatia.mbappfamily.databinding.FragmentServiceGroupsBindingImpl;
 import com.ixtatia.mbappfamily.databinding.FragmentServiceInformationBindingImpl;
@@ -1137,6 +1138,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentQrCodeReaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_qr_code_reader is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREGISTRATION: {
+          if ("layout/fragment_registration_0".equals(tag)) {
+            return new FragmentRegistrationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_registration is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSEARCHMERCHANT: {
           if ("layout/fragment_search_merchant_0".equals(tag)) {

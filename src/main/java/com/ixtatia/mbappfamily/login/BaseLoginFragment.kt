@@ -1,7 +1,9 @@
 package com.ixtatia.mbappfamily.login
 
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.registration.LoginUser
 import com.ixtatia.mbuikit.components.fragments.MBBaseViewModelFragment
 
@@ -31,5 +33,13 @@ abstract class BaseLoginFragment<B : ViewDataBinding, VM : ViewModel> : MBBaseVi
 
     protected fun notifyUserValidated(user: LoginUser, isRegistration: Boolean) {
         loginActivity?.onUserValidated(user, isRegistration)
+    }
+
+    /** Shows the login's next step in place of this one; back returns here. */
+    protected fun showNextStep(fragment: Fragment) {
+        parentFragmentManager.beginTransaction()
+            .replace(R.id.login_content_container, fragment)
+            .addToBackStack(null)
+            .commit()
     }
 }

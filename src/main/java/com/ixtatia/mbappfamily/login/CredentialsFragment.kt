@@ -7,6 +7,7 @@ import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.databinding.FragmentCredentialsBinding
 import com.ixtatia.mbappfamily.legal.LegalActivity
 import com.ixtatia.mbappfamily.registration.RegistrationOption
+import com.ixtatia.mbappfamily.registration.locale.UserLocaleLoginFragment
 import com.ixtatia.mbappfamily.tou.HtmlUserAgreementActivity
 import com.ixtatia.mbappfamily.utils.extensions.getApplication
 import com.ixtatia.mbappfamily.utils.extensions.hideKeyboard
@@ -44,7 +45,7 @@ internal class CredentialsFragment : BaseLoginFragment<FragmentCredentialsBindin
                 continueTanRequest(it)
             })
             userCredentialsValidated.observe(viewLifecycleOwner, LiveEventObserver { notifyUserValidated(it, false) })
-            userNotExists.observe(viewLifecycleOwner, LiveEventObserver { notifyUserValidated(it, true) })
+            userNotExists.observe(viewLifecycleOwner, LiveEventObserver { showNextStep(UserLocaleLoginFragment.newInstance(it.user, it.isMail)) })
             ldssoAgreementsUpdatedEvent.observe(viewLifecycleOwner, LiveEventObserver {
                 (activity as? MBLoginActivity)?.viewModel?.ldssoAgreementsUpdated(it)
             })

@@ -205,41 +205,41 @@ class ProfileDynamicEditViewModel internal constructor(
 
     private fun com.ixtatia.mbmobilesdk.service.userdata.domain.model.ProfileSelectableValues.toMap() =
         selectableValues.associate { it.key to it.description }
+}
 
-    /** The user with a form item's value; picked values are already in the pending user. */
-    private fun User.with(field: ProfileField, value: String?): User {
-        val adaption = adaptionValues
-        return when (field) {
-            is ProfileField.Salutation -> copy(salutationCode = value)
-            is ProfileField.Title -> copy(title = value)
-            is ProfileField.FirstName -> copy(firstName = value.orEmpty())
-            is ProfileField.MiddleName -> copy(middleName = value.orEmpty())
-            is ProfileField.LastName -> copy(lastName = value.orEmpty())
-            is ProfileField.NamePrefix -> copy(namePrefix = value.orEmpty())
-            is ProfileField.TaxNumber -> copy(taxNumber = value)
-            is ProfileField.LandlinePhone -> copy(landlinePhone = value)
-            is ProfileField.Email -> apply { email = value.orEmpty() }
-            is ProfileField.MobilePhone -> apply { mobilePhone = value.orEmpty() }
-            is ProfileField.Alias -> copy(adaptionValues = UserAdaptionValues(adaption?.bodyHeight, value))
-            is ProfileField.BodyHeight -> copy(adaptionValues = UserAdaptionValues(
-                UserBodyHeight(value?.toIntOrNull(), adaption?.bodyHeight?.preAdjustment ?: false), adaption?.alias))
-            is ProfileField.PreAdjustment -> copy(adaptionValues = UserAdaptionValues(
-                UserBodyHeight(adaption?.bodyHeight?.bodyHeight, value != null), adaption?.alias))
-            is ProfileField.ContactPerMail -> apply { communicationPreference.contactByMail = value != null }
-            is ProfileField.ContactPerPhone -> apply { communicationPreference.contactByPhone = value != null }
-            is ProfileField.ContactPerSms -> apply { communicationPreference.contactBySms = value != null }
-            is ProfileField.ContactPerLetter -> apply { communicationPreference.contactByLetter = value != null }
-            is ProfileField.AddressStreet -> apply { address.street = value }
-            is ProfileField.AddressStreetType -> apply { address.streetType = value }
-            is ProfileField.AddressHouseNumber -> apply { address.houseNumber = value }
-            is ProfileField.AddressHouseName -> apply { address.houseName = value }
-            is ProfileField.AddressFloorNumber -> apply { address.floorNumber = value }
-            is ProfileField.AddressDoorNumber -> apply { address.doorNumber = value }
-            is ProfileField.AddressLine1 -> apply { address.addressLine1 = value }
-            is ProfileField.AddressLine2 -> apply { address.addressLine2 = value }
-            is ProfileField.AddressPostOfficeBox -> apply { address.postOfficeBox = value }
-            is ProfileField.AddressZipCode -> apply { address.zipCode = value }
-            else -> this
-        }
+/** The user with a form item's value; picked values are already in the pending user. */
+internal fun User.with(field: ProfileField, value: String?): User {
+    val adaption = adaptionValues
+    return when (field) {
+        is ProfileField.Salutation -> copy(salutationCode = value)
+        is ProfileField.Title -> copy(title = value)
+        is ProfileField.FirstName -> copy(firstName = value.orEmpty())
+        is ProfileField.MiddleName -> copy(middleName = value.orEmpty())
+        is ProfileField.LastName -> copy(lastName = value.orEmpty())
+        is ProfileField.NamePrefix -> copy(namePrefix = value.orEmpty())
+        is ProfileField.TaxNumber -> copy(taxNumber = value)
+        is ProfileField.LandlinePhone -> copy(landlinePhone = value)
+        is ProfileField.Email -> apply { email = value.orEmpty() }
+        is ProfileField.MobilePhone -> apply { mobilePhone = value.orEmpty() }
+        is ProfileField.Alias -> copy(adaptionValues = UserAdaptionValues(adaption?.bodyHeight, value))
+        is ProfileField.BodyHeight -> copy(adaptionValues = UserAdaptionValues(
+            UserBodyHeight(value?.toIntOrNull(), adaption?.bodyHeight?.preAdjustment ?: false), adaption?.alias))
+        is ProfileField.PreAdjustment -> copy(adaptionValues = UserAdaptionValues(
+            UserBodyHeight(adaption?.bodyHeight?.bodyHeight, value != null), adaption?.alias))
+        is ProfileField.ContactPerMail -> apply { communicationPreference.contactByMail = value != null }
+        is ProfileField.ContactPerPhone -> apply { communicationPreference.contactByPhone = value != null }
+        is ProfileField.ContactPerSms -> apply { communicationPreference.contactBySms = value != null }
+        is ProfileField.ContactPerLetter -> apply { communicationPreference.contactByLetter = value != null }
+        is ProfileField.AddressStreet -> apply { address.street = value }
+        is ProfileField.AddressStreetType -> apply { address.streetType = value }
+        is ProfileField.AddressHouseNumber -> apply { address.houseNumber = value }
+        is ProfileField.AddressHouseName -> apply { address.houseName = value }
+        is ProfileField.AddressFloorNumber -> apply { address.floorNumber = value }
+        is ProfileField.AddressDoorNumber -> apply { address.doorNumber = value }
+        is ProfileField.AddressLine1 -> apply { address.addressLine1 = value }
+        is ProfileField.AddressLine2 -> apply { address.addressLine2 = value }
+        is ProfileField.AddressPostOfficeBox -> apply { address.postOfficeBox = value }
+        is ProfileField.AddressZipCode -> apply { address.zipCode = value }
+        else -> this
     }
 }
