@@ -1,5 +1,12 @@
 package com.ixtatia.mbappfamily.registration
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.children
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.StandInApp
@@ -12,12 +19,12 @@ import com.ixtatia.mbappfamily.login.tan.TanVerificationViewModel
 import com.ixtatia.mbappfamily.login.tan.TanVerificationViewModelFactory
 import com.ixtatia.mbappfamily.profile.locale.UserLocaleSettings
 import com.ixtatia.mbappfamily.registration.items.RegistrationLegalCheckboxItem
-import com.ixtatia.mbappfamily.vehiclestage.RegistrationStage
 import com.ixtatia.mblegal.LegalConfig
 import com.ixtatia.mblegal.MBLegal
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbmobilesdk.service.useridverification.domain.model.VerificationType
+import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,11 +33,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
-/** Register: an unknown login gets the form, fills it, accepts the terms, registers and logs in with the TAN. */
+/** Register: an unknown login gets the form of its market, fills it, accepts the terms, registers and logs in with the TAN. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
 
@@ -57,29 +66,32 @@ class RegistrationTest {
         val result = StandInApp.await { SendTanInteractorImpl(MBIngressKit) { settings }.sendUserTanRequest("new@example.com") }
         val user = (result as SendTanInteractor.Result.Registration).user
 
-        val model = RegistrationViewModelFactory(app, user, RegistrationStage.MeId(app).toStageConfig()).create(RegistrationViewModel::class.java)
-        var error: String? = null
-        var registered: LoginUser? = null
-        model.errorEvent.observeForever(LiveEventObserver { error = it })
-        model.registrationSuccessEvent.observeForever(LiveEventObserver { registered = it })
-        model.registerAllowed.observeForever { }
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        val screen = RegistrationFragment.newInstance(user)
+        controller.create().start().resume().visible().get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, screen).commitNow()
+        val model = screen.viewModel
         StandInApp.idleUntil { model.contentAvailable.value == true }
-        val (first, last) = model.fields.value!!
-        assertEquals("FirstName", first.javaClass.simpleName)
-        assertFalse(model.registerAllowed.value!!)
+        val (first, last) = screen.binding.itemsRoot.inputs()
+        assertEquals(app.getString(R.string.profile_field_first_name), first.hint)
+        assertFalse(screen.binding.btnRegister.isEnabled)
 
         (model.legalItems.value.single() as RegistrationLegalCheckboxItem).onCheckedChanged(true)
-        assertTrue(model.registerAllowed.value!!)
-        model.onFieldValueChanged(first, "Ada")
-        model.onRegisterClicked()
-        assertEquals(String.format(app.getString(R.string.profile_field_validation_is_empty_error), app.getString(R.string.profile_field_last_name)), error)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.binding.btnRegister.isEnabled)
+        first.editText!!.setText("Ada")
+        screen.binding.btnRegister.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = screen.parentFragmentManager.fragments.filterIsInstance<MBDialogFragment>().single()
+        assertEquals(String.format(app.getString(R.string.profile_field_validation_is_empty_error), app.getString(R.string.profile_field_last_name)),
+            dialog.requireView().requireViewById<TextView>(com.ixtatia.mbuikit.R.id.tv_message).text.toString())
 
-        model.onFieldValueChanged(last, "Lovelace")
-        model.onRegisterClicked()
-        StandInApp.idleUntil { registered != null }
-        assertEquals(user, registered)
+        last.editText!!.setText("Lovelace")
+        screen.binding.btnRegister.performClick()
+        StandInApp.idleUntil { standIn.tan("new@example.com") != null }
 
-        val tan = TanVerificationViewModelFactory(app, true, registered!!, TanVerificationMode.LOGIN, VerificationType.EMAIL)
+        val tan = TanVerificationViewModelFactory(app, true, user, TanVerificationMode.LOGIN, VerificationType.EMAIL)
             .create(TanVerificationViewModel::class.java)
         var verified: LoginData? = null
         tan.onTanVerified.observeForever(LiveEventObserver { verified = it })
@@ -90,4 +102,7 @@ class RegistrationTest {
         val self = StandInApp.await { MBIngressKit.userDataRepository().loadUserAwait() } as AsyncResult.Success
         assertEquals("Lovelace", self.value.lastName)
     }
+
+    private fun View.inputs(): List<TextInputLayout> =
+        if (this is TextInputLayout) listOf(this) else (this as? ViewGroup)?.children?.flatMap { it.inputs() }?.toList().orEmpty()
 }
