@@ -1,6 +1,11 @@
 package com.ixtatia.mbappfamily
 
 import android.os.Looper
+import com.ixtatia.mbappfamily.app.MBAppFamily
+import com.ixtatia.mbappfamily.app.MBAppFamilyConfig
+import com.ixtatia.mbappfamily.app.Region
+import com.ixtatia.mbappfamily.app.Stage
+import com.ixtatia.mbappfamily.app.model.CustomAppConfig
 import com.ixtatia.mbmobilesdk.configuration.EndpointUrlProvider
 import com.ixtatia.mbmobilesdk.configuration.MBMobileSDKConfiguration
 import com.ixtatia.mbmobilesdk.implementation.PinCommandVehicleApiStatusCallback
@@ -47,6 +52,18 @@ object StandInApp {
             },
             "1.0", userId = "device"
         ))
+        return standIn
+    }
+
+    /** The app framework set up as the app sets it up (MBAppFamily.init), against the stand-in servers. */
+    fun startFamily(): StandInServer {
+        val app = RuntimeEnvironment.getApplication()
+        Realm.init(app)
+        val standIn = StandInServer.startForApp()
+        MBAppFamily.init(MBAppFamilyConfig.Builder(app, false, "mbapp", "1768", "1768_4558")
+            .defaultRegionAndStage(Region.CN, Stage.PROD)
+            .useCustomAppConfig(setOf(CustomAppConfig.ShowPrivacyAgreementConsent))
+            .build())
         return standIn
     }
 
