@@ -143,6 +143,7 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
         String ciamId = signedIn(request);
         MockResponse answer;
         // the feature modules' routes, one line each: answer(...) gives null for a request it doesn't serve
+        if ((answer = FamilyRoutes.answer(this, method, url, body, ciamId)) != null) return answer;
         if (path.equals("/v2/agreements") && method.equals("GET")) return fetchAgreements(url, ciamId);
         if (ciamId == null) return json(401, error("unauthorized"));
         switch (method + " " + path) {
@@ -355,6 +356,11 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
     String userOf(String access) {
         Long expiry = accessExpiry.get(access);
         return expiry == null || expiry < System.currentTimeMillis() / 1000 ? null : accessTokens.get(access);
+    }
+
+    /** The data of the user with this ciamId (as GET /v1/user/self answers it). */
+    JsonObject user(String ciamId) {
+        return users.get(ciamId);
     }
 
     boolean hasVehicle(String ciamId, String vin) {

@@ -1,0 +1,96 @@
+// Stand-in for the app framework's (mbappfamily's) backend calls beyond sign-in and user data,
+// which can't be had here: the user's vehicle PIN (set, change, delete, reset) and the family apps
+// catalogue. Answers are computed from what is sent and kept per server: a PIN set is the one a
+// change must name (three wrong tries block it), and the catalogue is what the store lists.
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.MockResponse;
+
+import static standin.StandInServer.error;
+import static standin.StandInServer.json;
+import static standin.StandInServer.parse;
+import static standin.StandInServer.string;
+
+public final class FamilyRoutes {
+
+    private static final int PIN_TRIES = 3;
+
+    private static final class State {
+        /** Each user's PIN and wrong tries since it was last given right, by ciamId. */
+        final Map<String, String> pins = new HashMap<>();
+        final Map<String, Integer> wrongTries = new HashMap<>();
+        /** The family apps the store lists. */
+        JsonArray apps = new JsonArray();
+    }
+
+    private static final Map<StandInServer, State> STATES = new WeakHashMap<>();
+
+    private FamilyRoutes() {}
+
+    private static synchronized State state(StandInServer s) {
+        return STATES.computeIfAbsent(s, k -> new State());
+    }
+
+    // region What a test or the start command gives the stand-in
+
+    /** Lists the family apps (each with appId, name, scheme, description, iconUrl, storeLink). */
+    public static void setApps(StandInServer s, JsonArray apps) {
+        synchronized (s) {
+            state(s).apps = apps.deepCopy();
+        }
+    }
+
+    // endregion
+
+    static MockResponse answer(StandInServer s, String method, HttpUrl url, String body, String ciamId) {
+        if (ciamId == null) return null;
+        State state = state(s);
+        switch (method + " " + url.encodedPath()) {
+            case "POST /v1/user/self/pin":
+                if (state.pins.containsKey(ciamId)) return json(409, error("pin_already_set"));
+                return setPin(s, state, ciamId, string(parse(body), "pin"));
+            case "PUT /v1/user/self/pin": {
+                MockResponse refused = checkPin(state, ciamId, string(parse(body), "currentPin"));
+                return refused != null ? refused : setPin(s, state, ciamId, string(parse(body), "newPin"));
+            }
+            case "DELETE /v1/user/self/pin": {
+                MockResponse refused = checkPin(state, ciamId, url.queryParameter("currentPin"));
+                return refused != null ? refused : setPin(s, state, ciamId, null);
+            }
+            case "POST /v1/user/pin/reset":
+                return setPin(s, state, ciamId, null);
+            case "GET /v1/apps":
+                return json(200, state.apps);
+            case "GET /v1/deeplinks":
+                return json(200, new JsonObject());
+            default:
+                return null;
+        }
+    }
+
+    /** Null if the PIN is right; else 403 (wrong) or 429 (blocked after too many wrong tries). */
+    private static MockResponse checkPin(State state, String ciamId, String pin) {
+        int tries = state.wrongTries.getOrDefault(ciamId, 0);
+        if (tries >= PIN_TRIES) return json(429, error("pin_blocked"));
+        if (pin != null && pin.equals(state.pins.get(ciamId))) {
+            state.wrongTries.remove(ciamId);
+            return null;
+        }
+        state.wrongTries.put(ciamId, tries + 1);
+        return json(403, error("wrong_pin"));
+    }
+
+    /** Keeps the PIN (null: none) and shows its state in the user's data. */
+    private static MockResponse setPin(StandInServer s, State state, String ciamId, String pin) {
+        if (pin == null) state.pins.remove(ciamId);
+        else state.pins.put(ciamId, pin);
+        s.user(ciamId).addProperty("userPinStatus", pin == null ? "NOT_SET" : "SET");
+        return new MockResponse().setResponseCode(204);
+    }
+}
