@@ -1,7 +1,9 @@
 // Stand-in for the app framework's (mbappfamily's) backend calls beyond sign-in and user data,
-// which can't be had here: the user's vehicle PIN (set, change, delete, reset) and the family apps
-// catalogue. Answers are computed from what is sent and kept per server: a PIN set is the one a
-// change must name (three wrong tries block it), and the catalogue is what the store lists.
+// which can't be had here: the user's vehicle PIN (set, change, delete, reset), the users of a
+// vehicle and the family apps catalogue. Answers are computed from what is sent and kept per
+// server: a PIN set is the one a change must name (three wrong tries block it), a vehicle's users
+// are those whose garage holds it (its owner the one assigned as owner, who alone may remove the
+// others), and the catalogue is what the store lists.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -20,6 +22,8 @@ import static standin.StandInServer.string;
 public final class FamilyRoutes {
 
     private static final int PIN_TRIES = 3;
+    /** The user profiles a vehicle's head unit holds. */
+    private static final int MAX_PROFILES = 7;
 
     private static final class State {
         /** Each user's PIN and wrong tries since it was last given right, by ciamId. */
@@ -51,6 +55,13 @@ public final class FamilyRoutes {
     static MockResponse answer(StandInServer s, String method, HttpUrl url, String body, String ciamId) {
         if (ciamId == null) return null;
         State state = state(s);
+        java.util.List<String> segments = url.pathSegments();
+        if (segments.size() == 4 && segments.get(1).equals("vehicles") && segments.get(3).equals("users") && method.equals("GET")) {
+            return vehicleUsers(s, segments.get(2));
+        }
+        if (url.encodedPath().matches("/v1/vehicle/[^/]+/user/authorization") && method.equals("DELETE")) {
+            return removeUser(s, ciamId, segments.get(2), url.queryParameter("authorizationId"));
+        }
         switch (method + " " + url.encodedPath()) {
             case "POST /v1/user/self/pin":
                 if (state.pins.containsKey(ciamId)) return json(409, error("pin_already_set"));
@@ -72,6 +83,37 @@ public final class FamilyRoutes {
             default:
                 return null;
         }
+    }
+
+    /** The vehicle's owner and its other users (each with its ciamId as authorizationId). */
+    private static MockResponse vehicleUsers(StandInServer s, String vin) {
+        JsonObject answer = new JsonObject();
+        JsonArray others = new JsonArray();
+        java.util.List<String> holders = s.holders(vin);
+        for (String holder : holders) {
+            JsonObject user = s.user(holder);
+            JsonObject u = new JsonObject();
+            u.addProperty("authorizationId", holder);
+            for (String name : new String[] {"firstName", "lastName1", "email", "mobilePhoneNumber"}) {
+                if (user.has(name)) u.add(name.equals("lastName1") ? "lastName" : name.equals("mobilePhoneNumber") ? "mobileNumber" : name, user.get(name));
+            }
+            u.addProperty("status", "VALID_USER");
+            if (s.isOwner(holder, vin)) answer.add("owner", u);
+            else others.add(u);
+        }
+        answer.add("users", others);
+        answer.add("profiles", new JsonArray());
+        answer.addProperty("occupiedProfiles", holders.size());
+        answer.addProperty("maxProfiles", MAX_PROFILES);
+        return json(200, answer);
+    }
+
+    /** The owner takes a user's access to the vehicle away (403 for anyone else, 404 for a stranger). */
+    private static MockResponse removeUser(StandInServer s, String ciamId, String vin, String authorizationId) {
+        if (!s.isOwner(ciamId, vin)) return json(403, error("not_owner"));
+        if (authorizationId == null || !s.holders(vin).contains(authorizationId)) return json(404, error("not_found"));
+        s.removeVehicle(authorizationId, vin);
+        return new MockResponse().setResponseCode(204);
     }
 
     /** Null if the PIN is right; else 403 (wrong) or 429 (blocked after too many wrong tries). */

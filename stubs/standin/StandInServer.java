@@ -363,6 +363,22 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
         return users.get(ciamId);
     }
 
+    /** The users whose garage holds the vehicle. */
+    java.util.List<String> holders(String vin) {
+        java.util.List<String> holders = new java.util.ArrayList<>();
+        garages.forEach((ciamId, garage) -> { if (garage.containsKey(vin)) holders.add(ciamId); });
+        return holders;
+    }
+
+    boolean isOwner(String ciamId, String vin) {
+        JsonObject vehicle = garages.containsKey(ciamId) ? garages.get(ciamId).get(vin) : null;
+        return vehicle != null && vehicle.has("isOwner") && vehicle.get("isOwner").getAsBoolean();
+    }
+
+    void removeVehicle(String ciamId, String vin) {
+        garages.get(ciamId).remove(vin);
+    }
+
     boolean hasVehicle(String ciamId, String vin) {
         return garages.get(ciamId).containsKey(vin);
     }
