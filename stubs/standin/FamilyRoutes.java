@@ -1,9 +1,9 @@
 // Stand-in for the app framework's (mbappfamily's) backend calls beyond sign-in and user data,
 // which can't be had here: the user's vehicle PIN (set, change, delete, reset), the users of a
-// vehicle and the family apps catalogue. Answers are computed from what is sent and kept per
+// vehicle, the third-party accounts linked to a vehicle and the family apps catalogue. Answers are computed from what is sent and kept per
 // server: a PIN set is the one a change must name (three wrong tries block it), a vehicle's users
 // are those whose garage holds it (its owner the one assigned as owner, who alone may remove the
-// others), and the catalogue is what the store lists.
+// others), an account removed shows as disconnected, and the catalogue is what the store lists.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -29,6 +29,8 @@ public final class FamilyRoutes {
         /** Each user's PIN and wrong tries since it was last given right, by ciamId. */
         final Map<String, String> pins = new HashMap<>();
         final Map<String, Integer> wrongTries = new HashMap<>();
+        /** The account groups (accountTypes) offered for each vehicle, by VIN, with their accounts' states. */
+        final Map<String, JsonArray> accounts = new HashMap<>();
         /** The family apps the store lists. */
         JsonArray apps = new JsonArray();
     }
@@ -50,6 +52,13 @@ public final class FamilyRoutes {
         }
     }
 
+    /** Offers account groups for a vehicle (the backend's accountTypes: accountType, name, accounts). */
+    public static void setAccounts(StandInServer s, String vin, JsonArray accountTypes) {
+        synchronized (s) {
+            state(s).accounts.put(vin, accountTypes.deepCopy());
+        }
+    }
+
     // endregion
 
     static MockResponse answer(StandInServer s, String method, HttpUrl url, String body, String ciamId) {
@@ -61,6 +70,15 @@ public final class FamilyRoutes {
         }
         if (url.encodedPath().matches("/v1/vehicle/[^/]+/user/authorization") && method.equals("DELETE")) {
             return removeUser(s, ciamId, segments.get(2), url.queryParameter("authorizationId"));
+        }
+        if (url.encodedPath().matches("/v1/vehicle/[^/]+/accounts")) {
+            JsonArray groups = state.accounts.getOrDefault(segments.get(2), new JsonArray());
+            if (method.equals("GET")) {
+                JsonObject answer = new JsonObject();
+                answer.add("accountTypes", groups);
+                return json(200, answer);
+            }
+            if (method.equals("DELETE")) return disconnect(groups, url.queryParameter("accountType"), url.queryParameter("vendorId"));
         }
         switch (method + " " + url.encodedPath()) {
             case "POST /v1/user/self/pin":
@@ -114,6 +132,22 @@ public final class FamilyRoutes {
         if (authorizationId == null || !s.holders(vin).contains(authorizationId)) return json(404, error("not_found"));
         s.removeVehicle(authorizationId, vin);
         return new MockResponse().setResponseCode(204);
+    }
+
+    /** Disconnects the vendor's account of that type (404 if the vehicle offers none). */
+    private static MockResponse disconnect(JsonArray groups, String accountType, String vendorId) {
+        for (com.google.gson.JsonElement g : groups) {
+            JsonObject group = g.getAsJsonObject();
+            if (!String.valueOf(accountType).equals(string(group, "accountType")) || !group.has("accounts")) continue;
+            for (com.google.gson.JsonElement a : group.getAsJsonArray("accounts")) {
+                JsonObject account = a.getAsJsonObject();
+                if (!String.valueOf(vendorId).equals(string(account, "vendorId"))) continue;
+                account.addProperty("connectionState", "DISCONNECTED");
+                account.remove("connectedTime");
+                return new MockResponse().setResponseCode(204);
+            }
+        }
+        return json(404, error("not_found"));
     }
 
     /** Null if the PIN is right; else 403 (wrong) or 429 (blocked after too many wrong tries). */
