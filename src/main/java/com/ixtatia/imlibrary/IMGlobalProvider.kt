@@ -50,7 +50,7 @@ class IMGlobalProvider : IModule {
     }
 
     override fun initialize(applicationContext: Context, intent: Intent?): Boolean {
-        init(applicationContext)
+        Companion.init(applicationContext)
         return true
     }
 

@@ -1,0 +1,103 @@
+package com.ixtatia.imlibrary.im
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.ixtatia.basic.ModuleTestApp
+import com.ixtatia.basic.interfaces.IModule
+import com.ixtatia.imlibrary.IMGlobalProvider
+import com.ixtatia.imlibrary.R
+import com.ixtatia.imlibrary.enums.SendStatus
+import com.ixtatia.imlibrary.models.UserMessage
+import com.ixtatia.mbappfamily.StandInApp.idleUntil
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import kotlinx.android.synthetic.main.fragment_im.view.*
+import kotlinx.android.synthetic.main.im_feedback_dialog.view.*
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.ImRoutes
+import standin.StandInServer
+
+/** Chat with customer service: the session, the websocket and the history come from the IM stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ImActivityTest {
+
+    private lateinit var standIn: StandInServer
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        standIn = ModuleTestApp.start()
+        // as ModuleExtension initialises the module
+        (ARouter.getInstance().build("/im/service/initialize_module").navigation() as? IModule ?: IMGlobalProvider()).initialize(app, null)
+    }
+
+    @After
+    fun tearDown() = standIn.close()
+
+    private fun open(): ImFragment {
+        val activity = Robolectric.buildActivity(ImActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.content) as ImFragment
+        idleUntil { ImRoutes.connected(standIn, "uaid-1") }
+        return fragment
+    }
+
+    private fun ImFragment.texts() = messageAdapter.list.filterIsInstance<UserMessage>().map { it.content.answer }
+
+    @Test
+    fun aSentMessageIsAcknowledgedAndComesBackInTheSessionHistory() {
+        val chat = open()
+        chat.view!!.inputEditText.setText("保养多少钱")
+        chat.view!!.sendBtn.performClick()
+        idleUntil { chat.messageAdapter.list.firstOrNull()?.sendStatus == SendStatus.SEND_SUCCESS }
+        assertEquals(listOf("保养多少钱"), chat.texts())
+        chat.requireActivity().finish()
+
+        val again = open()
+        idleUntil { again.texts().isNotEmpty() }
+        assertEquals(listOf("保养多少钱"), again.texts())
+    }
+
+    @Test
+    fun aHumanAgentTakesOverAndTheRatingGoesBack() {
+        val chat = open()
+        chat.presenter.requestManualService()
+        idleUntil { chat.view!!.chooseImageBtn.visibility == View.VISIBLE }
+        assertEquals(app.getString(R.string.im_phone_service), chat.view!!.toolBar.provider.textContent)
+
+        val feedback = JsonParser.parseString("""[{"score":4,"tags":["耐心","专业"]}]""") as JsonArray
+        ImRoutes.closeThread(standIn, "uaid-1", feedback)
+        idleUntil { chat.childFragmentManager.findFragmentByTag("feedbackDialog")?.view != null }
+        val dialog = chat.childFragmentManager.findFragmentByTag("feedbackDialog")!!.view!!
+        dialog.starsRating.getChildAt(3).performClick()
+        dialog.feedbackLabels.getChildAt(1).performClick()
+        dialog.feedbackSubmitBtn.performClick()
+        idleUntil { ShadowToast.getLatestToast() != null }
+
+        val survey = ImRoutes.surveys(standIn).single()
+        assertEquals(4, survey.get("score").asInt)
+        assertEquals("[\"专业\"]", survey.get("result").toString())
+        assertEquals(app.getString(R.string.im_feedback_tip),
+            ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.ixtatia.basic.R.id.toast_content)!!.text)
+    }
+
+    @Test
+    fun withoutANetworkTheTitleSaysNotConnected() {
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        val fragment = Robolectric.buildActivity(ImActivity::class.java).setup().get()
+            .supportFragmentManager.findFragmentById(R.id.content) as ImFragment
+        idleUntil { fragment.view!!.toolBar.provider.title == app.getString(R.string.im_title_noconnect) }
+        assertEquals(app.getString(R.string.im_title_noconnect), fragment.view!!.toolBar.provider.title)
+    }
+}
