@@ -4,9 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.ixtatia.basic.ModuleTestApp
-import com.ixtatia.basic.interfaces.IModule
 import com.ixtatia.imlibrary.IMGlobalProvider
 import com.ixtatia.imlibrary.R
 import com.ixtatia.imlibrary.enums.SendStatus
@@ -39,8 +37,8 @@ class ImActivityTest {
     @Before
     fun setUp() {
         standIn = ModuleTestApp.start()
-        // as ModuleExtension initialises the module
-        (ARouter.getInstance().build("/im/service/initialize_module").navigation() as? IModule ?: IMGlobalProvider()).initialize(app, null)
+        // the module's provider, as ModuleExtension has ARouter create and initialise it (one per stand-in here)
+        IMGlobalProvider().initialize(app, null)
     }
 
     @After
