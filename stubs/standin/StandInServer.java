@@ -135,6 +135,7 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
         MockResponse answer;
         // the feature modules' routes, one line each: answer(...) gives null for a request it doesn't serve
         if ((answer = ImRoutes.answer(this, method, url, body, ciamId)) != null) return answer;
+        if ((answer = StarmenuRoutes.answer(this, method, url, body, ciamId)) != null) return answer;
         if (path.equals("/v2/agreements") && method.equals("GET")) return fetchAgreements(url, ciamId);
         if (ciamId == null) return json(401, error("unauthorized"));
         switch (method + " " + path) {
