@@ -1,0 +1,63 @@
+package com.ixtatia.scrm
+
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.launcher.ARouter
+import com.ixtatia.basic.baseservice.account.AccountHelper
+import com.ixtatia.basic.baseservice.network.TokenHolder
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
+import com.ixtatia.basic.interfaces.IConfigService
+import com.ixtatia.mbappfamily.StandInApp
+import com.ixtatia.mbmobilesdk.kit.MBIngressKit
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.getOrNull
+import org.robolectric.RuntimeEnvironment
+import standin.StandInServer
+
+/** The app's base URL setting, as the app's config service hands it to the modules (the stand-in's URL). */
+class StandInBaseUrl : IConfigService {
+    override fun init(context: android.content.Context?) {}
+    override fun getConfig(): String = System.getProperty(StandInServer.SETTING)!!
+}
+
+class TestApplication : com.ixtatia.basic.interfaces.IApplicationService {
+    override fun init(context: android.content.Context?) {}
+    override fun getApplication(): android.app.Application = RuntimeEnvironment.getApplication()
+}
+
+class ProdEnvironment : IConfigService {
+    override fun init(context: android.content.Context?) {}
+    override fun getConfig(): String = "prod"
+}
+
+/** Test setup: a signed-in user against the stand-in servers, and scrm initialised as ModuleExtension does. */
+object ScrmTestApp {
+
+    fun start(login: String = "+8613800000001"): StandInServer {
+        val app = RuntimeEnvironment.getApplication()
+        val standIn = StandInApp.start()
+        standIn.addUser(login)
+        StandInApp.signIn(standIn, login)
+        TokenHolder.updateToken(StandInApp.await { MBIngressKit.getAuthorizedTokenAwait() }.getOrNull())
+        AccountHelper.instant.userSDk = User(mobilePhone = login)
+        ARouter.init(app)
+        // the app's config routes are mbapp's; until it is in the build, the same services join here
+        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
+            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
+        for ((path, type) in listOf("/app/services/base_url" to StandInBaseUrl::class.java, "/app/services/build_environment" to ProdEnvironment::class.java,
+                "/service/applicationHelper" to TestApplication::class.java)) {
+            if (ARouter.getInstance().build(path).navigation() == null) {
+                routes[path] = RouteMeta.build(RouteType.PROVIDER, type, path, path.split("/")[1], -1, Int.MIN_VALUE)
+            }
+        }
+        (ARouter.getInstance().build("/scrm/service/initialize_module").navigation() as? SCRMGlobalProvider ?: SCRMGlobalProvider())
+            .initialize(app, null)
+        return standIn
+    }
+
+    /** Signs another user in (the app signed in as someone else): later calls go out as this user. */
+    fun switchUser(standIn: StandInServer, login: String) {
+        standIn.addUser(login)
+        StandInApp.signIn(standIn, login)
+        TokenHolder.updateToken(StandInApp.await { MBIngressKit.getAuthorizedTokenAwait() }.getOrNull())
+    }
+}

@@ -1,0 +1,49 @@
+package com.ixtatia.scrm.module.home
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.ixtatia.mbappfamily.StandInApp
+import com.ixtatia.scrm.R
+import com.ixtatia.scrm.SCRMGlobalProvider
+import com.ixtatia.scrm.ScrmTestApp
+import com.ixtatia.scrm.module.post.list.PostFragment
+import com.ixtatia.scrm.module.scrmalert.ScrmAlert
+import com.ixtatia.scrm.pojo.ArticleRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class ScrmFragmentTest {
+    private lateinit var standIn: StandInServer
+
+    @Before
+    fun setUp() {
+        standIn = ScrmTestApp.start()
+    }
+
+    @After
+    fun tearDown() = standIn.close()
+
+    @Test
+    fun discoverTabShowsTheFeed() {
+        ScrmTestApp.switchUser(standIn, "+8613800000002")
+        SCRMGlobalProvider.appComponent.getRemoteDataSource().publishArticle(ArticleRequest("first drive")).blockingGet()
+        ScrmTestApp.switchUser(standIn, "+8613800000001")
+        ScrmAlert.saveUserApprove()
+
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        val fragment = ScrmFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fragment.view!!.findViewById<androidx.viewpager.widget.ViewPager>(R.id.homeViewPager)!!.currentItem = ScrmTabType.ALL.ordinal
+        val all = fragment.childFragmentManager.fragments.filterIsInstance<PostFragment>().first()
+        StandInApp.idleUntil { (all.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("first drive", all.adapter!!.items[0].postModel!!.content)
+    }
+}
