@@ -11,6 +11,12 @@ import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.getOrNull
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import standin.StandInServer
 
 /** The app's base URL setting, as the app's config service hands it to the modules (the stand-in's URL). */
@@ -59,5 +65,40 @@ object ScrmTestApp {
         standIn.addUser(login)
         StandInApp.signIn(standIn, login)
         TokenHolder.updateToken(StandInApp.await { MBIngressKit.getAuthorizedTokenAwait() }.getOrNull())
+    }
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** The app's community calls, as the screens' presenters make them. */
+    val remote get() = SCRMGlobalProvider.appComponent.getRemoteDataSource()
+
+    /** Publishes a post as this user (another user of the community), then signs the first user back in. */
+    fun postAs(standIn: StandInServer, login: String, text: String, back: String = "+8613800000001") {
+        switchUser(standIn, login)
+        remote.publishArticle(com.ixtatia.scrm.pojo.ArticleRequest(text)).blockingGet()
+        switchUser(standIn, back)
+    }
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get()
+
+    /** The texts the screen shows, laid out on a phone-sized window. */
+    fun texts(activity: Activity): String {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 4000)
+        val out = StringBuilder()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown) out.append(v.text).append('\n')
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out.toString()
+    }
+
+    /** Waits until the screen shows the text (10 s at most) and tells whether it does. */
+    fun shows(activity: Activity, text: String): Boolean {
+        StandInApp.idleUntil { texts(activity).contains(text) }
+        return texts(activity).contains(text)
     }
 }

@@ -4,11 +4,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.scrm.R
-import com.ixtatia.scrm.SCRMGlobalProvider
 import com.ixtatia.scrm.ScrmTestApp
 import com.ixtatia.scrm.module.post.list.PostFragment
 import com.ixtatia.scrm.module.scrmalert.ScrmAlert
-import com.ixtatia.scrm.pojo.ArticleRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -32,18 +30,25 @@ class ScrmFragmentTest {
 
     @Test
     fun discoverTabShowsTheFeed() {
-        ScrmTestApp.switchUser(standIn, "+8613800000002")
-        SCRMGlobalProvider.appComponent.getRemoteDataSource().publishArticle(ArticleRequest("first drive")).blockingGet()
-        ScrmTestApp.switchUser(standIn, "+8613800000001")
+        ScrmTestApp.postAs(standIn, "+8613800000002", "first drive")
         ScrmAlert.saveUserApprove()
 
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        val activity = controller.setup().get()
         val fragment = ScrmFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         fragment.view!!.findViewById<androidx.viewpager.widget.ViewPager>(R.id.homeViewPager)!!.currentItem = ScrmTabType.ALL.ordinal
         val all = fragment.childFragmentManager.fragments.filterIsInstance<PostFragment>().first()
         StandInApp.idleUntil { (all.adapter?.itemCount ?: 0) > 0 }
         assertEquals("first drive", all.adapter!!.items[0].postModel!!.content)
+    }
+
+    @Test
+    fun aBlockedAuthorLeavesTheFeed() {
+        ScrmTestApp.postAs(standIn, "+8613800000002", "from a stranger")
+        val author = ScrmTestApp.remote.queryPosts(0, 1, 20, null).blockingGet().dataList[0].pOpenId!!
+        ScrmTestApp.remote.shield(author).blockingGet()
+        assertEquals(0, ScrmTestApp.remote.queryPosts(0, 1, 20, null).blockingGet().totalNum)
     }
 }

@@ -1,0 +1,79 @@
+package com.ixtatia.scrm.module.post
+
+import android.widget.EditText
+import android.widget.TextView
+import com.ixtatia.mbappfamily.StandInApp
+import com.ixtatia.scrm.R
+import com.ixtatia.scrm.ScrmTestApp
+import com.ixtatia.scrm.module.myfavorite.MyFavoriteActivity
+import com.ixtatia.scrm.module.post.comments.NewCommentDialog
+import com.ixtatia.scrm.module.post.detail.PostDetailActivity
+import com.ixtatia.scrm.module.post.topic.TopicPostActivity
+import com.ixtatia.scrm.pojo.ArticleRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class PostDetailTest {
+    private lateinit var standIn: StandInServer
+
+    @Before
+    fun setUp() {
+        standIn = ScrmTestApp.start()
+    }
+
+    @After
+    fun tearDown() = standIn.close()
+
+    @Test
+    fun readLikeCommentAndFavouriteAPost() {
+        ScrmTestApp.postAs(standIn, "+8613800000002", "new wheels")
+        val id = ScrmTestApp.remote.queryPosts(0, 1, 20, null).blockingGet().dataList[0].articleId!!
+        val screen = ScrmTestApp.launch(PostDetailActivity::class.java, PostDetailActivity.createIntent(ScrmTestApp.app, id))
+        assertTrue(ScrmTestApp.shows(screen, "new wheels"))
+
+        screen.presenter.doLikePost(screen.presenter.postModel!!)
+        StandInApp.idleUntil { ScrmTestApp.remote.getPostDetail(id).blockingGet().upState == 1 }
+        assertEquals(1, ScrmTestApp.remote.getPostDetail(id).blockingGet().upvoteNum)
+
+        val dialog = NewCommentDialog.newInstance(id, screen.presenter.postModel!!.postModel!!.pOpenId!!)
+        dialog.show(screen.supportFragmentManager, "comment")
+        StandInApp.idleUntil { dialog.view != null }
+        dialog.requireView().findViewById<EditText>(R.id.commentContentEditText)!!.setText("looks great")
+        dialog.requireView().findViewById<TextView>(R.id.rightMenuText)!!.performClick()
+        assertTrue(ScrmTestApp.shows(screen, "looks great"))
+
+        screen.presenter.doFavorite()
+        val favourites = ScrmTestApp.launch(MyFavoriteActivity::class.java)
+        assertTrue(ScrmTestApp.shows(favourites, "new wheels"))
+    }
+
+    @Test
+    fun aBlankCommentCannotBeSent() {
+        ScrmTestApp.postAs(standIn, "+8613800000002", "quiet post")
+        val post = ScrmTestApp.remote.queryPosts(0, 1, 20, null).blockingGet().dataList[0]
+        val screen = ScrmTestApp.launch(PostDetailActivity::class.java, PostDetailActivity.createIntent(ScrmTestApp.app, post.articleId!!))
+        val dialog = NewCommentDialog.newInstance(post.articleId!!, post.pOpenId!!)
+        dialog.show(screen.supportFragmentManager, "comment")
+        StandInApp.idleUntil { dialog.view != null }
+        dialog.requireView().findViewById<EditText>(R.id.commentContentEditText)!!.setText("  ")
+        assertFalse(dialog.requireView().findViewById<TextView>(R.id.rightMenuText)!!.isEnabled)
+    }
+
+    @Test
+    fun aTopicListsItsPosts() {
+        ScrmTestApp.remote.publishArticle(ArticleRequest("track day").apply { newTopic = listOf("Racing") }).blockingGet()
+        ScrmTestApp.remote.publishArticle(ArticleRequest("off topic")).blockingGet()
+        val topic = ScrmTestApp.remote.queryTopicList(1, 20, "Racing").blockingGet().dataList[0]
+        val screen = ScrmTestApp.launch(TopicPostActivity::class.java, TopicPostActivity.createIntent(ScrmTestApp.app, topic.topicId!!, topic.content))
+        assertTrue(ScrmTestApp.shows(screen, "track day"))
+        assertFalse(ScrmTestApp.texts(screen).contains("off topic"))
+    }
+}

@@ -1,0 +1,69 @@
+package com.ixtatia.scrm.module.publish
+
+import android.widget.EditText
+import android.widget.TextView
+import com.ixtatia.mbappfamily.StandInApp
+import com.ixtatia.scrm.R
+import com.ixtatia.scrm.ScrmTestApp
+import com.ixtatia.scrm.module.publish.post.NewPostActivity
+import com.ixtatia.scrm.module.publish.post.PostForwardActivity
+import com.ixtatia.scrm.module.user.post.MyPostActivity
+import com.ixtatia.scrm.pojo.toPostModelExtra
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class PublishTest {
+    private lateinit var standIn: StandInServer
+
+    @Before
+    fun setUp() {
+        standIn = ScrmTestApp.start()
+    }
+
+    @After
+    fun tearDown() = standIn.close()
+
+    @Test
+    fun aPublishedPostIsInMyPosts() {
+        val screen = ScrmTestApp.launch(NewPostActivity::class.java)
+        screen.findViewById<EditText>(R.id.editText)!!.setText("Sunday drive to the lake")
+        screen.findViewById<TextView>(R.id.button_text)!!.performClick()
+        StandInApp.idleUntil { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+
+        val myPosts = ScrmTestApp.launch(MyPostActivity::class.java)
+        assertTrue(ScrmTestApp.shows(myPosts, "Sunday drive to the lake"))
+    }
+
+    @Test
+    fun anEmptyPostCannotBeSent() {
+        val screen = ScrmTestApp.launch(NewPostActivity::class.java)
+        val send = screen.findViewById<TextView>(R.id.button_text)!!
+        screen.findViewById<EditText>(R.id.editText)!!.setText("   ")
+        assertFalse(send.isClickable)
+        screen.findViewById<EditText>(R.id.editText)!!.setText("hello")
+        assertTrue(send.isClickable)
+    }
+
+    @Test
+    fun aForwardedPostQuotesTheOriginal() {
+        ScrmTestApp.postAs(standIn, "+8613800000002", "original words")
+        val post = ScrmTestApp.remote.queryPosts(0, 1, 20, null).blockingGet().dataList[0]
+        val screen = ScrmTestApp.launch(PostForwardActivity::class.java, PostForwardActivity.createIntent(ScrmTestApp.app, post.toPostModelExtra()))
+        screen.findViewById<EditText>(R.id.editText)!!.setText("worth reading")
+        screen.findViewById<TextView>(R.id.button_text)!!.performClick()
+        StandInApp.idleUntil { screen.isFinishing }
+
+        val mine = ScrmTestApp.remote.getMyArticles(1, 20).blockingGet().dataList
+        assertEquals("worth reading", mine[0].content)
+        assertEquals("original words", mine[0].orgArticleObj!!.orgContent)
+    }
+}
