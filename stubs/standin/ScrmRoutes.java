@@ -220,7 +220,7 @@ public final class ScrmRoutes {
                 return page(st.replies.getOrDefault(p[6], List.of()), p[3], p[4], r -> r);
             case "POST v1/community/shield":
             case "POST v1/community/unshield":
-                mark(st.shields, me, p[3], p[1].equals("shield"));
+                mark(st.shields, me, p[3], p[2].equals("shield"));
                 return ok(null);
             case "PUT v1/community/concernUser":
             case "DELETE v1/community/cancelConcernUser":

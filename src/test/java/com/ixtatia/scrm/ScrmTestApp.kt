@@ -30,6 +30,18 @@ class TestApplication : com.ixtatia.basic.interfaces.IApplicationService {
     override fun getApplication(): android.app.Application = RuntimeEnvironment.getApplication()
 }
 
+/** The app's rating prompt: never prompts here. */
+class NoRatingPopup : com.ixtatia.basic.baseservice.rating.IBasicRatingPopup {
+    override fun init(context: android.content.Context?) {}
+    override fun setRatingConfigFetchedValues(moduleConfiguration: Int, visitTime: Int, pageNumber: Int, delayPopupTime: Int) {}
+    override fun getRatingConfigFetchedApiTimeStampValue() = 0L
+    override fun checkBrowsedPageNum(key: String, pageInfo: String) {}
+    override fun setBusinessLogicCountNum(moduleType: com.ixtatia.basic.baseservice.rating.RatingConfigModuleType,
+        popupCallback: com.ixtatia.basic.baseservice.rating.PopupCallback?, isDelayPopup: Boolean) {}
+    override fun popupRating(moduleType: com.ixtatia.basic.baseservice.rating.RatingConfigModuleType,
+        popupCallback: com.ixtatia.basic.baseservice.rating.PopupCallback?, isDelayPopup: Boolean) = false
+}
+
 class ProdEnvironment : IConfigService {
     override fun init(context: android.content.Context?) {}
     override fun getConfig(): String = "prod"
@@ -46,11 +58,15 @@ object ScrmTestApp {
         TokenHolder.updateToken(StandInApp.await { MBIngressKit.getAuthorizedTokenAwait() }.getOrNull())
         AccountHelper.instant.userSDk = User(mobilePhone = login)
         ARouter.init(app)
+        // the app family's settings, which MBAppApplication sets up at start (analytics reads them)
+        com.ixtatia.mbappfamily.app.MBAppFamily::class.java.getDeclaredField("preferencesProxy").apply { isAccessible = true }
+            .set(null, com.ixtatia.mbappfamily.preferences.PreferencesProxy(app, false, "test",
+                com.ixtatia.mbappfamily.app.Endpoint(com.ixtatia.mbappfamily.app.Region.CN, com.ixtatia.mbappfamily.app.Stage.PROD)))
         // the app's config routes are mbapp's; until it is in the build, the same services join here
         val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
             .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
         for ((path, type) in listOf("/app/services/base_url" to StandInBaseUrl::class.java, "/app/services/build_environment" to ProdEnvironment::class.java,
-                "/service/applicationHelper" to TestApplication::class.java)) {
+                "/service/applicationHelper" to TestApplication::class.java, "/app/rating/basic_rating_popup" to NoRatingPopup::class.java)) {
             if (ARouter.getInstance().build(path).navigation() == null) {
                 routes[path] = RouteMeta.build(RouteType.PROVIDER, type, path, path.split("/")[1], -1, Int.MIN_VALUE)
             }

@@ -4,6 +4,8 @@ import com.ixtatia.scrm.ScrmTestApp
 import com.ixtatia.scrm.SCRMGlobalProvider
 import com.ixtatia.scrm.base.views.fetchRemoteAndCache
 import com.ixtatia.scrm.base.views.requestFromDatabase
+import com.ixtatia.scrm.base.views.subscribeOnIO
+import com.ixtatia.mbappfamily.StandInApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,11 +32,11 @@ class HeadImageTest {
         ScrmTestApp.remote.uploadAvatar(mapOf(), "benzs3res_7").blockingGet()
         ScrmTestApp.remote.publishArticle(com.ixtatia.scrm.pojo.ArticleRequest("hi")).blockingGet()
         val me = ScrmTestApp.remote.getMyArticles(1, 1).blockingGet().dataList[0].pOpenId!!
-        assertEquals("", requestFromDatabase(me).blockingFirst())
+        assertEquals("", requestFromDatabase(me).subscribeOnIO().blockingFirst())
 
-        val url = fetchRemoteAndCache(me).blockingFirst()
+        val url = fetchRemoteAndCache(me).subscribeOnIO().blockingFirst()
         assertTrue(url.endsWith("/files/benzs3res_7"))
-        assertEquals(url, requestFromDatabase(me).blockingFirst())
-        assertEquals(url, SCRMGlobalProvider.appComponent.databaseManager().scrmDb.headImgDao().findById(me)!!.img)
+        assertEquals(url, requestFromDatabase(me).subscribeOnIO().blockingFirst())
+        assertEquals(url, StandInApp.await { SCRMGlobalProvider.appComponent.databaseManager().scrmDb.headImgDao().findById(me)!!.img })
     }
 }

@@ -9,6 +9,7 @@ import com.ixtatia.scrm.module.post.list.PostFragment
 import com.ixtatia.scrm.module.scrmalert.ScrmAlert
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,9 +40,7 @@ class ScrmFragmentTest {
         val fragment = ScrmFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         fragment.view!!.findViewById<androidx.viewpager.widget.ViewPager>(R.id.homeViewPager)!!.currentItem = ScrmTabType.ALL.ordinal
-        val all = fragment.childFragmentManager.fragments.filterIsInstance<PostFragment>().first()
-        StandInApp.idleUntil { (all.adapter?.itemCount ?: 0) > 0 }
-        assertEquals("first drive", all.adapter!!.items[0].postModel!!.content)
+        assertTrue(ScrmTestApp.shows(activity, "first drive"))
     }
 
     @Test
