@@ -74,11 +74,12 @@ public final class ScrmRoutes {
     }
 
     /** Answers a community call, or null for a request that isn't one. */
-    static MockResponse answer(StandInServer s, String method, HttpUrl url, String body, String me) {
+    static MockResponse answer(StandInServer s, String method, HttpUrl url, String body, String ciamId) {
         String path = url.encodedPath();
         boolean upload = path.equals("/storage/api/v1/files/upload"), avatars = path.equals("/presales/api/user/avatar");
         if (!path.startsWith(BASE) && !upload && !avatars) return null;
-        if (me == null) return StandInServer.json(401, StandInServer.error("unauthorized"));
+        if (ciamId == null) return StandInServer.json(401, StandInServer.error("unauthorized"));
+        String me = "SCRM_" + ciamId; // the community's openIds (PersonalInfoPresenter adds the prefix to bare ids)
         State st = state(s);
         synchronized (st) {
             if (upload) return StandInServer.json(200, file(st, s, url, body));

@@ -32,7 +32,7 @@ class EventTest {
     fun setUp() {
         standIn = ScrmTestApp.start()
         val form = JsonParser.parseString("""{"base_info":{"origin_info":{"gender":2,"cusName":"Han Meimei","phone":"13800000001"}}}""").asJsonObject
-        eventId = ScrmRoutes.addEvent(standIn, "Spring rally", "Shanghai", "2027-04-01 09:00", "2027-04-01 18:00", form)
+        eventId = ScrmRoutes.addEvent(standIn, "Spring rally", "Shanghai", "2027-04-01 09:00:00", "2027-04-01 18:00:00", form)
     }
 
     @After

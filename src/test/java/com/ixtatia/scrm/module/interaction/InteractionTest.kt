@@ -44,7 +44,9 @@ class InteractionTest {
         ScrmTestApp.remote.doLikeArticle(id).blockingGet()
         ScrmTestApp.switchUser(standIn, "+8613800000001")
 
-        assertTrue(ScrmTestApp.shows(ScrmTestApp.launch(InteractionActivity::class.java), "Han Meimei"))
+        val screen = ScrmTestApp.launch(InteractionActivity::class.java)
+        screen.findViewById<androidx.viewpager.widget.ViewPager>(com.ixtatia.scrm.R.id.viewPager)!!.currentItem = 2
+        assertTrue(ScrmTestApp.shows(screen, "Han Meimei"))
     }
 
     private class Outcome : InterceptorCallback {
