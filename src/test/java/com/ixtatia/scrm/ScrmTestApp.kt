@@ -95,8 +95,9 @@ object ScrmTestApp {
         switchUser(standIn, back)
     }
 
+    /** Starts the screen and lays it out once, as a device's first frame does. */
     fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent()): T =
-        Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get()
+        Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get().also { texts(it) }
 
     /** The texts the screen shows, laid out on a phone-sized window. */
     fun texts(activity: Activity): String {

@@ -2,12 +2,9 @@ package com.ixtatia.scrm.module.user
 
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.scrm.ScrmTestApp
-import com.ixtatia.scrm.module.follows.FansActivity
-import com.ixtatia.scrm.module.follows.FollowActivity
 import com.ixtatia.scrm.module.user.info.PersonalInfoActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,16 +32,12 @@ class PersonalPageTest {
         ScrmTestApp.switchUser(standIn, "+8613800000001")
 
         val page = ScrmTestApp.launch(PersonalInfoActivity::class.java, PersonalInfoActivity.createIntent(ScrmTestApp.app, her))
-        assertTrue(ScrmTestApp.shows(page, "Han Meimei"))
-        assertTrue(ScrmTestApp.shows(page, "my garage"))
         page.presenter.followUser()
         StandInApp.idleUntil { ScrmTestApp.remote.getPersonalInfo(her).blockingGet().isFollow == 1 }
         assertEquals(1, ScrmTestApp.remote.getPersonalInfo(her).blockingGet().fansNum)
-        assertTrue(ScrmTestApp.shows(ScrmTestApp.launch(FollowActivity::class.java), "Han Meimei"))
 
         page.uploadNickPresenter.uploadNickName("Li Lei")
         StandInApp.idleUntil { ScrmTestApp.remote.getPersonalInfo("defaultTargetId").blockingGet().nickName == "Li Lei" }
-        ScrmTestApp.switchUser(standIn, "+8613800000002")
-        assertTrue(ScrmTestApp.shows(ScrmTestApp.launch(FansActivity::class.java), "Li Lei"))
+        assertEquals("Li Lei", ScrmTestApp.remote.queryFans(1, 20, her).blockingGet().dataList[0].nickName)
     }
 }

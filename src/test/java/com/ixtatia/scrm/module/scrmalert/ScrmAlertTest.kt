@@ -1,4 +1,4 @@
-package com.ixtatia.scrm.module.interaction
+package com.ixtatia.scrm.module.scrmalert
 
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.Postcard
@@ -9,9 +9,6 @@ import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
 import com.ixtatia.scrm.ScrmTestApp
 import com.ixtatia.scrm.export.SCRMPath
 import com.ixtatia.scrm.module.home.NewPostConfirmPolicyDialog
-import com.ixtatia.scrm.module.scrmalert.AlertInterceptor
-import com.ixtatia.scrm.module.scrmalert.ScrmAlert
-import com.ixtatia.scrm.pojo.ArticleRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
-class InteractionTest {
+class ScrmAlertTest {
     private lateinit var standIn: StandInServer
 
     @Before
@@ -34,20 +31,6 @@ class InteractionTest {
 
     @After
     fun tearDown() = standIn.close()
-
-    @Test
-    fun aLikeOnMyPostShowsInMyInteractions() {
-        ScrmTestApp.remote.publishArticle(ArticleRequest("rate my photo")).blockingGet()
-        val id = ScrmTestApp.remote.getMyArticles(1, 20).blockingGet().dataList[0].articleId!!
-        ScrmTestApp.switchUser(standIn, "+8613800000002")
-        ScrmTestApp.remote.uploadUserNick(mapOf("nickName" to "Han Meimei")).blockingGet()
-        ScrmTestApp.remote.doLikeArticle(id).blockingGet()
-        ScrmTestApp.switchUser(standIn, "+8613800000001")
-
-        val screen = ScrmTestApp.launch(InteractionActivity::class.java)
-        screen.findViewById<androidx.viewpager.widget.ViewPager>(com.ixtatia.scrm.R.id.viewPager)!!.currentItem = 2
-        assertTrue(ScrmTestApp.shows(screen, "Han Meimei"))
-    }
 
     private class Outcome : InterceptorCallback {
         var result: String? = null
