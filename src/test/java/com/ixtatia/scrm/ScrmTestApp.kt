@@ -1,0 +1,121 @@
+package com.ixtatia.scrm
+
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.launcher.ARouter
+import com.ixtatia.basic.baseservice.account.AccountHelper
+import com.ixtatia.basic.baseservice.network.TokenHolder
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
+import com.ixtatia.basic.interfaces.IConfigService
+import com.ixtatia.mbappfamily.StandInApp
+import com.ixtatia.mbmobilesdk.kit.MBIngressKit
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.getOrNull
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import standin.StandInServer
+
+/** The app's base URL setting, as the app's config service hands it to the modules (the stand-in's URL). */
+class StandInBaseUrl : IConfigService {
+    override fun init(context: android.content.Context?) {}
+    override fun getConfig(): String = System.getProperty(StandInServer.SETTING)!!
+}
+
+class TestApplication : com.ixtatia.basic.interfaces.IApplicationService {
+    override fun init(context: android.content.Context?) {}
+    override fun getApplication(): android.app.Application = RuntimeEnvironment.getApplication()
+}
+
+/** The app's rating prompt: never prompts here. */
+class NoRatingPopup : com.ixtatia.basic.baseservice.rating.IBasicRatingPopup {
+    override fun init(context: android.content.Context?) {}
+    override fun setRatingConfigFetchedValues(moduleConfiguration: Int, visitTime: Int, pageNumber: Int, delayPopupTime: Int) {}
+    override fun getRatingConfigFetchedApiTimeStampValue() = 0L
+    override fun checkBrowsedPageNum(key: String, pageInfo: String) {}
+    override fun setBusinessLogicCountNum(moduleType: com.ixtatia.basic.baseservice.rating.RatingConfigModuleType,
+        popupCallback: com.ixtatia.basic.baseservice.rating.PopupCallback?, isDelayPopup: Boolean) {}
+    override fun popupRating(moduleType: com.ixtatia.basic.baseservice.rating.RatingConfigModuleType,
+        popupCallback: com.ixtatia.basic.baseservice.rating.PopupCallback?, isDelayPopup: Boolean) = false
+}
+
+class ProdEnvironment : IConfigService {
+    override fun init(context: android.content.Context?) {}
+    override fun getConfig(): String = "prod"
+}
+
+/** Test setup: a signed-in user against the stand-in servers, and scrm initialised as ModuleExtension does. */
+object ScrmTestApp {
+
+    fun start(login: String = "+8613800000001"): StandInServer {
+        val app = RuntimeEnvironment.getApplication()
+        val standIn = StandInApp.start()
+        standIn.addUser(login)
+        StandInApp.signIn(standIn, login)
+        TokenHolder.updateToken(StandInApp.await { MBIngressKit.getAuthorizedTokenAwait() }.getOrNull())
+        AccountHelper.instant.userSDk = User(mobilePhone = login)
+        ARouter.init(app)
+        // the app family's settings, which MBAppApplication sets up at start (analytics reads them)
+        com.ixtatia.mbappfamily.app.MBAppFamily::class.java.getDeclaredField("preferencesProxy").apply { isAccessible = true }
+            .set(null, com.ixtatia.mbappfamily.preferences.PreferencesProxy(app, false, "test",
+                com.ixtatia.mbappfamily.app.Endpoint(com.ixtatia.mbappfamily.app.Region.CN, com.ixtatia.mbappfamily.app.Stage.PROD)))
+        // the app's config routes are mbapp's; until it is in the build, the same services join here
+        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
+            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
+        for ((path, type) in listOf("/app/services/base_url" to StandInBaseUrl::class.java, "/app/services/build_environment" to ProdEnvironment::class.java,
+                "/service/applicationHelper" to TestApplication::class.java, "/app/rating/basic_rating_popup" to NoRatingPopup::class.java)) {
+            if (ARouter.getInstance().build(path).navigation() == null) {
+                routes[path] = RouteMeta.build(RouteType.PROVIDER, type, path, path.split("/")[1], -1, Int.MIN_VALUE)
+            }
+        }
+        (ARouter.getInstance().build("/scrm/service/initialize_module").navigation() as? SCRMGlobalProvider ?: SCRMGlobalProvider())
+            .initialize(app, null)
+        return standIn
+    }
+
+    /** Signs another user in (the app signed in as someone else): later calls go out as this user. */
+    fun switchUser(standIn: StandInServer, login: String) {
+        standIn.addUser(login)
+        StandInApp.signIn(standIn, login)
+        TokenHolder.updateToken(StandInApp.await { MBIngressKit.getAuthorizedTokenAwait() }.getOrNull())
+    }
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** The app's community calls, as the screens' presenters make them. */
+    val remote get() = SCRMGlobalProvider.appComponent.getRemoteDataSource()
+
+    /** Publishes a post as this user (another user of the community), then signs the first user back in. */
+    fun postAs(standIn: StandInServer, login: String, text: String, back: String = "+8613800000001") {
+        switchUser(standIn, login)
+        remote.publishArticle(com.ixtatia.scrm.pojo.ArticleRequest(text)).blockingGet()
+        switchUser(standIn, back)
+    }
+
+    /** Starts the screen and lays it out once, as a device's first frame does. */
+    fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get().also { texts(it) }
+
+    /** The texts the screen shows, laid out on a phone-sized window. */
+    fun texts(activity: Activity): String {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 4000)
+        val out = StringBuilder()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown) out.append(v.text).append('\n')
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out.toString()
+    }
+
+    /** Waits until the screen shows the text (10 s at most) and tells whether it does. */
+    fun shows(activity: Activity, text: String): Boolean {
+        StandInApp.idleUntil { texts(activity).contains(text) }
+        return texts(activity).contains(text)
+    }
+}
