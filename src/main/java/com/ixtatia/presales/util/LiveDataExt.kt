@@ -110,6 +110,7 @@ private fun FragmentActivity.startForResultFragment(): StartForResultFragment {
 }
 
 /** Opens the route and hands its result (ok or not) to callback. */
+@JvmName("requestActivityForResultOf")
 fun requestActivityForResult(activity: FragmentActivity, path: String, callback: (Boolean, Intent?) -> Unit) =
     activity.startForResultFragment().requestActivityForResult(path, null, callback)
 
