@@ -1,0 +1,61 @@
+package com.ixtatia.presales
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import com.ixtatia.mbappfamily.StandInApp.idleUntil
+import com.ixtatia.presales.ov.VehicleActivityEntity
+import com.ixtatia.presales.ui.certification.VehicleCertificationActivity
+import com.ixtatia.presales.view.global.Constant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.StandInServer
+import java.io.File
+
+/** Binding a vehicle from its scanned driving licence, as the camera screen hands it on. */
+@RunWith(RobolectricTestRunner::class)
+class VehicleCertificationTest {
+    private lateinit var standIn: StandInServer
+
+    @Before
+    fun start() {
+        standIn = PresalesStandIn.start()
+        val photo = File(Constant.DIR_ROOT + Constant.FILE_VEHICLE_NAME).apply { parentFile!!.mkdirs() }
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+    }
+
+    @After
+    fun stop() = standIn.close()
+
+    private fun open(plate: String, vin: String) = Robolectric.buildActivity(VehicleCertificationActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), VehicleCertificationActivity::class.java)
+            .putExtra("info", VehicleActivityEntity(cardNo = plate, fullName = "Li Lei", vinNo = vin))).setup().get()
+
+    @Test
+    fun scannedLicenceBindsTheVehicle() {
+        val screen = open("沪A12345", "WDD2050421F123456")
+        screen.findViewById<View>(R.id.commit_tv)!!.performClick()
+        idleUntil { screen.supportFragmentManager.findFragmentByTag("SUCCESSFUL_DIALOG") != null }
+
+        val bound = PresalesStandIn.repository().fetchVehiclesBoundList().blockingFirst().single()
+        assertEquals("WDD2050421F123456", bound.vin)
+        assertEquals("USER", bound.userIdentity)
+    }
+
+    @Test
+    fun wrongVinIsShownAndNotSent() {
+        val screen = open("沪A12345", "WDD20504")
+        val vinRow = screen.findViewById<View>(R.id.vin_tv)!!
+        assertEquals(View.VISIBLE, vinRow.findViewById<View>(R.id.error_wrong_scan)!!.visibility)
+        screen.findViewById<View>(R.id.commit_tv)!!.performClick()
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.need_finish_error)!!.visibility)
+        assertTrue(PresalesStandIn.repository().fetchVehiclesBoundList().blockingFirst().isEmpty())
+    }
+}
