@@ -1,0 +1,73 @@
+package com.ixtatia.presales
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.fragment.app.DialogFragment
+import com.ixtatia.mbappfamily.StandInApp.idleUntil
+import com.ixtatia.presales.ui.certification.CitizenCertificationActivity
+import com.ixtatia.presales.ui.home.profile.PresalesSettingActivity
+import com.ixtatia.presales.view.global.Constant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.StandInServer
+import java.io.File
+
+/** Real-name certification with the scanned ID card, and unbinding it again in the settings. */
+@RunWith(RobolectricTestRunner::class)
+class CitizenCertificationTest {
+    private lateinit var standIn: StandInServer
+
+    @Before
+    fun start() {
+        standIn = PresalesStandIn.start()
+        for (name in listOf(Constant.FILE_FRONT_NAME, Constant.FILE_BACK_NAME)) {
+            File(Constant.DIR_ROOT + name).apply { parentFile!!.mkdirs() }.outputStream()
+                .use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        }
+    }
+
+    @After
+    fun stop() = standIn.close()
+
+    private fun certify(): CitizenCertificationActivity {
+        val screen = Robolectric.buildActivity(CitizenCertificationActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CitizenCertificationActivity::class.java)
+                .putExtra("name", "Han Meimei").putExtra("idNo", "11010119900307123X").putExtra("data", "2015.01.01-2035.01.01")
+        ).setup().get()
+        screen.findViewById<View>(R.id.commit_tv)!!.performClick()
+        idleUntil { screen.supportFragmentManager.findFragmentByTag("SUCCESSFUL_DIALOG") != null }
+        return screen
+    }
+
+    private fun status() = PresalesStandIn.repository().fetchBoundIDCardStatus().blockingFirst().status
+
+    @Test
+    fun scannedIdCardIsSubmittedForReview() {
+        certify()
+        assertEquals("UNDER_REVIEW", status())
+    }
+
+    @Test
+    fun settingsUnbindTheIdCard() {
+        certify()
+        val settings = Robolectric.buildActivity(PresalesSettingActivity::class.java).setup().get()
+        val unbind = settings.findViewById<View>(R.id.item5_unbound_id_card)!!
+        unbind.performClick()
+        idleUntil { settings.supportFragmentManager.findFragmentByTag("Unbind_ID_Card_Dialog") != null }
+        val buttons = (settings.supportFragmentManager.findFragmentByTag("Unbind_ID_Card_Dialog") as DialogFragment)
+            .requireView().findViewById<ViewGroup>(com.ixtatia.mbuikit.R.id.view_buttons)!!
+        val ok = settings.getString(R.string.presales_my_profile_unbind_id_card_ok)
+        (0 until buttons.childCount).map { buttons.getChildAt(it) as Button }.single { it.text == ok }.performClick()
+        idleUntil { unbind.visibility == View.GONE }
+        assertEquals("UNSUBMITTED", status())
+    }
+}
