@@ -10,17 +10,26 @@ import com.ixtatia.basic.baseservice.network.TokenHolder
 import com.ixtatia.basic.interfaces.IApplicationService
 import com.ixtatia.basic.interfaces.IConfigService
 import com.ixtatia.mbappfamily.StandInApp
+import com.ixtatia.mbappfamily.app.MBAppFamily
+import com.ixtatia.mbappfamily.app.MBAppFamilyConfig
+import com.ixtatia.mbappfamily.app.Region
+import com.ixtatia.mbappfamily.app.Stage
+import io.realm.Realm
 import com.ixtatia.presales.di.AppInjector
 import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
 
-/** Test setup: a signed-in user, the host app's services (base URL on the stand-in, application), presales initialised as ModuleExtension does. */
+/** Test setup: the app framework set up as the app does (MBAppFamily.init), a signed-in user, the host app's services (base URL on the stand-in, application), presales initialised as ModuleExtension does. */
 object PresalesStandIn {
     const val LOGIN = "buyer@example.com"
 
     fun start(): StandInServer {
         val app = RuntimeEnvironment.getApplication()
-        val standIn = StandInApp.start()
+        Realm.init(app)
+        val standIn = StandInServer.startForApp()
+        MBAppFamily.init(MBAppFamilyConfig.Builder(app, false, "mbapp", "1768", "1768_4558").defaultRegionAndStage(Region.CN, Stage.PROD).build())
+        // tracking off, as the settings let the user choose: page tracking asks the app's rating popup, which comes with mbapp
+        MBAppFamily.trackingSettings().trackingEnabled.set(false)
         standIn.addUser(LOGIN)
         StandInApp.signIn(standIn, LOGIN)
         TokenHolder.updateToken()
