@@ -1,6 +1,7 @@
 package com.ixtatia.presales
 
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.ixtatia.mbappfamily.StandInApp.idleUntil
@@ -12,6 +13,8 @@ import com.ixtatia.presales.ov.Status
 import com.ixtatia.presales.ui.eq.PresalesEqLandingViewModel
 import com.ixtatia.presales.ui.event.EventManager
 import com.ixtatia.presales.ui.home.homepage.HomePageViewModel
+import com.ixtatia.presales.ui.home.homepage.moreboxtools.MoreBoxToolsActivity
+import com.ixtatia.presales.ui.home.homepage.moreboxtools.ToolBoxResProvider
 import com.ixtatia.presales.ui.messagecenter.MessageCenterHomeViewModel
 import com.ixtatia.presales.ui.messagecenter.MessageCenterListViewModel
 import com.ixtatia.presales.ui.myorder.online.OnlineBookViewModel
@@ -22,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.PresalesRoutes
@@ -135,5 +139,13 @@ class PresalesJobsTest {
         val vm = PresalesEqLandingViewModel(repository, EventManager(repository, Gson()))
         vm.refreshValue.value = true
         assertEquals("EQ days", vm.eqLandingActivitiesResource.result().data!!.eventDescription)
+    }
+
+    @Test
+    fun moreToolsGridShowsBothGroups() {
+        val screen = Robolectric.buildActivity(MoreBoxToolsActivity::class.java).setup().get()
+        val grids = listOf(R.id.recycler_view_frequently, R.id.recycler_view_guide).map { screen.findViewById<RecyclerView>(it)!! }
+        assertEquals(listOf(ToolBoxResProvider.getFrequentlyToolBoxList().size, ToolBoxResProvider.getShoppingGuideToolBoxList().size),
+            grids.map { it.adapter!!.itemCount })
     }
 }
