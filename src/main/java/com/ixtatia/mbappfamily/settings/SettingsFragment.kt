@@ -16,11 +16,13 @@ import com.ixtatia.mbappfamily.units.UnitSettingsActivity
 import com.ixtatia.mbappfamily.utils.extensions.showOkayDialog
 import com.ixtatia.mbappfamily.utils.extensions.simpleTextObserver
 import com.ixtatia.mbuikit.components.dialogfragments.MBPinDialogFragment
-import com.ixtatia.mbuikit.components.fragments.MBBaseViewModelFragment
+import com.ixtatia.mbuikit.components.fragments.MBBaseMenuFragment
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 
 /** The settings screen: the categories of [SettingsViewModel] in a list, and the flows its events start. */
-class SettingsFragment : MBBaseViewModelFragment<FragmentSettingsBinding, SettingsViewModel>() {
+class SettingsFragment : MBBaseMenuFragment<FragmentSettingsBinding, SettingsViewModel>() {
+
+    override fun getToolbarTitleRes() = R.string.menu_settings
 
     override fun getLayoutRes() = R.layout.fragment_settings
 
