@@ -1,0 +1,79 @@
+package com.ixtatia.mbapp
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import com.ixtatia.mbappfamily.splash.consent.RequiredAgreementsActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start: the app from its manifest (MBAppApplication), the stand-in servers on loopback, the launcher activity; follows the app
+ * as a user would to the screen that shows, saves each screen as target/start-N-<Screen>.png and prints its class.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MBAppApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+
+    private var shown = 0
+
+    @Test
+    fun startShowsTheLoginScreen() = StandInServer.startForApp().use {
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val splash = Robolectric.buildActivity(CustomSplashActivity::class.java, launch).setup()
+        show(splash.get())
+        idle(Duration.ofMillis(500))
+        // On the first start the consent screen shows; the user confirms it.
+        shadowOf(splash.get()).nextStartedActivityForResult?.let { request ->
+            splash.pause()
+            val consent = Robolectric.buildActivity(RequiredAgreementsActivity::class.java, request.intent).setup()
+            show(consent.get())
+            consent.get().binding.btnConfirm.performClick()
+            shadowOf(splash.get()).receiveResult(request.intent, shadowOf(consent.get()).resultCode, null)
+            consent.pause().stop().destroy()
+            splash.resume()
+        }
+        idle(Duration.ofMillis(CustomSplashActivity.SPLASH_TIME + 500L))
+        val login = follow(splash)
+        assertTrue(login.get() is LoginActivity)
+    }
+
+    /** Opens the screen the activity started, as Android would: the activity pauses and stops, the next one comes up. */
+    private fun follow(from: ActivityController<out Activity>): ActivityController<out Activity> {
+        val intent = shadowOf(from.get()).nextStartedActivity
+        from.pause()
+        @Suppress("UNCHECKED_CAST")
+        val next = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        from.stop()
+        if (from.get().isFinishing) from.destroy()
+        idle(Duration.ofMillis(500))
+        show(next.get())
+        return next
+    }
+
+    private fun idle(time: Duration) = shadowOf(Looper.getMainLooper()).idleFor(time)
+
+    /** Prints the screen's class and saves what it draws as a PNG under target/. */
+    private fun show(screen: Activity) {
+        val view = screen.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/start-${++shown}-${screen.javaClass.simpleName}.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("The screen that shows: ${screen.javaClass.name} (${file.path})")
+    }
+}
