@@ -46,9 +46,27 @@ public class AndroidBuild {
         packages.remove(appPackage);
         aapt(libRes, packages);
         synthetic();
+        setInjectorsAside();
     }
 
     // ---- kapt ----
+    /**
+     * kapt's javac would see the tree's $$ARouter$$Autowired classes beside its own copies (a duplicate class): they move to
+     * src-injectors, which the compile reads and kapt doesn't.
+     */
+    static void setInjectorsAside() throws IOException {
+        Path included = target.resolve("src-included"), aside = target.resolve("src-injectors");
+        List<Path> injectors;
+        try (Stream<Path> s = Files.walk(included)) {
+            injectors = s.filter(p -> p.getFileName().toString().contains("$$ARouter$$Autowired.")).collect(Collectors.toList());
+        }
+        for (Path p : injectors) {
+            Path to = aside.resolve(included.relativize(p).toString());
+            Files.createDirectories(to.getParent());
+            Files.move(p, to, StandardCopyOption.REPLACE_EXISTING);
+        }
+    }
+
     /** kapt writes an $$ARouter$$Autowired class for each class with @Autowired fields; the tree holds some already: the tree's copy stays. */
     static void dropKaptDuplicates() throws IOException {
         Path kapt = target.resolve("generated-sources/kapt/compile");
@@ -59,7 +77,7 @@ public class AndroidBuild {
         }
         for (Path p : generated) {
             String name = kapt.relativize(p).toString().replaceAll("\\.java$", "");
-            for (Path root : List.of(target.resolve("src-included"), base.resolve("stubs"))) {
+            for (Path root : List.of(target.resolve("src-injectors"), base.resolve("stubs"))) {
                 if (Files.exists(root.resolve(name + ".kt")) || Files.exists(root.resolve(name + ".java"))) Files.delete(p);
             }
         }
