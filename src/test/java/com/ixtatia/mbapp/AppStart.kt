@@ -6,8 +6,16 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import com.ixtatia.mbappfamily.login.CredentialsFragment
+import com.ixtatia.mbappfamily.login.tan.TanVerificationFragment
 import com.ixtatia.mbappfamily.splash.consent.RequiredAgreementsActivity
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,14 +39,32 @@ class AppStart {
 
     private var shown = 0
 
+    companion object {
+        /** Up before the app starts: the app reads the setting when it sets up its clients. */
+        lateinit var standIn: StandInServer
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() { standIn = StandInServer.startForApp() }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() = standIn.close()
+    }
+
+    /** What the manifest merger's androidx.startup entry does on a device. */
+    @Before
+    fun startWorkManager() = WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+
     @Test
-    fun startShowsTheLoginScreen() = StandInServer.startForApp().use {
+    fun startShowsLoginAndSignedInTheMainScreen() {
+        val user = System.getProperty("mbapp.login", "+8613800138000")
+        standIn.addUser(user)
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val splash = Robolectric.buildActivity(CustomSplashActivity::class.java, launch).setup()
         show(splash.get())
         idle(Duration.ofMillis(500))
         // On the first start the consent screen shows; the user confirms it.
         shadowOf(splash.get()).nextStartedActivityForResult?.let { request ->
+            shadowOf(splash.get()).nextStartedActivity
             splash.pause()
             val consent = Robolectric.buildActivity(RequiredAgreementsActivity::class.java, request.intent).setup()
             show(consent.get())
@@ -50,6 +76,29 @@ class AppStart {
         idle(Duration.ofMillis(CustomSplashActivity.SPLASH_TIME + 500L))
         val login = follow(splash)
         assertTrue(login.get() is LoginActivity)
+
+        // The user signs in: the login, then the TAN the stand-in sent.
+        val credentials = fragment(login.get()) as CredentialsFragment
+        credentials.viewModel.currentUser.value = user
+        credentials.viewModel.onNextClicked()
+        idleUntil { fragment(login.get()) is TanVerificationFragment }
+        val tan = (fragment(login.get()) as TanVerificationFragment).viewModel
+        tan.onTanInputChanged(standIn.tan(user)!!)
+        tan.onContinueClicked()
+        idleUntil { shadowOf(login.get()).peekNextStartedActivity() != null }
+        val main = follow(login)
+        assertTrue(main.get() is MainActivity)
+    }
+
+    private fun fragment(screen: Activity) =
+        (screen as LoginActivity).supportFragmentManager.findFragmentById(com.ixtatia.mbappfamily.R.id.login_content_container)
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            idle(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
     }
 
     /** Opens the screen the activity started, as Android would: the activity pauses and stops, the next one comes up. */
