@@ -1,5 +1,6 @@
 package com.ixtatia.mbmobilesdk.kit
 
+import io.realm.Realm
 import android.app.Application
 import android.os.Build
 import com.ixtatia.mbmobilesdk.configuration.MBMobileSDKConfiguration
@@ -29,6 +30,8 @@ object MBMobileSDK {
                 trackingIdProvider = TrackingIdProvider.RANDOM
             )
         )
+        // the kits' Realms live in the app's files directory: Realm wants it before their configurations
+        Realm.init(app)
         MBIngressKit.init(app, config)
         MBCarKit.init(app, config)
         SocketService.init(
