@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.ixtatia.basic.DataBinderMapperImpl());
         addMapper(new com.ixtatia.scrm.DataBinderMapperImpl());
         addMapper(new com.ixtatia.presales.DataBinderMapperImpl());
+        addMapper(new com.ixtatia.mbapp.DataBinderMapperImpl());
     }
 }
