@@ -50,27 +50,9 @@ public class AndroidBuild {
         packages.remove(appPackage);
         aapt(libRes, packages);
         synthetic();
-        setInjectorsAside();
     }
 
     // ---- kapt ----
-    /**
-     * kapt's javac would see the tree's $$ARouter$$Autowired classes beside its own copies (a duplicate class): they move to
-     * src-injectors, which the compile reads and kapt doesn't.
-     */
-    static void setInjectorsAside() throws IOException {
-        Path included = target.resolve("src-included"), aside = target.resolve("src-injectors");
-        List<Path> injectors;
-        try (Stream<Path> s = Files.walk(included)) {
-            injectors = s.filter(p -> p.getFileName().toString().contains("$$ARouter$$Autowired.")).collect(Collectors.toList());
-        }
-        for (Path p : injectors) {
-            Path to = aside.resolve(included.relativize(p).toString());
-            Files.createDirectories(to.getParent());
-            Files.move(p, to, StandardCopyOption.REPLACE_EXISTING);
-        }
-    }
-
     /** kapt writes an $$ARouter$$Autowired class for each class with @Autowired fields; the tree holds some already: the tree's copy stays. */
     static void dropKaptDuplicates() throws IOException {
         moveInjectors(target.resolve("kapt-hidden"), target.resolve("src-included"));
@@ -86,8 +68,6 @@ public class AndroidBuild {
                 // (one in-tree injector's file name lacks the $$)
                 if (Files.exists(root.resolve(name + ".kt")) || Files.exists(root.resolve(name + ".java"))
                         || Files.exists(root.resolve(name.replace("$$", "") + ".kt"))) Files.delete(p);
-            for (Path root : List.of(target.resolve("src-injectors"), base.resolve("stubs"))) {
-                if (Files.exists(root.resolve(name + ".kt")) || Files.exists(root.resolve(name + ".java"))) Files.delete(p);
             }
         }
     }
