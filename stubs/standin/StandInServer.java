@@ -134,6 +134,7 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
         String ciamId = signedIn(request);
         MockResponse answer;
         // the feature modules' routes, one line each: answer(...) gives null for a request it doesn't serve
+        if ((answer = ServiceRoutes.answer(this, method, url, body, ciamId)) != null) return answer;
         if (path.equals("/v2/agreements") && method.equals("GET")) return fetchAgreements(url, ciamId);
         if (ciamId == null) return json(401, error("unauthorized"));
         switch (method + " " + path) {

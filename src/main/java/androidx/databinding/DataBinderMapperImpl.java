@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.ixtatia.mbmobilesdk.DataBinderMapperImpl());
         addMapper(new com.ixtatia.mbappfamily.DataBinderMapperImpl());
         addMapper(new com.ixtatia.basic.DataBinderMapperImpl());
+        addMapper(new com.ixtatia.rsa.DataBinderMapperImpl());
     }
 }
