@@ -3,10 +3,13 @@ package com.ixtatia.rsa
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.webkit.WebView
 import com.ixtatia.basic.baseservice.vehicle.BaseGarageVehicle
 import com.ixtatia.basic.interfaces.IModuleService
 import com.ixtatia.basic.interfaces.IModuleServiceCallback
 import com.ixtatia.mbappfamily.StandInApp
+import com.ixtatia.rsa.di.AppInjector
+import com.ixtatia.rsa.module.FaqActivity
 import com.ixtatia.rsa.module.createcase.NewCaseActivity
 import com.ixtatia.rsa.module.home.CarItem
 import com.ixtatia.rsa.module.home.HomeActivity
@@ -54,5 +57,14 @@ class RsaHomeTest {
         val form = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(NewCaseActivity::class.java.name, form.component!!.className)
         assertEquals("沪A12345", form.getStringExtra(RsaAppConstants.INTKEY_USERCAR_LICENSE_PLATE))
+    }
+
+    @Test
+    fun faqShowsTheHelpPage() {
+        AfterSales.start()
+        AppInjector.init(RuntimeEnvironment.getApplication())
+        val faq = Robolectric.buildActivity(FaqActivity::class.java).setup().get()
+        assertEquals(AfterSales.standIn.url() + "/s3-static/rsa/static/FAQAF.html",
+            shadowOf(faq.findViewById<WebView>(R.id.webview_faq_section)!!).lastLoadedUrl)
     }
 }
