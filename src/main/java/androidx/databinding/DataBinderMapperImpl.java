@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.ixtatia.scrm.DataBinderMapperImpl());
         addMapper(new com.ixtatia.presales.DataBinderMapperImpl());
         addMapper(new com.ixtatia.mbapp.DataBinderMapperImpl());
+        addMapper(new com.ixtatia.rsa.DataBinderMapperImpl());
     }
 }
