@@ -11,6 +11,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -57,10 +59,27 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
     private final Map<String, JsonArray> profileFields = new HashMap<>();
     final VehicleSocket socket = new VehicleSocket(this);
 
+    /**
+     * The app's modules keep the base URL they read first, as on a device, where the servers' address stays: a new
+     * stand-in takes the port of the one before it when that one has shut down.
+     */
+    private static int lastPort;
+
+    private static int freePort() {
+        try (ServerSocket probe = new ServerSocket()) {
+            probe.setReuseAddress(true);
+            probe.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), lastPort));
+            return lastPort;
+        } catch (IOException e) {
+            return 0;
+        }
+    }
+
     public StandInServer() throws IOException {
         random.nextBytes(signingKey);
         server.setDispatcher(this);
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        server.start(InetAddress.getByName("127.0.0.1"), freePort());
+        lastPort = server.getPort();
     }
 
     /** Starts a stand-in and points the app at it (the setting). */

@@ -27,11 +27,10 @@ object ModuleTestApp {
         TokenHolder.updateToken(StandInApp.await { MBIngressKit.getAuthorizedTokenAwait() }.getOrNull())
         AccountHelper.instant.userInfoCDM = Gson().fromJson("{\"uaid\":\"$uaid\"}", UserInfo::class.java)
         ARouter.init(RuntimeEnvironment.getApplication())
-        // the app's services are mbapp's routes; until that part is in the build, the same services join here
+        // the app's services are mbapp's routes, which need MBAppApplication; on the tests' plain Application the same services take their place
         for ((path, type) in listOf("/app/services/base_url" to BaseUrl::class.java, "/service/applicationHelper" to App::class.java)) {
-            if (ARouter.getInstance().build(path).navigation() == null) {
-                ARouter.getInstance().addRouteGroup { it[path] = RouteMeta.build(RouteType.PROVIDER, type, path, path.split("/")[1], -1, Int.MIN_VALUE) }
-            }
+            runCatching { ARouter.getInstance().build(path).navigation() } // loads the path's group first
+            ARouter.getInstance().addRouteGroup { it[path] = RouteMeta.build(RouteType.PROVIDER, type, path, path.split("/")[1], -1, Int.MIN_VALUE) }
         }
         return standIn
     }

@@ -62,14 +62,13 @@ object ScrmTestApp {
         com.ixtatia.mbappfamily.app.MBAppFamily::class.java.getDeclaredField("preferencesProxy").apply { isAccessible = true }
             .set(null, com.ixtatia.mbappfamily.preferences.PreferencesProxy(app, false, "test",
                 com.ixtatia.mbappfamily.app.Endpoint(com.ixtatia.mbappfamily.app.Region.CN, com.ixtatia.mbappfamily.app.Stage.PROD)))
-        // the app's config routes are mbapp's; until it is in the build, the same services join here
+        // the app's config routes are mbapp's, which need MBAppApplication; on the tests' plain Application the same services take their place
         val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
             .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
         for ((path, type) in listOf("/app/services/base_url" to StandInBaseUrl::class.java, "/app/services/build_environment" to ProdEnvironment::class.java,
                 "/service/applicationHelper" to TestApplication::class.java, "/app/rating/basic_rating_popup" to NoRatingPopup::class.java)) {
-            if (ARouter.getInstance().build(path).navigation() == null) {
-                routes[path] = RouteMeta.build(RouteType.PROVIDER, type, path, path.split("/")[1], -1, Int.MIN_VALUE)
-            }
+            runCatching { ARouter.getInstance().build(path).navigation() } // loads the path's group first
+            routes[path] = RouteMeta.build(RouteType.PROVIDER, type, path, path.split("/")[1], -1, Int.MIN_VALUE)
         }
         (ARouter.getInstance().build("/scrm/service/initialize_module").navigation() as? SCRMGlobalProvider ?: SCRMGlobalProvider())
             .initialize(app, null)
