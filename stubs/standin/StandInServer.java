@@ -61,10 +61,9 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
 
     /**
      * The app's modules keep the base URL they read first, as on a device, where the servers' address stays: a new
-     * stand-in takes the port of the one before it, which it shuts down: one stand-in runs at a time.
+     * stand-in takes the port of the one before it when that one has shut down.
      */
     private static int lastPort;
-    private static StandInServer running;
 
     private static int freePort() {
         try (ServerSocket probe = new ServerSocket()) {
@@ -79,10 +78,8 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
     public StandInServer() throws IOException {
         random.nextBytes(signingKey);
         server.setDispatcher(this);
-        if (running != null) running.close();
         server.start(InetAddress.getByName("127.0.0.1"), freePort());
         lastPort = server.getPort();
-        running = this;
     }
 
     /** Starts a stand-in and points the app at it (the setting). */
@@ -98,9 +95,7 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
     }
 
     @Override
-    public synchronized void close() throws IOException {
-        if (running != this) return;
-        running = null;
+    public void close() throws IOException {
         if (url().equals(System.getProperty(SETTING))) System.clearProperty(SETTING);
         server.shutdown();
     }

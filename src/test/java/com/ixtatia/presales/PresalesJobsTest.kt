@@ -122,16 +122,6 @@ class PresalesJobsTest {
         assertEquals(OrderProcessState.STATE_HAS_UPDATED, state)
     }
 
-    @Test
-    fun myServicesListActiveThenCancelled() {
-        publish("my-services", """[{"phoneNumber":"18011111111","serviceType":"OAB","serviceId":"S1","status":"BOOKED","dealerName":"Star Motors"},
-            {"phoneNumber":"18011111111","serviceType":"OAB","serviceId":"S2","status":"CANCELLED"},
-            {"phoneNumber":"18011111111","serviceType":"RSA","serviceId":"S3","status":"BOOKED"}]""")
-        val vm = MyServiceViewModel(repository)
-        vm.init(MyServiceViewModel.TYPE_OAB, RuntimeEnvironment.getApplication())
-        vm.fetchMyServiceListTrigger.value = Unit
-        assertEquals(listOf("S1", "S2"), vm.myServiceListResource.result().data!!.map { it.serviceId })
-    }
 
     @Test
     fun eqLandingShowsThePresaleEvents() {

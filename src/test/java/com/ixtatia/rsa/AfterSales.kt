@@ -29,17 +29,16 @@ import retrofit2.Retrofit
 import standin.StandInServer
 
 /**
- * Test setup for rsa, oab and servicecontract: ARouter, the SDK and a signed-in user against a stand-in
- * (each on the port of the one before it, as rsa's and oab's NetworkHelper keep the first base URL they read).
+ * Test setup for rsa, oab and servicecontract: ARouter, the SDK and a signed-in user against one stand-in
+ * for the whole test JVM, since rsa's and oab's NetworkHelper keep the first base URL they read.
  */
 object AfterSales {
     const val PHONE = "+8613912345678"
-    lateinit var standIn: StandInServer
+    val standIn: StandInServer by lazy { StandInServer() }
 
     fun start(): StandInServer {
         val app = RuntimeEnvironment.getApplication()
         Realm.init(app)
-        standIn = StandInServer()
         System.setProperty(StandInServer.SETTING, standIn.url())
         val url = standIn.url()
         MBMobileSDK.setup(app, MBMobileSDKConfiguration(
@@ -63,12 +62,12 @@ object AfterSales {
         for (c in listOf(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), LogisticsCenter::class.java)) {
             c.getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         }
-        // The app's providers (mbapp's BaseUrlConfigService, ApplicationHelper) need MBAppApplication: on the tests' plain Application these take their place.
+        // The app's providers (mbapp's BaseUrlConfigService, ApplicationHelper) until that part joins the build.
         provide("/app/services/base_url", "app", BaseUrl::class.java)
         provide("/service/applicationHelper", "main", AppHelper::class.java)
         // Retrofit answers on Android's main thread when it sees Android's VM; under Robolectric it sees the JVM.
         kitRetrofit.callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
-        standIn.addUser(PHONE)
+        if (standIn.tan(PHONE) == null) standIn.addUser(PHONE)
         StandInApp.signIn(standIn, PHONE)
         AccountHelper.instant.userSDk = User(mobilePhone = PHONE, firstName = "Li", lastName = "Lei")
         return standIn
@@ -78,7 +77,6 @@ object AfterSales {
     fun stop() = Retrofit.Builder::class.java.getDeclaredField("callbackExecutor").run {
         isAccessible = true
         set(kitRetrofit, null)
-        standIn.close()
     }
 
     private val kitRetrofit
@@ -88,7 +86,7 @@ object AfterSales {
         }
 
     private fun provide(path: String, group: String, type: Class<*>) {
-        runCatching { ARouter.getInstance().build(path, group).navigation() } // loads the group first
+        if (ARouter.getInstance().build(path, group).navigation() != null) return
         LogisticsCenter.addRouteGroupDynamic(group) { it[path] = RouteMeta.build(RouteType.PROVIDER, type, path, group, -1, Int.MIN_VALUE) }
     }
 
