@@ -65,9 +65,10 @@ public class AndroidBuild {
         for (Path p : generated) {
             String name = kapt.relativize(p).toString().replaceAll("\\.java$", "");
             for (Path root : List.of(target.resolve("src-included"), base.resolve("stubs"))) {
-                // (one in-tree injector's file name lacks the $$)
-                if (Files.exists(root.resolve(name + ".kt")) || Files.exists(root.resolve(name + ".java"))
-                        || Files.exists(root.resolve(name.replace("$$", "") + ".kt"))) Files.delete(p);
+                if (Files.exists(root.resolve(name + ".kt")) || Files.exists(root.resolve(name + ".java"))) {
+                    Files.delete(p);
+                    break;
+                }
             }
         }
     }
@@ -77,7 +78,7 @@ public class AndroidBuild {
         if (!Files.isDirectory(from)) return;
         List<Path> injectors;
         try (Stream<Path> s = Files.walk(from)) {
-            injectors = s.filter(p -> p.getFileName().toString().matches(".*ARouter.*Autowired\\.(kt|java)")).collect(Collectors.toList());
+            injectors = s.filter(p -> p.getFileName().toString().contains("$$ARouter$$Autowired.")).collect(Collectors.toList());
         }
         for (Path p : injectors) {
             Path dest = to.resolve(from.relativize(p));
