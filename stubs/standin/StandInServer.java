@@ -1,6 +1,7 @@
 // Stand-in for the app's servers, which can't be had here: the sign-in (OpenID Connect with TANs),
 // the app backend (REST: TAN login, user data, vehicle list, legal agreements) and the vehicle
-// websocket (VehicleSocket). One loopback server (127.0.0.1, a free port) holds them all; the
+// websocket (VehicleSocket); a profile picture sent is the one given back, an account deleted is
+// gone with its logins and sessions. One loopback server (127.0.0.1, a free port) holds them all; the
 // system property "mbapp.standin" set to url() points the app at it. It keeps what it is sent:
 // users it has been given, the TANs it issued, the tokens, the garage, the accepted agreements.
 package standin;
@@ -57,6 +58,8 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
     private final Map<String, Map<String, JsonObject>> acceptances = new HashMap<>();
     /** The profile fields each market asks for (the backend's customerDataFields), by country code. */
     private final Map<String, JsonArray> profileFields = new HashMap<>();
+    /** Each user's profile picture (the bytes sent), by ciamId. */
+    private final Map<String, byte[]> pictures = new HashMap<>();
     final VehicleSocket socket = new VehicleSocket(this);
 
     /**
@@ -149,7 +152,8 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
         HttpUrl url = request.getRequestUrl();
         String path = url.encodedPath();
         String method = request.getMethod();
-        String body = request.getBody().readUtf8();
+        byte[] raw = request.getBody().readByteArray();
+        String body = new String(raw, StandardCharsets.UTF_8);
         if (path.endsWith("/.well-known/openid-configuration")) {
             return json(200, discovery(path.substring(0, path.length() - 33)));
         }
@@ -159,6 +163,7 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
         if (path.equals("/v1/login") && method.equals("POST")) return sendTan(parse(body));
         if (path.equals("/v1/user") && method.equals("POST")) return createUser(parse(body));
         if (path.equals("/v1/profile/fields") && method.equals("GET")) return profileFields(url);
+        if (path.equals("/v1/config") && method.equals("GET")) return FamilyRoutes.config(this, request.getHeader("ris-application-version"));
         String ciamId = signedIn(request);
         MockResponse answer;
         // the feature modules' routes, one line each: answer(...) gives null for a request it doesn't serve
@@ -180,6 +185,25 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
                     if (!e.getValue().isJsonNull() && !e.getKey().equals("ciamId")) users.get(ciamId).add(e.getKey(), e.getValue());
                 });
                 return json(200, users.get(ciamId));
+            case "PUT /v1/user/self/profilepicture":
+                pictures.put(ciamId, raw);
+                return new MockResponse().setResponseCode(204);
+            case "GET /v1/user/profilepicture": {
+                byte[] picture = pictures.get(ciamId);
+                if (picture == null) return json(404, error("not_found"));
+                String etag = Integer.toHexString(java.util.Arrays.hashCode(picture));
+                if (etag.equals(request.getHeader("If-None-Match"))) return new MockResponse().setResponseCode(304);
+                return new MockResponse().setHeader("Content-Type", "image/jpeg").setHeader("ETag", etag).setBody(new okio.Buffer().write(picture));
+            }
+            case "DELETE /v1/user/self":
+                // the account goes with its logins, vehicles and sessions
+                users.remove(ciamId);
+                pictures.remove(ciamId);
+                logins.values().removeIf(ciamId::equals);
+                garages.remove(ciamId);
+                accessTokens.values().removeIf(ciamId::equals);
+                refreshTokens.values().removeIf(ciamId::equals);
+                return new MockResponse().setResponseCode(204);
             case "GET /v2/vehicles":
                 JsonObject vehicles = new JsonObject();
                 JsonArray assigned = new JsonArray();
@@ -403,6 +427,11 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
 
     void removeVehicle(String ciamId, String vin) {
         garages.get(ciamId).remove(vin);
+    }
+
+    /** The user's vehicle as the vehicle list gives it (kept: changes show there), or null. */
+    JsonObject vehicle(String ciamId, String vin) {
+        return garages.get(ciamId).get(vin);
     }
 
     boolean hasVehicle(String ciamId, String vin) {

@@ -6,9 +6,14 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.accountlinkage.AccountLinkageActivity
+import com.ixtatia.mbappfamily.app.MBAppFamily
+import com.ixtatia.mbappfamily.app.forceupdate.ForceUpdateActivity
+import com.ixtatia.mbappfamily.app.forceupdate.ForceUpdateInteractorImpl
+import com.ixtatia.mbappfamily.app.forceupdate.ForceUpdateObserver
 import com.ixtatia.mbappfamily.chargingtransactions.entry.TransactionEntryNavigator
 import com.ixtatia.mbappfamily.chargingtransactions.entry.TransactionOptionsFragment
 import com.ixtatia.mbappfamily.chargingtransactions.transactions.TransactionsActivity
@@ -149,6 +154,9 @@ abstract class MBAppFamilyActivity : MBBaseViewModelActivity<ActivityMbAppFamily
     }
 
     private fun observeViewModel() {
+        val forceUpdate = ForceUpdateObserver(ForceUpdateInteractorImpl(MBAppFamily.remoteConfigService()), lifecycleScope)
+        lifecycle.addObserver(forceUpdate)
+        forceUpdate.forceUpdateDetected.observe(this, Observer { startActivity(ForceUpdateActivity.getStartIntent(this, it)) })
         val header = binding.profileMenuHeader
         viewModel.profilePictureBytes.observe(this, Observer { bytes ->
             bytes?.let { header.loadProfileImage(ProfilePictureLoader(this, it)) }

@@ -1,0 +1,57 @@
+package com.ixtatia.mbappfamily.app
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import com.ixtatia.mbappfamily.StandInApp
+import com.ixtatia.mbappfamily.app.forceupdate.ForceUpdateActivity
+import com.ixtatia.mbappfamily.menu.MBAppFamilyActivity
+import com.ixtatia.mbuikit.menu.MBMenuItem
+import com.ixtatia.mbuikit.menu.MenuProvider
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.FamilyRoutes
+
+/** Force update: the app frame finds the app older than the lowest version the backend allows and blocks it; the update opens the store. */
+@RunWith(RobolectricTestRunner::class)
+class ForceUpdateTest {
+
+    /** An app's main screen on the app frame. */
+    class Frame : MBAppFamilyActivity() {
+        override fun createMenuProvider() = object : MenuProvider() { override val items = emptyList<MBMenuItem>() }
+        override fun getContentFragment() = Fragment()
+        override fun getFooterText() = ""
+    }
+
+    @Test
+    fun anAppOlderThanTheLowestVersionMustUpdate() {
+        StandInApp.startFamily().use { standIn ->
+            standIn.addUser("driver@example.com")
+            StandInApp.signIn(standIn, "driver@example.com")
+            FamilyRoutes.setLowestVersion(standIn, "99.0", STORE)
+            val controller = Robolectric.buildActivity(Frame::class.java)
+            controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+            val frame = controller.setup().get()
+            val started = mutableListOf<Intent>()
+            StandInApp.idleUntil {
+                generateSequence { shadowOf(frame).nextStartedActivity }.forEach { started += it }
+                started.any { it.component?.className == ForceUpdateActivity::class.java.name }
+            }
+            val update = started.single { it.component?.className == ForceUpdateActivity::class.java.name }
+            assertEquals(STORE, update.getStringExtra(ForceUpdateActivity.ARG_STORE_URL))
+
+            val screen = Robolectric.buildActivity(ForceUpdateActivity::class.java, update)
+            screen.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+            val activity = screen.setup().get()
+            activity.viewModel.onUpdateClicked()
+            assertEquals(STORE, shadowOf(activity).nextStartedActivity.dataString)
+        }
+    }
+
+    private companion object {
+        const val STORE = "market://details?id=com.ixtatia.mbapp"
+    }
+}

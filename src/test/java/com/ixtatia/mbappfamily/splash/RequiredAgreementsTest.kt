@@ -1,0 +1,44 @@
+package com.ixtatia.mbappfamily.splash
+
+import android.app.Activity
+import com.ixtatia.mbappfamily.StandInApp
+import com.ixtatia.mbappfamily.splash.consent.RequiredAgreementsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** First-start consent: rejected, the screen ends without a result; accepted, it returns OK and the next start asks no more. */
+@RunWith(RobolectricTestRunner::class)
+class RequiredAgreementsTest {
+
+    private fun consent() = Robolectric.buildActivity(RequiredAgreementsActivity::class.java).also {
+        it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+    }.setup().get()
+
+    @Test
+    fun rejectedTheScreenEndsAcceptedTheAppGoesOn() {
+        StandInApp.startFamily().use {
+            val rejected = consent()
+            rejected.viewModel.onRejectClicked()
+            assertTrue(rejected.isFinishing)
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(rejected).resultCode)
+
+            val accepted = consent()
+            accepted.viewModel.onConfirmClicked()
+            assertTrue(accepted.isFinishing)
+            assertEquals(Activity.RESULT_OK, shadowOf(accepted).resultCode)
+
+            val controller = Robolectric.buildActivity(MBSplashActivity::class.java)
+            controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+            val splash = controller.setup().get()
+            StandInApp.idleUntil { splash.viewModel.loading.value == false }
+            assertNull(shadowOf(splash).nextStartedActivity)
+            assertTrue(splash.isFinishing)
+        }
+    }
+}
