@@ -8,7 +8,7 @@ import com.ixtatia.mbappfamily.registration.LoginUser
 import com.ixtatia.mbuikit.components.fragments.MBBaseViewModelFragment
 
 /**
- * A step of the login screen: tells its [MBLoginActivity] what happened.
+ * A step of the login screen: tells its [MBLoginActivity] (or another host of the TAN step, an [MBTanCallback]) what happened.
  */
 abstract class BaseLoginFragment<B : ViewDataBinding, VM : ViewModel> : MBBaseViewModelFragment<B, VM>() {
 
@@ -17,10 +17,12 @@ abstract class BaseLoginFragment<B : ViewDataBinding, VM : ViewModel> : MBBaseVi
 
     protected fun notifyTanVerified(user: LoginUser, isRegistration: Boolean) {
         loginActivity?.onTanVerified(user, isRegistration)
+        (activity as? MBTanCallback)?.onSuccess(user, isRegistration)
     }
 
     protected fun notifyTanError(message: String) {
         loginActivity?.onLoginError(message)
+        (activity as? MBTanCallback)?.onError(message)
     }
 
     protected fun notifyEndpointVisibilityChanged(visible: Boolean) {

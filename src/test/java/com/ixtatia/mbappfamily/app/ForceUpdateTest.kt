@@ -2,16 +2,22 @@ package com.ixtatia.mbappfamily.app
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbappfamily.app.forceupdate.ForceUpdateActivity
 import com.ixtatia.mbappfamily.menu.MBAppFamilyActivity
 import com.ixtatia.mbuikit.menu.MBMenuItem
 import com.ixtatia.mbuikit.menu.MenuProvider
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.FamilyRoutes
 
@@ -25,6 +31,16 @@ class ForceUpdateTest {
         override fun getContentFragment() = Fragment()
         override fun getFooterText() = ""
     }
+
+    /** WorkManager as androidx.startup starts it on a device (the app frame schedules the agreements check); set free after, for the next test's start. */
+    @Before
+    fun startWorkManager() {
+        WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+    }
+
+    @After
+    fun releaseWorkManager() = WorkManagerImpl.setDelegate(null)
 
     @Test
     fun anAppOlderThanTheLowestVersionMustUpdate() {

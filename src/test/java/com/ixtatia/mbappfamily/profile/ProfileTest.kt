@@ -2,6 +2,9 @@ package com.ixtatia.mbappfamily.profile
 
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbappfamily.login.ProfileLogoutState
 import com.ixtatia.mbappfamily.menu.MBAppFamilyViewModel
@@ -34,13 +37,19 @@ class ProfileTest {
 
     @Before
     fun setUp() {
+        WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(app, Configuration.Builder().build())
         standIn = StandInApp.startFamily()
         standIn.addUser(LOGIN)
         StandInApp.signIn(standIn, LOGIN)
     }
 
+    /** WorkManager was started as androidx.startup starts it on a device (the app frame schedules the agreements check); set free for the next test's start. */
     @After
-    fun tearDown() = standIn.close()
+    fun tearDown() {
+        standIn.close()
+        WorkManagerImpl.setDelegate(null)
+    }
 
     /** The profile's view model, its events joined as the profile screen joins them; the logout states it reports. */
     private fun profile(states: MutableList<ProfileLogoutState>) = ProfileViewModelFactory(app).create(ProfileViewModel::class.java).apply {
