@@ -1,6 +1,17 @@
 package com.ixtatia.mbappfamily
 
+import android.app.Application
+import android.content.Context
 import android.os.Looper
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.launcher.ARouter
+import com.ixtatia.basic.baseservice.network.TokenHolder
+import com.ixtatia.basic.baseservice.rating.IBasicRatingPopup
+import com.ixtatia.basic.baseservice.rating.PopupCallback
+import com.ixtatia.basic.baseservice.rating.RatingConfigModuleType
+import com.ixtatia.basic.interfaces.IApplicationService
 import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.app.MBAppFamilyConfig
 import com.ixtatia.mbappfamily.app.Region
@@ -11,6 +22,7 @@ import com.ixtatia.mbmobilesdk.configuration.MBMobileSDKConfiguration
 import com.ixtatia.mbmobilesdk.implementation.PinCommandVehicleApiStatusCallback
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
 import com.ixtatia.mbmobilesdk.kit.MBMobileSDK
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.getOrNull
 import com.ixtatia.mbmobilesdk.network.socket.reconnect.ReconnectConfig
 import com.ixtatia.mbmobilesdk.service.login.domain.login.UserCredentials
 import com.ixtatia.mbmobilesdk.service.vehiclecommand.domain.PinProvider
@@ -30,10 +42,10 @@ import kotlin.coroutines.resume
 /** Test setup: the SDK against the stand-in servers, as the app sets it up. */
 object StandInApp {
 
-    fun start(): StandInServer {
+    fun start(standIn: StandInServer = StandInServer()): StandInServer {
         val app = RuntimeEnvironment.getApplication()
         Realm.init(app)
-        val standIn = StandInServer.startForApp()
+        System.setProperty(StandInServer.SETTING, standIn.url())
         val url = standIn.url()
         val endpoint = object : EndpointUrlProvider {
             override fun authUrl() = url
@@ -73,6 +85,45 @@ object StandInApp {
         suspendCancellableCoroutine<Unit> { c ->
             MBIngressKit.login(UserCredentials(login, standIn.tan(login))).onAlways { _, _, _ -> c.resume(Unit) }
         }
+    }
+
+    /** Adds the user to the stand-in, signs in and hands the token to the feature modules (basic's TokenHolder). */
+    fun signInUser(standIn: StandInServer, login: String) {
+        standIn.addUser(login)
+        signIn(standIn, login)
+        TokenHolder.updateToken(await { MBIngressKit.getAuthorizedTokenAwait() }.getOrNull())
+    }
+
+    /**
+     * ARouter with the app's services. mbapp's ApplicationHelper and BasicRatingPopup need MBAppApplication: on the tests'
+     * plain Application these take their place, over mbapp's (the path's group is loaded first, so it can't overwrite them).
+     */
+    fun appServices() {
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.init(app)
+        // ARouter starts screens from the Application it was first given; Robolectric gives each test its own.
+        for (c in listOf(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), LogisticsCenter::class.java)) {
+            c.getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        }
+        for ((path, group, type) in listOf(Triple("/service/applicationHelper", "main", AppHelper::class.java),
+                Triple("/app/rating/basic_rating_popup", "app", NoRatingPopup::class.java))) {
+            LogisticsCenter.addRouteGroupDynamic(group) { it[path] = RouteMeta.build(RouteType.PROVIDER, type, path, group, -1, Int.MIN_VALUE) }
+        }
+    }
+
+    class AppHelper : IApplicationService {
+        override fun init(context: Context?) {}
+        override fun getApplication(): Application = RuntimeEnvironment.getApplication()
+    }
+
+    /** The app's rating prompt: never prompts here. */
+    class NoRatingPopup : IBasicRatingPopup {
+        override fun init(context: Context?) {}
+        override fun setRatingConfigFetchedValues(moduleConfiguration: Int, visitTime: Int, pageNumber: Int, delayPopupTime: Int) {}
+        override fun getRatingConfigFetchedApiTimeStampValue() = 0L
+        override fun checkBrowsedPageNum(key: String, pageInfo: String) {}
+        override fun setBusinessLogicCountNum(moduleType: RatingConfigModuleType, popupCallback: PopupCallback?, isDelayPopup: Boolean) {}
+        override fun popupRating(moduleType: RatingConfigModuleType, popupCallback: PopupCallback?, isDelayPopup: Boolean) = false
     }
 
     /** Runs the call off the main thread and runs the main looper until it ends. */

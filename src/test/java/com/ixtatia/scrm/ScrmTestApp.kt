@@ -1,15 +1,9 @@
 package com.ixtatia.scrm
 
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixtatia.basic.baseservice.account.AccountHelper
-import com.ixtatia.basic.baseservice.network.TokenHolder
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
-import com.ixtatia.basic.interfaces.IConfigService
 import com.ixtatia.mbappfamily.StandInApp
-import com.ixtatia.mbmobilesdk.kit.MBIngressKit
-import com.ixtatia.mbmobilesdk.network.rest.coroutines.getOrNull
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import android.app.Activity
@@ -19,68 +13,26 @@ import android.view.ViewGroup
 import android.widget.TextView
 import standin.StandInServer
 
-/** The app's base URL setting, as the app's config service hands it to the modules (the stand-in's URL). */
-class StandInBaseUrl : IConfigService {
-    override fun init(context: android.content.Context?) {}
-    override fun getConfig(): String = System.getProperty(StandInServer.SETTING)!!
-}
-
-class TestApplication : com.ixtatia.basic.interfaces.IApplicationService {
-    override fun init(context: android.content.Context?) {}
-    override fun getApplication(): android.app.Application = RuntimeEnvironment.getApplication()
-}
-
-/** The app's rating prompt: never prompts here. */
-class NoRatingPopup : com.ixtatia.basic.baseservice.rating.IBasicRatingPopup {
-    override fun init(context: android.content.Context?) {}
-    override fun setRatingConfigFetchedValues(moduleConfiguration: Int, visitTime: Int, pageNumber: Int, delayPopupTime: Int) {}
-    override fun getRatingConfigFetchedApiTimeStampValue() = 0L
-    override fun checkBrowsedPageNum(key: String, pageInfo: String) {}
-    override fun setBusinessLogicCountNum(moduleType: com.ixtatia.basic.baseservice.rating.RatingConfigModuleType,
-        popupCallback: com.ixtatia.basic.baseservice.rating.PopupCallback?, isDelayPopup: Boolean) {}
-    override fun popupRating(moduleType: com.ixtatia.basic.baseservice.rating.RatingConfigModuleType,
-        popupCallback: com.ixtatia.basic.baseservice.rating.PopupCallback?, isDelayPopup: Boolean) = false
-}
-
-class ProdEnvironment : IConfigService {
-    override fun init(context: android.content.Context?) {}
-    override fun getConfig(): String = "prod"
-}
-
 /** Test setup: a signed-in user against the stand-in servers, and scrm initialised as ModuleExtension does. */
 object ScrmTestApp {
 
     fun start(login: String = "+8613800000001"): StandInServer {
         val app = RuntimeEnvironment.getApplication()
         val standIn = StandInApp.start()
-        standIn.addUser(login)
-        StandInApp.signIn(standIn, login)
-        TokenHolder.updateToken(StandInApp.await { MBIngressKit.getAuthorizedTokenAwait() }.getOrNull())
+        switchUser(standIn, login)
         AccountHelper.instant.userSDk = User(mobilePhone = login)
-        ARouter.init(app)
+        StandInApp.appServices()
         // the app family's settings, which MBAppApplication sets up at start (analytics reads them)
         com.ixtatia.mbappfamily.app.MBAppFamily::class.java.getDeclaredField("preferencesProxy").apply { isAccessible = true }
             .set(null, com.ixtatia.mbappfamily.preferences.PreferencesProxy(app, false, "test",
                 com.ixtatia.mbappfamily.app.Endpoint(com.ixtatia.mbappfamily.app.Region.CN, com.ixtatia.mbappfamily.app.Stage.PROD)))
-        // the app's config routes are mbapp's, which need MBAppApplication; on the tests' plain Application the same services take their place
-        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        for ((path, type) in listOf("/app/services/base_url" to StandInBaseUrl::class.java, "/app/services/build_environment" to ProdEnvironment::class.java,
-                "/service/applicationHelper" to TestApplication::class.java, "/app/rating/basic_rating_popup" to NoRatingPopup::class.java)) {
-            runCatching { ARouter.getInstance().build(path).navigation() } // loads the path's group first
-            routes[path] = RouteMeta.build(RouteType.PROVIDER, type, path, path.split("/")[1], -1, Int.MIN_VALUE)
-        }
         (ARouter.getInstance().build("/scrm/service/initialize_module").navigation() as? SCRMGlobalProvider ?: SCRMGlobalProvider())
             .initialize(app, null)
         return standIn
     }
 
     /** Signs another user in (the app signed in as someone else): later calls go out as this user. */
-    fun switchUser(standIn: StandInServer, login: String) {
-        standIn.addUser(login)
-        StandInApp.signIn(standIn, login)
-        TokenHolder.updateToken(StandInApp.await { MBIngressKit.getAuthorizedTokenAwait() }.getOrNull())
-    }
+    fun switchUser(standIn: StandInServer, login: String) = StandInApp.signInUser(standIn, login)
 
     val app get() = RuntimeEnvironment.getApplication()
 
