@@ -51,12 +51,13 @@ class ProfileTest {
         WorkManagerImpl.setDelegate(null)
     }
 
-    /** The profile's view model, its events joined as the profile screen joins them; the logout states it reports. */
-    private fun profile(states: MutableList<ProfileLogoutState>) = ProfileViewModelFactory(app).create(ProfileViewModel::class.java).apply {
-        userDeletedEvent.observeForever(LiveEventObserver { onLogoutClicked() })
-        logoutEvent.observeForever(LiveEventObserver { states += it })
-        StandInApp.idleUntil { user.value != null }
-    }
+    /** The profile's view model, its events joined as the profile screen joins them: the logout states go to [frame]. */
+    private fun profile(states: MutableList<ProfileLogoutState>, frame: (ProfileLogoutState) -> Unit = {}) =
+        ProfileViewModelFactory(app).create(ProfileViewModel::class.java).apply {
+            userDeletedEvent.observeForever(LiveEventObserver { onLogoutClicked() })
+            logoutEvent.observeForever(LiveEventObserver { states += it; frame(it) })
+            StandInApp.idleUntil { user.value != null }
+        }
 
     @Test
     fun aNewPictureIsUploadedAndShown() {
@@ -77,8 +78,7 @@ class ProfileTest {
         var loggedOut: Boolean? = null
         frame.logoutEvent.observeForever(LiveEventObserver { loggedOut = it })
         val states = mutableListOf<ProfileLogoutState>()
-        val profile = profile(states)
-        profile.logoutEvent.observeForever(LiveEventObserver { frame.onLogoutStateChanged(it) })
+        val profile = profile(states) { frame.onLogoutStateChanged(it) }
 
         profile.onLogoutClicked()
         StandInApp.idleUntil { loggedOut != null }
