@@ -35,7 +35,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MBAppApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppStart {
+open class AppStart {
 
     private var shown = 0
 
@@ -56,7 +56,11 @@ class AppStart {
 
     @Test
     fun startShowsLoginAndSignedInTheMainScreen() {
-        val user = System.getProperty("mbapp.login", "+8613800138000")
+        assertTrue(startAndSignIn(System.getProperty("mbapp.login", "+8613800138000")).get() is MainActivity)
+    }
+
+    /** The start as the user goes through it: splash, consent, login with the stand-in's TAN; the screen that then shows. */
+    protected fun startAndSignIn(user: String): ActivityController<out Activity> {
         standIn.addUser(user)
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val splash = Robolectric.buildActivity(CustomSplashActivity::class.java, launch).setup()
@@ -86,14 +90,13 @@ class AppStart {
         tan.onTanInputChanged(standIn.tan(user)!!)
         tan.onContinueClicked()
         idleUntil { shadowOf(login.get()).peekNextStartedActivity() != null }
-        val main = follow(login)
-        assertTrue(main.get() is MainActivity)
+        return follow(login)
     }
 
     private fun fragment(screen: Activity) =
         (screen as LoginActivity).supportFragmentManager.findFragmentById(com.ixtatia.mbappfamily.R.id.login_content_container)
 
-    private fun idleUntil(done: () -> Boolean) {
+    protected fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
             idle(Duration.ofMillis(50))
@@ -102,7 +105,7 @@ class AppStart {
     }
 
     /** Opens the screen the activity started, as Android would: the activity pauses and stops, the next one comes up. */
-    private fun follow(from: ActivityController<out Activity>): ActivityController<out Activity> {
+    protected fun follow(from: ActivityController<out Activity>): ActivityController<out Activity> {
         val intent = shadowOf(from.get()).nextStartedActivity
         from.pause()
         @Suppress("UNCHECKED_CAST")

@@ -72,7 +72,7 @@ class MyVehicleGarageItem(itemId: String,
 
     override fun updateDefault(defaultvehicle: Boolean) {
         defaultVehicle.set(defaultvehicle)
-        vehicle.defaultVehicle = true
+        vehicle.defaultVehicle = defaultvehicle
     }
 
     override fun updateVehicleImage(image: Drawable) {
