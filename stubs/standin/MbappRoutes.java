@@ -61,7 +61,10 @@ public final class MbappRoutes {
             JsonElement rating = published.getOrDefault(s, Map.of()).get("rating");
             return rating == null ? StandInServer.json(404, StandInServer.error("not_found")) : StandInServer.json(200, rating);
         }
-        if (path.startsWith("/account/v1/rs/accounts/") || path.startsWith("/v1/vehicle/") && path.contains("/images")) {
+        if (path.matches("/v1/vehicle/[^/]+/images/[^/]+\\.png") && method.equals("GET")) { // the link the image list gave
+            return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png(path.hashCode())));
+        }
+        if (path.startsWith("/account/v1/rs/accounts/") || path.startsWith("/v1/vehicle/") && path.endsWith("/images")) {
             if (ciamId == null) return StandInServer.json(401, StandInServer.error("unauthorized"));
             return account(s, method, url, body, ciamId);
         }
@@ -98,7 +101,6 @@ public final class MbappRoutes {
         if (path.startsWith("/v1/vehicle/")) {
             String vin = segments[3];
             if (!method.equals("GET") || !s.hasVehicle(ciamId, vin)) return StandInServer.json(404, StandInServer.error("vehicle not found"));
-            if (segments.length == 6) return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png((vin + segments[5]).hashCode())));
             JsonArray images = new JsonArray();
             for (String key : String.valueOf(url.queryParameter("imageKeys")).split(",")) {
                 JsonObject image = new JsonObject();

@@ -50,9 +50,11 @@ open class AppStart {
         fun stopStandIn() = standIn.close()
     }
 
-    /** What the manifest merger's androidx.startup entry does on a device. */
+    /** What the manifest merger's androidx.startup entry does on a device (once a process). */
     @Before
-    fun startWorkManager() = WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+    fun startWorkManager() {
+        runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build()) }
+    }
 
     @Test
     fun startShowsLoginAndSignedInTheMainScreen() {

@@ -46,8 +46,9 @@ class MainActivityTest : AppStart() {
         for (vin in listOf(CERTIFIED, OTHER)) standIn.addVehicle(user, JsonObject().apply { addProperty("vin", vin) })
         MbappRoutes.certify(standIn, CERTIFIED, "京A12345", "张三", "E1234")
         shadowOf(main.get()).clearNextStartedActivities()
-        main.get().findViewById<View>(R.id.vehicle).performClick()
-        val garage = follow(main).get() as MyGarageActivity
+        main.get().findViewById<View>(R.id.vehicle)!!.performClick()
+        val garageScreen = follow(main)
+        val garage = garageScreen.get() as MyGarageActivity
         val model = garage.viewModel
         idleUntil { model.vehicleItems.value.size == 3 && AccountHelper.instant.userInfo?.defaultVehicleVin == CERTIFIED }
         assertEquals(listOf(CERTIFIED, OTHER), model.vehicles.map { it.finOrVin })
@@ -63,7 +64,7 @@ class MainActivityTest : AppStart() {
 
         // the certified vehicle's detail shows its licence
         model.onViewVehicleDetail(model.vehicles[0])
-        val detail = follow(garage).get() as DetailVehicleInfoActivity
+        val detail = follow(garageScreen).get() as DetailVehicleInfoActivity
         idleUntil { detail.viewModel.items.value.isNotEmpty() }
         val rows = detail.viewModel.items.value.filterIsInstance<DetailInfoItem>().associate { it.key to it.value }
         assertEquals(mapOf(R.string.main_plate_number to "京A12345", R.string.main_owner to "张三", R.string.main_vehicle_id_number to CERTIFIED), rows)

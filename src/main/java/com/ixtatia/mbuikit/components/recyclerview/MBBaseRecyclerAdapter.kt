@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
@@ -33,16 +34,17 @@ open class MBBaseRecyclerAdapter<T : MBBaseRecyclerItem> : RecyclerView.Adapter<
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context), viewType, parent, false
         )
-        binding.lifecycleOwner = ViewTreeLifecycleOwner.get(parent)
-        return ViewHolder(binding)
+        return ViewHolder(binding, ViewTreeLifecycleOwner.get(parent))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
         holder.binding.setVariable(item.getModelId(), item)
+        // after the item: a started owner runs the bindings at once
+        holder.binding.lifecycleOwner = holder.owner
         item.onBind()
         holder.binding.executePendingBindings()
     }
 
-    class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ViewDataBinding, val owner: LifecycleOwner? = null) : RecyclerView.ViewHolder(binding.root)
 }
