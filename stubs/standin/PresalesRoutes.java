@@ -36,7 +36,7 @@ public final class PresalesRoutes {
     }
 
     /**
-     * Publishes a catalogue: "tag-template", "survey", "events", "eq-presale", "cities" (the JSON the
+     * Publishes a catalogue: "tag-template", "survey", "events", "eq-presale", "cities", "eq-cities" (the JSON the
      * app reads), "orders" (each with reservationId and status), "my-services" (each with phoneNumber,
      * serviceType and status), "messages" (each with messageSource and messageStatus READ or UNREAD).
      */
@@ -71,6 +71,7 @@ public final class PresalesRoutes {
                 return StandInServer.json(200, o);
             case "GET preferences/tag-template":
             case "GET survey/cities":
+            case "GET survey/eq-cities":
                 return published(st, call.substring(call.lastIndexOf('/') + 1), new JsonArray());
             case "GET events":
                 return published(st, "events", o);

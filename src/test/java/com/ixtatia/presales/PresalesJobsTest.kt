@@ -1,10 +1,33 @@
 package com.ixtatia.presales
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.ixtatia.mbapp.home.NavigationFragmentFactory
+import com.ixtatia.mbapp.home.NavigationType
+import com.ixtatia.presales.constants.RouterPath
+import com.ixtatia.presales.ui.home.profile.PresalesSettingActivity
+import com.ixtatia.presales.ui.location.SelectCityActivity
+import com.ixtatia.presales.ui.messagecenter.SystemMessageActivity
+import com.ixtatia.presales.ui.messagecenter.MessageCenterHomeActivity
+import com.ixtatia.presales.ui.usercenter.UserPreferenceSettingActivity
+import com.ixtatia.presales.ui.webview.JavaInterfaceBridge
+import com.ixtatia.presales.ui.webview.PresalesWebViewActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.ixtatia.basic.baseservice.account.AccountHelper
+import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbappfamily.StandInApp.idleUntil
+import com.ixtatia.mbmobilesdk.kit.MBIngressKit
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.getOrNull
 import com.ixtatia.mbelibrary.enums.OrderProcessState
 import com.ixtatia.presales.di.AppInjector
 import com.ixtatia.presales.ov.MessageSourceType
@@ -31,7 +54,7 @@ import org.robolectric.RuntimeEnvironment
 import standin.PresalesRoutes
 import standin.StandInServer
 
-/** The presales jobs that run through a view model, as their screens join them, against the stand-in. */
+/** The presales jobs, through their screens or the view models as the screens join them, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PresalesJobsTest {
     private lateinit var standIn: StandInServer
@@ -55,14 +78,87 @@ class PresalesJobsTest {
         return last!!
     }
 
+    private fun host() = Robolectric.buildActivity(AppCompatActivity::class.java)
+        .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+
+    /** The screen the app started last, built from the intent it was started with. */
+    private inline fun <reified A : Activity> started(): A {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        idleUntil { app.peekNextStartedActivity() != null }
+        val intent = app.nextStartedActivity
+        assertEquals(A::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
     @Test
-    fun homeTabGreetsTheUser() {
-        val vm = HomePageViewModel(RuntimeEnvironment.getApplication(), repository, EventManager(repository, Gson()), AppInjector.appComponent.userManager())
-        val placeholder = vm.greetingEntityLiveData.value
-        vm.greetingResource.observeForever {}
-        vm.fetchGreetingValue.value = true
-        idleUntil { vm.greetingEntityLiveData.value !== placeholder }
-        assertEquals("Welcome!", vm.greetingEntityLiveData.value!!.greetingMessage)
+    fun homeTabGreetsAndTakesThePickedCity() {
+        publish("eq-cities", """[{"index":"B","cities":[{"name":"Beijing","provinceName":"Beijing"}]}]""")
+        val host = host()
+        val home = NavigationFragmentFactory.createFromTag(NavigationType.HOME.tag)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        val greeting = home.requireView().findViewById<TextView>(R.id.greeting)!!
+        idleUntil { greeting.text.endsWith("Welcome!") }
+        assertTrue(greeting.text.toString(), greeting.text.endsWith("Welcome!"))
+
+        val cityButton = home.requireView().findViewById<TextView>(R.id.city_select_btn)!!
+        cityButton.performClick()
+        val request = shadowOf(host).peekNextStartedActivityForResult()
+        val cities = started<SelectCityActivity>().findViewById<RecyclerView>(R.id.list)!!
+        idleUntil { cities.adapter?.itemCount == 2 && cities.findViewHolderForAdapterPosition(1) != null }
+        cities.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val picked = shadowOf(cities.context as Activity)
+        shadowOf(host).receiveResult(request.intent, picked.resultCode, picked.resultIntent)
+        idleUntil { cityButton.text == "Beijing" }
+        assertEquals("Beijing", cityButton.text.toString())
+    }
+
+    @Test
+    fun profileTabLeadsToTheSettings() {
+        val host = host()
+        val profile = NavigationFragmentFactory.createFromTag(NavigationType.PROFILE.tag)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, profile).commitNow()
+        profile.requireView().findViewById<View>(R.id.setting)!!.performClick()
+        idleUntil { shadowOf(host).peekNextStartedActivity() != null }
+        assertEquals(PresalesSettingActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun messageCenterCountsUnreadAndOpensSystemMessages() {
+        publish("messages", "[" + message(1, "Benz") + "," + message(2, "Legal") + "," + message(3, "Legal") + "]")
+        ARouter.getInstance().build(RouterPath.PRESALES_MESSAGE_CENTER).navigation()
+        val rows = started<MessageCenterHomeActivity>().findViewById<RecyclerView>(R.id.message_center_home_rv)!!
+        val system = { rows.findViewHolderForAdapterPosition(1)?.itemView as TextView? }
+        idleUntil { system()?.text?.endsWith("(2)") == true }
+        assertTrue(system()!!.text.endsWith("(2)"))
+
+        system()!!.performClick()
+        val list = started<SystemMessageActivity>().findViewById<RecyclerView>(R.id.messagesListView)!!
+        idleUntil { list.adapter?.itemCount == 2 }
+        assertEquals(2, list.adapter!!.itemCount)
+        idleUntil { repository.fetchUnreadMessageCount(MessageSourceType.LEGAL.tag).blockingFirst().count == 0 }
+        assertEquals(0, repository.fetchUnreadMessageCount(MessageSourceType.LEGAL.tag).blockingFirst().count)
+    }
+
+    @Test
+    fun webPageBridgeRoutesToTheVehicleClasses() {
+        PresalesWebViewActivity.Builder(host()).setUri(standIn.url() + "/eq").start()
+        val page = started<PresalesWebViewActivity>()
+        val bridge = shadowOf(page.findViewById<WebView>(R.id.base_webview)!!).getJavascriptInterface("preOrderPage") as JavaInterfaceBridge
+        bridge.routeToEQ()
+        val next = shadowOf(page).nextStartedActivity
+        assertEquals(listOf("com.ixtatia.mbe.ui.main.MBEMainActivity", true), listOf(next.component!!.className, next.getBooleanExtra("select", false)))
+    }
+
+    @Test
+    fun preferenceSettingShowsTheTagsAndBackLeavesUnsaved() {
+        publish("tag-template", """[{"category":"hobby","description":"Hobbies","maxSelectedTagNumber":2,"tags":[{"id":1,"tag":"Golf"},{"id":2,"tag":"Tennis"}]}]""")
+        ARouter.getInstance().build("/presales/activity/profile/boarding").navigation()
+        val screen = started<UserPreferenceSettingActivity>()
+        val frame = screen.findViewById<ViewGroup>(R.id.boardingTagTemplatesFrame)!!
+        idleUntil { frame.childCount == 1 }
+        assertEquals(2, frame.getChildAt(0).findViewById<ViewGroup>(R.id.tagsFrame)!!.childCount)
+        screen.onBackPressed()
+        assertTrue(screen.isFinishing)
     }
 
     @Test
@@ -122,6 +218,18 @@ class PresalesJobsTest {
         assertEquals(OrderProcessState.STATE_HAS_UPDATED, state)
     }
 
+    @Test
+    fun myServicesListActiveThenCancelled() {
+        publish("my-services", """[{"phoneNumber":"18011111111","serviceType":"OAB","serviceId":"S1","status":"BOOKED","dealerName":"Star Motors"},
+            {"phoneNumber":"18011111111","serviceType":"OAB","serviceId":"S2","status":"CANCELLED"},
+            {"phoneNumber":"18011111111","serviceType":"RSA","serviceId":"S3","status":"BOOKED"}]""")
+        // the signed-in user, as MainActivity loads it: another test's user may still be in AccountHelper
+        AccountHelper.instant.userSDk = StandInApp.await { MBIngressKit.userDataRepository().loadUserAwait() }.getOrNull()
+        val vm = MyServiceViewModel(repository)
+        vm.init(MyServiceViewModel.TYPE_OAB, RuntimeEnvironment.getApplication())
+        vm.fetchMyServiceListTrigger.value = Unit
+        assertEquals(listOf("S1", "S2"), vm.myServiceListResource.result().data!!.map { it.serviceId })
+    }
 
     @Test
     fun eqLandingShowsThePresaleEvents() {
