@@ -145,6 +145,7 @@ class PresalesJobsTest {
         val page = started<PresalesWebViewActivity>()
         val bridge = shadowOf(page.findViewById<WebView>(R.id.base_webview)!!).getJavascriptInterface("preOrderPage") as JavaInterfaceBridge
         bridge.routeToEQ()
+        idleUntil { shadowOf(page).peekNextStartedActivity() != null }
         val next = shadowOf(page).nextStartedActivity
         assertEquals(listOf("com.ixtatia.mbe.ui.main.MBEMainActivity", true), listOf(next.component!!.className, next.getBooleanExtra("select", false)))
     }
