@@ -46,6 +46,8 @@ public final class ServiceRoutes {
         /** servicecontract: orders by id, and the mileage last asked about per FIN. */
         final Map<String, JsonObject> orders = new HashMap<>();
         final Map<String, String> mileages = new HashMap<>();
+        /** servicecontract: the first registration date per FIN, as the vehicle registry gives it. */
+        final Map<String, String> registrations = new HashMap<>();
     }
 
     private static final Map<StandInServer, State> STATES = new WeakHashMap<>();
@@ -105,6 +107,13 @@ public final class ServiceRoutes {
             o.addProperty("orderStatus", "CREATED");
             st.orders.put(id, o);
             return id;
+        }
+    }
+
+    /** The vehicle registry: the date (ISO, e.g. 2021-03-01T00:00:00) the vehicle was first registered. */
+    public static void registerVehicle(StandInServer s, String fin, String firstRegistrationDate) {
+        synchronized (s) {
+            state(s).registrations.put(fin, firstRegistrationDate);
         }
     }
 
@@ -433,6 +442,7 @@ public final class ServiceRoutes {
                 o.addProperty("fin", vin);
                 o.addProperty("vin", vin);
                 o.addProperty("mileage", st.mileages.getOrDefault(vin, "0"));
+                o.addProperty("firstRegistrationDate", st.registrations.get(vin));
                 return json(200, o);
             }
             case "GET token": {

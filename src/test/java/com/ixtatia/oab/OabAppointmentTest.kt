@@ -11,7 +11,11 @@ import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.ixtatia.basic.baseservice.network.TokenHolder
 import com.ixtatia.mbappfamily.StandInApp
+import com.ixtatia.mbmobilesdk.kit.MBIngressKit
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
+import com.ixtatia.scrm.NoRatingPopup
 import com.ixtatia.oab.model.NetworkHelper
 import com.ixtatia.oab.model.pojo.GetRecommendedDealersResponse
 import com.ixtatia.oab.module.RequestAppointmentActivity
@@ -108,14 +112,18 @@ class OabAppointmentTest {
     }
 
     companion object {
-        /** The tests' Application stands where the app's ApplicationHelper (which needs MBAppApplication) would. */
+        /** The after-sales setup, with what the app itself adds: the framework, the signed-in token and its own services. */
         fun start(): StandInServer {
             StandInApp.startFamily().close() // the framework's preferences, which the tracking reads
-            return AfterSales.start().also { appServices() }
-        }
-
-        private fun appServices() = LogisticsCenter.addRouteGroupDynamic("main") {
-            it["/service/applicationHelper"] = RouteMeta.build(RouteType.PROVIDER, AfterSales.AppHelper::class.java, "/service/applicationHelper", "main", -1, Int.MIN_VALUE)
+            val standIn = AfterSales.start()
+            // As the app's login hands the token on to the modules' calls.
+            TokenHolder.updateToken((StandInApp.await { MBIngressKit.getAuthorizedTokenAwait() } as AsyncResult.Success).value)
+            // The tests' Application and no rating pop-up where the app's services need MBAppApplication.
+            for ((path, type) in listOf("/service/applicationHelper" to AfterSales.AppHelper::class.java, "/app/rating/basic_rating_popup" to NoRatingPopup::class.java)) {
+                val group = if (path.startsWith("/app/")) "app" else "main"
+                LogisticsCenter.addRouteGroupDynamic(group) { it[path] = RouteMeta.build(RouteType.PROVIDER, type, path, group, -1, Int.MIN_VALUE) }
+            }
+            return standIn
         }
     }
 

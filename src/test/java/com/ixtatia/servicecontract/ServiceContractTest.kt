@@ -1,0 +1,122 @@
+package com.ixtatia.servicecontract
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.google.gson.JsonObject
+import com.ixtatia.mbapp.garage.MyGarageActivity
+import com.ixtatia.mbappfamily.StandInApp
+import com.ixtatia.oab.OabAppointmentTest
+import com.ixtatia.rsa.AfterSales
+import com.ixtatia.servicecontract.api.ScApi
+import com.ixtatia.servicecontract.support.ScWebViewUtils
+import com.ixtatia.servicecontract.ui.combo.ScComboActivity
+import com.ixtatia.servicecontract.ui.combo.dealer.ScDealerSelectFragment
+import com.ixtatia.servicecontract.ui.combo.useragreement.ScUserAgreementActivity
+import com.ixtatia.servicecontract.ui.detail.ScOwOrderDetailActivity
+import com.ixtatia.servicecontract.ui.detail.ScOwOrderDetailFragment
+import com.ixtatia.servicecontract.ui.list.ScFamilyListActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ServiceRoutes
+import standin.StandInServer
+
+/** Service contracts: the offer page, the mileage step of a combo, the user agreement and an order's detail. */
+@RunWith(RobolectricTestRunner::class)
+class ServiceContractTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var standIn: StandInServer
+
+    @Before
+    fun setUp() {
+        standIn = OabAppointmentTest.start()
+        standIn.addVehicle(AfterSales.PHONE, JsonObject().apply { addProperty("vin", VIN) })
+        ServiceRoutes.registerVehicle(standIn, VIN, "2021-03-01T00:00:00")
+    }
+
+    @After
+    fun tearDown() = AfterSales.stop()
+
+    @Test
+    fun theOfferPageLeadsToTheGarage() {
+        val list = Robolectric.buildActivity(ScFamilyListActivity::class.java).setup().get()
+        val web = shadowOf(list.findViewById<WebView>(R.id.webView)!!)
+        assertEquals("${ScWebViewUtils.owBaseUrl}/customer-services/blue-package.html", web.lastLoadedUrl)
+        // The page's "buy now" calls the bridge.
+        bridge(web.getJavascriptInterface("appFamilyBridge"), "myVehiclesJumpToNative")
+        StandInApp.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(MyGarageActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theMileageMustExceedTheLastOneBeforeADealerIsChosen() {
+        val combo = Robolectric.buildActivity(ScComboActivity::class.java, Intent(app, ScComboActivity::class.java)
+            .putExtra("model", "C 200").putExtra("finOrVin", VIN).putExtra("licensePlate", "沪B54321")).setup().get()
+        StandInApp.idleUntil { combo.findViewById<TextView>(R.id.car_code)?.text == VIN }
+        val mileage = combo.findViewById<com.ixtatia.servicecontract.ui.views.ScEditText>(R.id.mileageEditText)!!
+        combo.findViewById<View>(R.id.confirmButton)!!.performClick()
+        assertTrue(texts(mileage).contains(combo.getString(R.string.sc_combo_mileage_input_error_message1)))
+        assertTrue(combo.supportFragmentManager.findFragmentByTag(ScComboActivity.SC_DEALER_SELECT_FRAGMENT_TAG) == null)
+
+        mileage.editText!!.setText("15000")
+        combo.findViewById<View>(R.id.confirmButton)!!.performClick()
+        StandInApp.idleUntil { combo.supportFragmentManager.findFragmentByTag(ScComboActivity.SC_DEALER_SELECT_FRAGMENT_TAG) is ScDealerSelectFragment }
+        assertEquals("15000", combo.getCache<String>(ScComboActivity.ARG_SELECT_MILEAGE))
+        assertEquals("2021-03-01T00:00:00", combo.getCache<String>(ScComboActivity.ARG_FIRST_REGISTRATION_DATE))
+    }
+
+    @Test
+    fun theUserAgreementShowsTheServersText() {
+        val popups = ScApi.getInstance().getPopupList().blockingFirst()
+        val agreement = Robolectric.buildActivity(ScUserAgreementActivity::class.java, Intent(app, ScUserAgreementActivity::class.java)
+            .putExtra("orderConfirm", popups.orderConfirm)).setup().get()
+        assertEquals(popups.orderConfirm!!.content, agreement.findViewById<TextView>(R.id.content)!!.text.toString())
+    }
+
+    @Test
+    fun anUnpaidOrderIsShownAndPaymentAsksFirst() {
+        val orderId = ServiceRoutes.placeOrder(standIn, VIN, "EW")
+        val detail = Robolectric.buildActivity(ScOwOrderDetailActivity::class.java, Intent(app, ScOwOrderDetailActivity::class.java)
+            .putExtra("orderId", orderId)).setup().get()
+        val web = shadowOf(detail.findViewById<WebView>(R.id.webView)!!)
+        StandInApp.idleUntil { web.lastLoadedUrl != null }
+        assertTrue(web.lastLoadedUrl.endsWith("#/order-detail?orderId=$orderId"))
+        // The page's pay button: the app reads the order's state and asks before the payment page.
+        bridge(web.getJavascriptInterface("appFamilyBridge"), "popJumpYYDialog")
+        val fragment = detail.supportFragmentManager.fragments.filterIsInstance<ScOwOrderDetailFragment>().single()
+        StandInApp.idleUntil { dialog(fragment) != null }
+        assertTrue(texts(dialog(fragment)!!.dialog!!.window!!.decorView).contains("jumpToYY1"))
+    }
+
+    private fun dialog(f: Fragment) =
+        f.childFragmentManager.findFragmentByTag(ScOwOrderDetailFragment.TAG_FRAGMENT_JUMP_TO_YY_DIALOG) as DialogFragment?
+
+    private fun bridge(bridge: Any, method: String) {
+        bridge.javaClass.getDeclaredMethod(method).apply { isAccessible = true }.invoke(bridge)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun texts(v: View): List<String> = when {
+        v is TextView && v.visibility == View.VISIBLE -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        const val VIN = "WDD2050421R654321"
+    }
+}
