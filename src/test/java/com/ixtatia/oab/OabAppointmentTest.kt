@@ -8,14 +8,16 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.ixtatia.basic.baseservice.network.TokenHolder
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.ixtatia.basic.widget.selector.SelectorAdapter
+import com.ixtatia.basic.widget.selector.SelectorViewBottomSheetDialogFragment
 import com.ixtatia.mbappfamily.StandInApp
+import com.ixtatia.oab.module.addVehicle.AddVehicleActivity
+import com.ixtatia.oab.module.home.HomeActivity
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
-import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
-import com.ixtatia.scrm.NoRatingPopup
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.getOrNull
 import com.ixtatia.oab.model.NetworkHelper
 import com.ixtatia.oab.model.pojo.GetRecommendedDealersResponse
 import com.ixtatia.oab.module.RequestAppointmentActivity
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.ServiceRoutes
+import standin.StarmenuRoutes
 import standin.StandInServer
 import java.time.DayOfWeek
 import java.time.Duration
@@ -112,19 +115,39 @@ class OabAppointmentTest {
     }
 
     companion object {
-        /** The after-sales setup, with what the app itself adds: the framework, the signed-in token and its own services. */
+        /** The after-sales setup, with what the app itself adds: the framework, the signed-in token. */
         fun start(): StandInServer {
             StandInApp.startFamily().close() // the framework's preferences, which the tracking reads
             val standIn = AfterSales.start()
             // As the app's login hands the token on to the modules' calls.
-            TokenHolder.updateToken((StandInApp.await { MBIngressKit.getAuthorizedTokenAwait() } as AsyncResult.Success).value)
-            // The tests' Application and no rating pop-up where the app's services need MBAppApplication.
-            for ((path, type) in listOf("/service/applicationHelper" to AfterSales.AppHelper::class.java, "/app/rating/basic_rating_popup" to NoRatingPopup::class.java)) {
-                val group = if (path.startsWith("/app/")) "app" else "main"
-                LogisticsCenter.addRouteGroupDynamic(group) { it[path] = RouteMeta.build(RouteType.PROVIDER, type, path, group, -1, Int.MIN_VALUE) }
-            }
+            TokenHolder.updateToken(StandInApp.await { MBIngressKit.getAuthorizedTokenAwait() }.getOrNull())
             return standIn
         }
+    }
+
+    @Test
+    fun aVehicleFoundInTheCatalogueIsTakenToTheRequest() {
+        StarmenuRoutes.addModel(AfterSales.standIn, JsonObject().apply {
+            addProperty("bauMuster", "205042"); addProperty("vehicleClassLabel", "C"); addProperty("vehicleClassModelId", "1"); addProperty("vehicleClassModelLabel", "C 200")
+        })
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.button_search)!!.performClick()
+        val add = Robolectric.buildActivity(AddVehicleActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        add.findViewById<View>(R.id.textview_car_model)!!.performClick()
+        StandInApp.idleUntil { add.supportFragmentManager.fragments.any { it is SelectorViewBottomSheetDialogFragment } }
+        // The user picks the class, then its model.
+        val sheet = add.supportFragmentManager.fragments.filterIsInstance<SelectorViewBottomSheetDialogFragment>().single()
+        val list = sheet.dialog!!.findViewById<RecyclerView>(com.ixtatia.basic.R.id.recycler_view)!!.adapter as SelectorAdapter
+        val carClass = add.vehicleSelectItem.selectData!!.single()
+        list.callback!!(0, carClass)
+        list.callback!!(1, carClass.data!!.single())
+        add.findViewById<TextView>(R.id.edittext_car_plate_number_1)!!.text = "沪B54321"
+        add.findViewById<View>(R.id.button_next)!!.performClick()
+        StandInApp.idleUntil { shadowOf(app).peekNextStartedActivity() != null } // past the route's interceptors
+        val request = shadowOf(app).nextStartedActivity
+        assertEquals(RequestAppointmentActivity::class.java.name, request.component!!.className)
+        assertEquals("C 200 (205042)", request.getStringExtra(OabAppConstants.INTKEY_CAR_MODEL))
+        assertEquals("沪B54321", request.getStringExtra(OabAppConstants.INTKEY_CAR_PLATE))
     }
 
     private fun click(view: View, text: String): Boolean = when {
