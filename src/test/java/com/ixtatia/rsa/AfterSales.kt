@@ -1,5 +1,6 @@
 package com.ixtatia.rsa
 
+import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import com.alibaba.android.arouter.core.LogisticsCenter
@@ -10,6 +11,8 @@ import com.ixtatia.basic.baseservice.account.AccountHelper
 import com.ixtatia.basic.baseservice.network.MBAppRetrofitServiceKit
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import standin.StandInServer
 
@@ -43,6 +46,12 @@ object AfterSales {
             isAccessible = true
             get(null) as Retrofit.Builder
         }
+
+    /** The next screen started, once ARouter's interceptors (on their own thread) let its route through. */
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).run {
+        StandInApp.idleUntil { peekNextStartedActivity() != null }
+        nextStartedActivity
+    }
 
     /** The route of one of these parts' screens, as the route tables give it once they are generated. */
     fun route(path: String, group: String, type: Class<*>) {

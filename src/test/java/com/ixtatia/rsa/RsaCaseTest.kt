@@ -20,6 +20,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.ServiceRoutes
 import java.time.Duration
 
 /** Roadside cases: created from the form, found again by ticket and phone. */
@@ -37,6 +39,55 @@ class RsaCaseTest {
     @After
     fun tearDown() = AfterSales.stop()
 
+    private fun form() = Robolectric.buildActivity(NewCaseActivity::class.java, Intent(app, NewCaseActivity::class.java)
+        .putExtra(RsaAppConstants.INTKEY_USERCAR_MODEL, "Mercedes-Benz GLC 260")
+        .putExtra(RsaAppConstants.INTKEY_USERCAR_LICENSE_PLATE, "沪A12345")
+        .putExtra(RsaAppConstants.INTKEY_USERCAR_VIN, "WDD2053421F123456")).setup().get()
+
+    /** Sends the form with a flat tyre: the ticket screen it opens. */
+    private fun send(form: NewCaseActivity): Intent {
+        form.findViewById<View>(R.id.radio_type_tyre)!!.performClick()
+        form.findViewById<View>(R.id.button_submit)!!.performClick()
+        StandInApp.idleUntil { shadowOf(form).peekNextStartedActivityForResult() != null }
+        return shadowOf(form).nextStartedActivityForResult.intent
+    }
+
+    @Test
+    fun theFormCreatesACaseAndItsTicketLeadsToTheDetail() {
+        val form = form()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The signed-in user's number is offered without its country code.
+        assertEquals("13912345678", form.rsaNewCaseDatabinding.newCaseModule!!.phone.get())
+        val ticketScreen = send(form)
+        val ticket = ticketScreen.getStringExtra(RsaAppConstants.INTKEY_TICKET_NUMBER)!!
+
+        val shown = Robolectric.buildActivity(TicketNumberActivity::class.java, ticketScreen).setup().get()
+        shadowOf(app).clearNextStartedActivities()
+        shown.findViewById<View>(R.id.button_see_details)!!.performClick()
+        val detail = AfterSales.nextStarted()!!
+        assertEquals(CaseDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(ticket, detail.getStringExtra(RsaAppConstants.INTKEY_AWPTICKETID))
+    }
+
+    @Test
+    fun aClosedCaseShowsItsTechnicianAndTakesARating() {
+        val ticket = send(form()).getStringExtra(RsaAppConstants.INTKEY_TICKET_NUMBER)!!
+        ServiceRoutes.progressCase(AfterSales.standIn, ticket, RsaAppConstants.StatusCode.RESCUE_CASE_CLOSED.code, "Wang Wei", "13800001111")
+        val detail = Robolectric.buildActivity(CaseDetailActivity::class.java, Intent(app, CaseDetailActivity::class.java)
+            .putExtra(RsaAppConstants.INTKEY_AWPTICKETID, ticket).putExtra(RsaAppConstants.INTKEY_PHONE_NUMBER, "13912345678")).setup().get()
+        val status = detail.rsaActivityCaseDetailBinding.textviewStatusMsg1
+        StandInApp.idleUntil { status.text.contains("Wang Wei") }
+        assertEquals(app.getString(R.string.rsa_case_closed), detail.rsaActivityCaseDetailBinding.textviewStatusTitle.text.toString())
+        assertEquals("Technician: Wang Wei", status.text.toString())
+
+        val rating = ShadowDialog.getLatestDialog()
+        rating.findViewById<View>(R.id.rating_star_5)!!.performClick()
+        rating.findViewById<View>(R.id.tv_satisfation_2)!!.performClick()
+        rating.findViewById<View>(R.id.confirm)!!.performClick()
+        StandInApp.idleUntil { ServiceRoutes.rating(AfterSales.standIn, ticket) != null }
+        val sent = ServiceRoutes.rating(AfterSales.standIn, ticket)!!
+        assertEquals(listOf("A", "A", "经验丰富"), listOf(sent["csi"].asString, sent["nps"].asString, sent["comments"].asString))
+    }
 
     @Test
     fun aWrongPhoneShowsItsErrorOnTheForm() {
@@ -49,4 +100,20 @@ class RsaCaseTest {
         assertEquals(View.GONE, form.rsaNewCaseDatabinding.textviewPhoneNumberError.visibility)
     }
 
+    @Test
+    fun searchTakesTheTicketAndAValidPhone() {
+        val search = Robolectric.buildActivity(SearchCaseActivity::class.java).setup().get()
+        val button = search.findViewById<View>(R.id.button_search)!!
+        search.findViewById<EditText>(R.id.edittext_case_number)!!.setText("AWP1001")
+        search.findViewById<EditText>(R.id.edittext_phone_number)!!.setText("12345")
+        assertFalse(button.isEnabled)
+        assertEquals(View.VISIBLE, search.findViewById<View>(R.id.textview_phone_number_error)!!.visibility)
+
+        search.findViewById<EditText>(R.id.edittext_phone_number)!!.setText("+86139-1234-5678")
+        assertTrue(button.isEnabled)
+        button.performClick()
+        val detail = AfterSales.nextStarted()!!
+        assertEquals("AWP1001", detail.getStringExtra(RsaAppConstants.INTKEY_AWPTICKETID))
+        assertEquals("13912345678", detail.getStringExtra(RsaAppConstants.INTKEY_PHONE_NUMBER))
+    }
 }

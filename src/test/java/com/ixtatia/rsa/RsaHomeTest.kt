@@ -30,6 +30,34 @@ class RsaHomeTest {
     @After
     fun tearDown() = AfterSales.stop()
 
+    @Test
+    fun acceptingTheTermsShowsTheVehicleThatOpensANewCase() {
+        AfterSales.start()
+        AfterSales.route("/rsa/activity/newcase", "rsa", NewCaseActivity::class.java)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java)
+        // The app's garage (mbapp's FetchGarageVehicleService) hands over the bound vehicles.
+        controller.get().garageService = object : IModuleService {
+            override fun init(context: Context?) {}
+            override fun callService(param: Bundle?, callback: IModuleServiceCallback?): Any {
+                callback?.onAccomplished(Bundle().apply {
+                    putSerializable("key", arrayListOf(BaseGarageVehicle("WDD2053421F123456", "Mercedes-Benz GLC 260", "沪A12345", false)))
+                })
+                return Unit
+            }
+        }
+        val home = controller.setup().get()
+        StandInApp.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_btn_ok)!!.performClick()
+        StandInApp.idleUntil { home.dataBinding.listOneCarItem.childCount > 0 }
+
+        assertEquals(RsaAppConstants.RSA_TRUE_FLAG_STRING, home.homeViewModule.getUserAcceptancePreference())
+        val car = home.dataBinding.listOneCarItem.getChildAt(0) as CarItem
+        assertEquals(" GLC 260", car.carModelText)
+        car.performClick()
+        val form = AfterSales.nextStarted()!!
+        assertEquals(NewCaseActivity::class.java.name, form.component!!.className)
+        assertEquals("沪A12345", form.getStringExtra(RsaAppConstants.INTKEY_USERCAR_LICENSE_PLATE))
+    }
 
     @Test
     fun faqShowsTheHelpPage() {

@@ -57,4 +57,16 @@ class StarmenuTest {
         assertTrue(home.findViewById<android.view.View>(R.id.button_search)!!.isEnabled)
     }
 
+    @Test
+    fun theModelsServicePackagesAreListedBySection() {
+        for ((section, name) in listOf("A" to "oil", "B" to "brakes", "A" to "filter")) {
+            StarmenuRoutes.addPackage(standIn, "205146", json("""{"amount":100,"description":"","external_product_id":1,"name":"$name","replace_cycle":"","service_package":"$section","unique":true}"""))
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), SearchDetailActivity::class.java)
+            .putExtra("INTKEY_SELECTED_MODEL_LABEL", "C 260 L (205146)").putExtra("INTKEY_SELECTED_MODEL_BAUMUSTER", "205146")
+        val detail = Robolectric.buildActivity(SearchDetailActivity::class.java, intent).setup().get()
+        idleUntil { detail.recvSearchPackagesOrderedList.isNotEmpty() }
+        assertEquals(listOf("A", "B"), detail.recvSearchPackagesOrderedList)
+        assertEquals(listOf("oil", "filter"), detail.recvSearchPackageHashmap["A"]!!.map { it.name })
+    }
 }
