@@ -12,11 +12,13 @@ import com.ixtatia.basic.baseservice.rating.IBasicRatingPopup
 import com.ixtatia.basic.baseservice.rating.PopupCallback
 import com.ixtatia.basic.baseservice.rating.RatingConfigModuleType
 import com.ixtatia.basic.interfaces.IApplicationService
+import com.ixtatia.mbappfamily.app.Endpoint
 import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.app.MBAppFamilyConfig
 import com.ixtatia.mbappfamily.app.Region
 import com.ixtatia.mbappfamily.app.Stage
 import com.ixtatia.mbappfamily.app.model.CustomAppConfig
+import com.ixtatia.mbappfamily.preferences.PreferencesProxy
 import com.ixtatia.mbmobilesdk.configuration.EndpointUrlProvider
 import com.ixtatia.mbmobilesdk.configuration.MBMobileSDKConfiguration
 import com.ixtatia.mbmobilesdk.implementation.PinCommandVehicleApiStatusCallback
@@ -110,6 +112,10 @@ object StandInApp {
             LogisticsCenter.addRouteGroupDynamic(group) { it[path] = RouteMeta.build(RouteType.PROVIDER, type, path, group, -1, Int.MIN_VALUE) }
         }
     }
+
+    /** The app family's settings, which MBAppApplication sets up at start (analytics reads them). */
+    fun familySettings() = MBAppFamily::class.java.getDeclaredField("preferencesProxy").apply { isAccessible = true }
+        .set(null, PreferencesProxy(RuntimeEnvironment.getApplication(), false, "test", Endpoint(Region.CN, Stage.PROD)))
 
     class AppHelper : IApplicationService {
         override fun init(context: Context?) {}

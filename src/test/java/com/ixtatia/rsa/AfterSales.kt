@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixtatia.basic.baseservice.account.AccountHelper
 import com.ixtatia.basic.baseservice.network.MBAppRetrofitServiceKit
+import com.ixtatia.basic.interfaces.IModule
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
 import org.robolectric.RuntimeEnvironment
@@ -27,6 +28,9 @@ object AfterSales {
     fun start(): StandInServer {
         StandInApp.start(standIn)
         StandInApp.appServices()
+        StandInApp.familySettings()
+        // rsa initialised as ModuleExtension does (the map SDK)
+        (ARouter.getInstance().build("/rsa/service/initialize_module").navigation() as IModule).initialize(RuntimeEnvironment.getApplication(), null)
         // Retrofit answers on Android's main thread when it sees Android's VM; under Robolectric it sees the JVM.
         kitRetrofit.callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         if (standIn.tan(PHONE) == null) standIn.addUser(PHONE)

@@ -1,14 +1,22 @@
 package com.ixtatia.rsa
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import com.baidu.location.BDLocation
+import com.baidu.location.LocationClient
+import com.baidu.mapapi.model.LatLng
+import com.baidu.mapapi.search.core.StandInPlaces
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.rsa.module.SearchCaseActivity
 import com.ixtatia.rsa.module.casedetail.CaseDetailActivity
 import com.ixtatia.rsa.module.createcase.NewCaseActivity
 import com.ixtatia.rsa.module.createcase.TicketNumberActivity
+import com.ixtatia.rsa.module.location.SearchLocationByMapActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,7 +45,10 @@ class RsaCaseTest {
     }
 
     @After
-    fun tearDown() = AfterSales.stop()
+    fun tearDown() {
+        AfterSales.stop()
+        LocationClient.setLocation(null)
+    }
 
     private fun form() = Robolectric.buildActivity(NewCaseActivity::class.java, Intent(app, NewCaseActivity::class.java)
         .putExtra(RsaAppConstants.INTKEY_USERCAR_MODEL, "Mercedes-Benz GLC 260")
@@ -87,6 +98,30 @@ class RsaCaseTest {
         StandInApp.idleUntil { ServiceRoutes.rating(AfterSales.standIn, ticket) != null }
         val sent = ServiceRoutes.rating(AfterSales.standIn, ticket)!!
         assertEquals(listOf("A", "A", "经验丰富"), listOf(sent["csi"].asString, sent["nps"].asString, sent["comments"].asString))
+    }
+
+    @Test
+    fun aPlacePickedOnTheMapIsWhereTheCaseIs() {
+        LocationClient.setLocation(BDLocation().apply { latitude = 31.2397; longitude = 121.4998 })
+        StandInPlaces.add(StandInPlaces.Place("东方明珠", "上海市", "上海市", "浦东新区", "世纪大道", LatLng(31.2400, 121.4990)))
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val form = form()
+        StandInApp.idleUntil { form.userLatLng != null }
+        form.findViewById<View>(R.id.button_change_location)!!.performClick()
+        val toMap = shadowOf(form).nextStartedActivityForResult
+        val map = Robolectric.buildActivity(SearchLocationByMapActivity::class.java, toMap.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the map names its centre once it rests
+        assertEquals("东方明珠", map.findViewById<TextView>(R.id.textview_location_address)!!.text.toString())
+        map.findViewById<View>(R.id.button_confirmed)!!.performClick()
+        shadowOf(form).receiveResult(toMap.intent, Activity.RESULT_OK, shadowOf(map).resultIntent)
+        assertEquals("东方明珠", form.findViewById<TextView>(R.id.textview_location_text)!!.text.toString())
+
+        val ticket = send(form).getStringExtra(RsaAppConstants.INTKEY_TICKET_NUMBER)!!
+        val detail = Robolectric.buildActivity(CaseDetailActivity::class.java, Intent(app, CaseDetailActivity::class.java)
+            .putExtra(RsaAppConstants.INTKEY_AWPTICKETID, ticket).putExtra(RsaAppConstants.INTKEY_PHONE_NUMBER, "13912345678")).setup().get()
+        val place = detail.rsaActivityCaseDetailBinding.textviewLocationText
+        StandInApp.idleUntil { place.text.contains("东方明珠") }
+        assertEquals(app.getString(R.string.rsa_format_rsa_address, "东方明珠"), place.text.toString())
     }
 
     @Test

@@ -22,10 +22,7 @@ object ScrmTestApp {
         switchUser(standIn, login)
         AccountHelper.instant.userSDk = User(mobilePhone = login)
         StandInApp.appServices()
-        // the app family's settings, which MBAppApplication sets up at start (analytics reads them)
-        com.ixtatia.mbappfamily.app.MBAppFamily::class.java.getDeclaredField("preferencesProxy").apply { isAccessible = true }
-            .set(null, com.ixtatia.mbappfamily.preferences.PreferencesProxy(app, false, "test",
-                com.ixtatia.mbappfamily.app.Endpoint(com.ixtatia.mbappfamily.app.Region.CN, com.ixtatia.mbappfamily.app.Stage.PROD)))
+        StandInApp.familySettings()
         (ARouter.getInstance().build("/scrm/service/initialize_module").navigation() as? SCRMGlobalProvider ?: SCRMGlobalProvider())
             .initialize(app, null)
         return standIn
