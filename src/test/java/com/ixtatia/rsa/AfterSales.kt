@@ -1,5 +1,6 @@
 package com.ixtatia.rsa
 
+import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import com.alibaba.android.arouter.core.LogisticsCenter
@@ -8,8 +9,11 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixtatia.basic.baseservice.account.AccountHelper
 import com.ixtatia.basic.baseservice.network.MBAppRetrofitServiceKit
+import com.ixtatia.basic.interfaces.IModule
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import standin.StandInServer
 
@@ -24,6 +28,9 @@ object AfterSales {
     fun start(): StandInServer {
         StandInApp.start(standIn)
         StandInApp.appServices()
+        StandInApp.familySettings()
+        // rsa initialised as ModuleExtension does (the map SDK)
+        (ARouter.getInstance().build("/rsa/service/initialize_module").navigation() as IModule).initialize(RuntimeEnvironment.getApplication(), null)
         // Retrofit answers on Android's main thread when it sees Android's VM; under Robolectric it sees the JVM.
         kitRetrofit.callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         if (standIn.tan(PHONE) == null) standIn.addUser(PHONE)
@@ -43,6 +50,12 @@ object AfterSales {
             isAccessible = true
             get(null) as Retrofit.Builder
         }
+
+    /** The next screen started, once ARouter's interceptors (on their own thread) let its route through. */
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).run {
+        StandInApp.idleUntil { peekNextStartedActivity() != null }
+        nextStartedActivity
+    }
 
     /** The route of one of these parts' screens, as the route tables give it once they are generated. */
     fun route(path: String, group: String, type: Class<*>) {
