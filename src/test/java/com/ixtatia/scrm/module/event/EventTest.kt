@@ -40,12 +40,31 @@ class EventTest {
 
     private fun detail() = ScrmTestApp.launch(EventDetailActivity::class.java, Intent().putExtra("activityId", eventId))
 
+    @Test
+    fun eventDetailAndWantToGo() {
+        val screen = detail()
+        assertTrue(ScrmTestApp.shows(screen, "Spring rally"))
+        screen.findViewById<View>(R.id.wantGoNum)!!.performClick()
+        StandInApp.idleUntil { ScrmTestApp.remote.getEventDetail(eventId).blockingGet().wantGo == 1 }
+        assertEquals(1, ScrmTestApp.remote.getEventDetail(eventId).blockingGet().wantNum)
+    }
 
     private fun signUpScreen(): SignUpActivity {
         val info = ScrmTestApp.remote.getEventSignUpInfo(eventId).blockingGet()
         return ScrmTestApp.launch(SignUpActivity::class.java, SignUpActivity.createIntent(ScrmTestApp.app, eventId, info))
     }
 
+    @Test
+    fun signUpShowsInMyEvents() {
+        val screen = signUpScreen()
+        screen.findViewById<MBCheckBox>(R.id.privacyPolicy)!!.isChecked = true
+        screen.findViewById<View>(R.id.signUpBtn)!!.performClick()
+        StandInApp.idleUntil { ScrmTestApp.remote.getEventDetail(eventId).blockingGet().userIsSignUp == 1 }
+        assertEquals(1, ScrmTestApp.remote.getEventDetail(eventId).blockingGet().userIsSignUp)
+
+        assertTrue(ScrmTestApp.shows(MyEventActivity::class.java.let { ScrmTestApp.launch(it) }, "Spring rally"))
+        assertTrue(ScrmTestApp.shows(detail(), ScrmTestApp.app.getString(R.string.scrm_activity_sign_up_cancel)))
+    }
 
     @Test
     fun signUpWithoutThePrivacyConsentIsNotSent() {
