@@ -10,6 +10,7 @@ import com.ixtatia.basic.baseservice.event.EventService
 import com.ixtatia.basic.baseservice.preference.PreferenceService
 import com.ixtatia.basic.baseservice.rating.IBasicRatingPopup
 import com.ixtatia.basic.baseservice.rating.RatingConfigModuleType
+import com.ixtatia.mbapp.rating.BasicRatingPopup
 import com.ixtatia.mbapp.toggle.FeatureToggle
 import com.ixtatia.mbappfamily.StandInApp
 import org.junit.AfterClass
@@ -50,6 +51,9 @@ class RatingAndTogglesTest {
         // the prompt is on for browsed pages only, after two pages
         MbappRoutes.publish(standIn, "rating", JsonParser.parseString(
             """{"moduleConfiguration":${(1 shl 15) or (1 shl 8)},"visitTime":600,"pageNumber":2,"delay":0}"""))
+        // the route's provider as a new process makes it, for this test's app (ARouter keeps the one an earlier test's app made)
+        (Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers")
+            .apply { isAccessible = true }.get(null) as MutableMap<*, *>).remove(BasicRatingPopup::class.java)
         UserInfoFetchApi().fetchUserAllInfos(screen, null)
         val rating = ARouter.getInstance().build("/app/rating/basic_rating_popup").navigation() as IBasicRatingPopup
 
