@@ -26,7 +26,7 @@ class InteractionPresenter @Inject constructor() : RefreshListPresenter<Interact
     }
 
     override fun createLoadMoreTask(page: Int): Single<List<InteractionModel>> {
-        return loadNewsPage(START_PAGE_INDEX, page)
+        return loadNewsPage(page, PAGE_SIZE)
     }
 
     override fun createRefreshTask(): Single<List<InteractionModel>> {

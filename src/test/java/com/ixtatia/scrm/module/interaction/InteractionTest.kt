@@ -1,0 +1,63 @@
+package com.ixtatia.scrm.module.interaction
+
+import com.ixtatia.basic.baseservice.network.TokenHolder
+import com.ixtatia.mbappfamily.StandInApp
+import com.ixtatia.mbmobilesdk.kit.MBIngressKit
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.getOrNull
+import com.ixtatia.scrm.ScrmTestApp
+import com.ixtatia.scrm.module.follows.FansActivity
+import com.ixtatia.scrm.module.follows.FollowActivity
+import com.ixtatia.scrm.pojo.ArticleRequest
+import android.content.Intent
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class InteractionTest {
+    private lateinit var standIn: StandInServer
+
+    @Before
+    fun setUp() {
+        standIn = ScrmTestApp.start()
+    }
+
+    @After
+    fun tearDown() = standIn.close()
+
+    /** Signs a user of this stand-in in again (switchUser would make the login a new user). */
+    private fun signInAgain(login: String) {
+        StandInApp.signIn(standIn, login)
+        TokenHolder.updateToken(StandInApp.await { MBIngressKit.getAuthorizedTokenAwait() }.getOrNull())
+    }
+
+    @Test
+    fun aCommentOnMyPostShowsInMyInteractions() {
+        ScrmTestApp.remote.publishArticle(ArticleRequest("my first post")).blockingGet()
+        val post = ScrmTestApp.remote.getMyArticles(1, 20).blockingGet().dataList[0]
+        ScrmTestApp.switchUser(standIn, "+8613800000002")
+        ScrmTestApp.remote.publishArticleComment(post.articleId!!, post.pOpenId!!, "nice car").blockingGet()
+        signInAgain("+8613800000001")
+
+        assertTrue(ScrmTestApp.shows(ScrmTestApp.launch(InteractionActivity::class.java), "nice car"))
+    }
+
+    @Test
+    fun followsAndFansListTheirUsers() {
+        ScrmTestApp.switchUser(standIn, "+8613800000002")
+        ScrmTestApp.remote.uploadUserNick(mapOf("nickName" to "Han Meimei")).blockingGet()
+        ScrmTestApp.remote.publishArticle(ArticleRequest("hello")).blockingGet()
+        val her = ScrmTestApp.remote.getMyArticles(1, 20).blockingGet().dataList[0].pOpenId!!
+        ScrmTestApp.switchUser(standIn, "+8613800000001")
+        ScrmTestApp.remote.uploadUserNick(mapOf("nickName" to "Li Lei")).blockingGet()
+        ScrmTestApp.remote.followUser(her).blockingGet()
+
+        assertTrue(ScrmTestApp.shows(ScrmTestApp.launch(FollowActivity::class.java), "Han Meimei"))
+        val fans = ScrmTestApp.launch(FansActivity::class.java, Intent().putExtra("ARGS_TARGET_USER_ID", her))
+        assertTrue(ScrmTestApp.shows(fans, "Li Lei"))
+    }
+}
