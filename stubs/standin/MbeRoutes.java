@@ -410,7 +410,7 @@ public final class MbeRoutes {
         return StandInServer.json(200, o);
     }
 
-    private static String[] dealer(String id) {
+    static String[] dealer(String id) {
         for (String[] d : DEALERS) if (d[0].equals(id)) return d;
         return null;
     }
@@ -431,7 +431,13 @@ public final class MbeRoutes {
         o.addProperty("latitude", Double.parseDouble(d[5]));
         o.addProperty("longitude", Double.parseDouble(d[6]));
         o.add("salesScope", new JsonArray());
-        o.add("servicesScope", new JsonArray());
+        // every dealer of the directory services cars and sells service contracts
+        JsonObject scope = new JsonObject();
+        scope.addProperty("code", "service-contract");
+        scope.addProperty("name", "服务合同");
+        JsonArray services = new JsonArray();
+        services.add(scope);
+        o.add("servicesScope", services);
         return o;
     }
 

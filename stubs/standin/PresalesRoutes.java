@@ -1,6 +1,6 @@
 // Stand-in for the presales backend (greetings, interest tags, ID-card and vehicle-licence
-// certification, messages, surveys, events, my services, avatar) and the online-order calls presales
-// makes to the mbe backend (the community profile's head icon is ScrmRoutes'). It keeps what each signed-in user sends; the catalogues that the
+// certification, messages, surveys, events, my services) and the online-order calls presales
+// makes to the mbe backend (the avatar, which is the community profile's head icon, is ScrmRoutes'). It keeps what each signed-in user sends; the catalogues that the
 // backend's editors fill (tag templates, the survey, events, services, orders, messages) are given
 // by a test or the start command through publish(). No OCR: the photo calls answer 501.
 package standin;
@@ -24,7 +24,6 @@ public final class PresalesRoutes {
         final Map<String, JsonObject> idCards = new HashMap<>();
         final Map<String, Map<String, JsonObject>> vehicles = new HashMap<>();
         final Map<String, JsonObject> surveyAnswers = new HashMap<>();
-        final Map<String, String> avatars = new HashMap<>();
     }
 
     private static final Map<StandInServer, State> STATES = new WeakHashMap<>();
@@ -156,16 +155,6 @@ public final class PresalesRoutes {
                 o.addProperty("source", source == null ? "" : source);
                 return StandInServer.json(200, o);
             }
-            case "POST user/avatar": {
-                String id = Integer.toHexString(body.hashCode());
-                st.avatars.put(ciamId, id);
-                o.addProperty("id", id);
-                o.addProperty("userId", ciamId);
-                o.addProperty("fileAccessUrl", s.url() + "/storage/avatars/" + id);
-                return StandInServer.json(200, o);
-            }
-            case "DELETE user/avatar":
-                return st.avatars.remove(ciamId) == null ? StandInServer.json(404, StandInServer.error("not_found")) : new MockResponse().setResponseCode(200);
             case "GET orders":
                 return StandInServer.json(200, catalogue(st, "orders"));
             default:

@@ -1,6 +1,7 @@
 // Stand-in for the community backend (scrm-bff-api/scrm/...) of the scrm part: posts, comments and replies, likes,
 // favourites, follows, blocks, topics, events with want-to-go, upvotes and sign-ups, and the interactions ("news")
-// they cause. It keeps what it is sent, per stand-in server; users are the signed-in ciamIds (openId).
+// they cause, and the user's avatar (presales' user/avatar calls and the community's head icon: one store).
+// It keeps what it is sent, per stand-in server; users are the signed-in ciamIds (openId).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -76,13 +77,18 @@ public final class ScrmRoutes {
     /** Answers a community call, or null for a request that isn't one. */
     static MockResponse answer(StandInServer s, String method, HttpUrl url, String body, String ciamId) {
         String path = url.encodedPath();
-        boolean upload = path.equals("/storage/api/v1/files/upload"), avatars = path.equals("/presales/api/user/avatar");
+        boolean avatars = path.equals("/presales/api/user/avatar"), upload = path.equals("/storage/api/v1/files/upload") || avatars && method.equals("POST");
         if (!path.startsWith(BASE) && !upload && !avatars) return null;
         if (ciamId == null) return StandInServer.json(401, StandInServer.error("unauthorized"));
         String me = "SCRM_" + ciamId; // the community's openIds (PersonalInfoPresenter adds the prefix to bare ids)
         State st = state(s);
         synchronized (st) {
-            if (upload) return StandInServer.json(200, file(st, s, url, body));
+            if (upload) {
+                JsonObject f = file(st, s, url, body);
+                if (avatars) st.headIcons.put(me, f.get("fileName").getAsString());
+                return StandInServer.json(200, f);
+            }
+            if (avatars && method.equals("DELETE")) return st.headIcons.remove(me) == null ? StandInServer.json(404, StandInServer.error("not_found")) : new MockResponse().setResponseCode(200);
             if (avatars) {
                 JsonArray list = new JsonArray();
                 for (String id : url.queryParameterValues("userIds")) {
@@ -262,8 +268,10 @@ public final class ScrmRoutes {
             }
             case "POST v1/personal/uploadHeadIcon": {
                 String icon = url.queryParameter("headIcon");
-                if (icon == null || icon.isEmpty()) return fail(400, "no head icon");
-                st.headIcons.put(me, icon);
+                if (icon == null) return fail(400, "no head icon");
+                // a file name or its address; an empty one takes the head icon off
+                if (icon.isEmpty()) st.headIcons.remove(me);
+                else st.headIcons.put(me, icon.substring(icon.lastIndexOf('/') + 1));
                 JsonObject o = new JsonObject();
                 o.addProperty("imgUrl", icon);
                 return ok(o);

@@ -1,7 +1,7 @@
 // Stand-in for the backends of the after-sales parts, which can't be had here: roadside assistance
 // (rsa: terms acceptance, cases, technician, rating), maintenance appointments (oab: dealers,
 // bookable dates, time slots, reservations) and service contracts (servicecontract: vehicle base
-// info, shop token, pop-up texts, dealers, contract offers, orders). Answers are computed from what
+// info, shop token, pop-up texts, contract offers for MbeRoutes' dealers, orders). Answers are computed from what
 // is sent and kept per server: a case created is then found by its ticket and phone, a booked slot
 // counts against its seats, a reservation can be shown and cancelled. Dealers, the progress of a
 // rescue and the orders placed in the contract web shop come from the calls at the top, as the
@@ -125,7 +125,6 @@ public final class ServiceRoutes {
         if (path.startsWith("/rsa/")) return rsa(st, method + " " + path.substring(5), url, parse(body));
         if (path.startsWith("/oab/")) return oab(st, method, path.substring(5), url, parse(body));
         if (path.startsWith("/service-contract-api/v1/")) return contracts(s, st, method + " " + path.substring(25), url, ciamId);
-        if (path.startsWith("/mbe/api/searchDealer/") && method.equals("GET")) return searchDealer(st, path.substring(22), url);
         return null;
     }
 
@@ -462,10 +461,10 @@ public final class ServiceRoutes {
                 return json(200, o);
             }
             case "GET contracts": {
-                // Offers for a dealer in the directory: 1 to 3 years, the price growing with the
+                // Offers for a dealer in mbe's directory (MbeRoutes): 1 to 3 years, the price growing with the
                 // mileage already driven.
                 String fin = url.queryParameter("fin");
-                if (fin == null || !s.hasVehicle(ciamId, fin) || !st.dealers.containsKey(url.queryParameter("dealerId"))) return json(200, new JsonArray());
+                if (fin == null || !s.hasVehicle(ciamId, fin) || MbeRoutes.dealer(url.queryParameter("dealerId")) == null) return json(200, new JsonArray());
                 int mileage;
                 try {
                     mileage = Integer.parseInt(url.queryParameter("mileage"));
@@ -500,51 +499,6 @@ public final class ServiceRoutes {
             default:
                 return json(404, error("not_found"));
         }
-    }
-
-    /** The dealer search the contract flow uses: provinces and cities from the directory, dealers by city. */
-    private static MockResponse searchDealer(State st, String route, HttpUrl url) {
-        if (route.equals("regions")) {
-            Map<String, JsonArray> cities = new LinkedHashMap<>();
-            for (JsonObject d : st.dealers.values()) {
-                JsonArray list = cities.computeIfAbsent(string(d, "city"), k -> new JsonArray());
-                JsonObject city = new JsonObject();
-                city.addProperty("name", string(d, "city"));
-                if (!list.contains(city)) list.add(city);
-            }
-            JsonArray provinces = new JsonArray();
-            cities.forEach((name, list) -> {
-                JsonObject p = new JsonObject();
-                p.addProperty("name", name);
-                p.add("cityList", list);
-                provinces.add(p);
-            });
-            JsonObject o = new JsonObject();
-            o.add("provinceList", provinces);
-            return json(200, o);
-        }
-        if (route.equals("dealers")) {
-            String city = url.queryParameter("city");
-            String lat = url.queryParameter("userLatitude");
-            String lng = url.queryParameter("userLongitude");
-            JsonArray a = new JsonArray();
-            for (JsonObject d : st.dealers.values()) {
-                if (city != null && !city.equals(string(d, "city"))) continue;
-                JsonObject o = new JsonObject();
-                o.addProperty("id", string(d, "code"));
-                o.addProperty("dealerCode", string(d, "code"));
-                o.addProperty("displayName", string(d, "name"));
-                o.addProperty("address", string(d, "address"));
-                o.addProperty("city", string(d, "city"));
-                o.addProperty("phoneNumber", string(d, "phone"));
-                o.add("latitude", d.get("latitude"));
-                o.add("longitude", d.get("longitude"));
-                if (lat != null && lng != null) o.addProperty("distance", String.valueOf(metres(Double.parseDouble(lat), Double.parseDouble(lng), d)));
-                a.add(o);
-            }
-            return json(200, a);
-        }
-        return null;
     }
 
     // endregion

@@ -1,6 +1,13 @@
 package com.ixtatia.presales
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.ixtatia.presales.ui.home.PresalesHomeViewModel
+import com.ixtatia.presales.ui.home.profile.PresalesProfileFragment
+import java.io.ByteArrayInputStream
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -120,6 +127,39 @@ class PresalesJobsTest {
         profile.requireView().findViewById<View>(R.id.setting)!!.performClick()
         idleUntil { shadowOf(host).peekNextStartedActivity() != null }
         assertEquals(PresalesSettingActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun profileTabAvatarIsUploadedThenDeleted() {
+        val host = host()
+        val profile = NavigationFragmentFactory.createFromTag(NavigationType.PROFILE.tag) as PresalesProfileFragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, profile).commitNow()
+        val model = ViewModelProvider(profile, profile.viewModelFactory).get(PresalesHomeViewModel::class.java)
+        fun choose(button: Int) {
+            Thread.sleep(1100) // the avatar takes one tap a second
+            profile.requireView().findViewById<View>(R.id.circular_image_view)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = profile.childFragmentManager.findFragmentByTag("avatar")!!.requireView()
+            fun find(v: View): View? = if (v is TextView && v.text == profile.getString(button)) v
+                else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            find(dialog)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // a picture from the gallery is uploaded and becomes the avatar
+        choose(R.string.presales_avatar_choose)
+        val pick = shadowOf(host).peekNextStartedActivityForResult()
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val picture = Uri.parse("content://media/external/images/media/7")
+        shadowOf(host.contentResolver).registerInputStream(picture, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
+        idleUntil { model.avatarUrl.value != null || model.avatarError.value != null }
+        assertEquals(null, model.avatarError.value)
+        assertTrue(model.avatarUrl.value!!, model.avatarUrl.value!!.startsWith(standIn.url() + "/files/"))
+        // deleted, it is gone
+        choose(R.string.presales_avatar_delete)
+        idleUntil { model.avatarUrl.value == null || model.avatarError.value != null }
+        assertEquals(null, model.avatarError.value)
+        assertEquals(null, model.avatarUrl.value)
     }
 
     @Test

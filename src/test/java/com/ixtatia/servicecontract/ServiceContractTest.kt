@@ -8,12 +8,14 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.ixtatia.mbapp.garage.MyGarageActivity
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.oab.OabAppointmentTest
 import com.ixtatia.rsa.AfterSales
 import com.ixtatia.servicecontract.api.ScApi
+import com.ixtatia.servicecontract.bean.ScContractList
 import com.ixtatia.servicecontract.support.ScWebViewUtils
 import com.ixtatia.servicecontract.ui.combo.ScComboActivity
 import com.ixtatia.servicecontract.ui.combo.dealer.ScDealerSelectFragment
@@ -34,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.ServiceRoutes
 import standin.StandInServer
 
-/** Service contracts: the offer page, the mileage step of a combo, the user agreement and an order's detail. */
+/** Service contracts: the offer page, a combo from mileage through dealer and product to the order, the user agreement and an order's detail. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceContractTest {
 
@@ -63,7 +65,7 @@ class ServiceContractTest {
     }
 
     @Test
-    fun theMileageMustExceedTheLastOneBeforeADealerIsChosen() {
+    fun aComboTakesAMileageAboveTheLastThenADealerAndAProductToTheOrder() {
         val combo = Robolectric.buildActivity(ScComboActivity::class.java, Intent(app, ScComboActivity::class.java)
             .putExtra("model", "C 200").putExtra("finOrVin", VIN).putExtra("licensePlate", "沪B54321")).setup().get()
         StandInApp.idleUntil { combo.findViewById<TextView>(R.id.car_code)?.text == VIN }
@@ -77,6 +79,26 @@ class ServiceContractTest {
         StandInApp.idleUntil { combo.supportFragmentManager.findFragmentByTag(ScComboActivity.SC_DEALER_SELECT_FRAGMENT_TAG) is ScDealerSelectFragment }
         assertEquals("15000", combo.getCache<String>(ScComboActivity.ARG_SELECT_MILEAGE))
         assertEquals("2021-03-01T00:00:00", combo.getCache<String>(ScComboActivity.ARG_FIRST_REGISTRATION_DATE))
+
+        // the buyer declines locating: the dealers of the default city that sell service contracts
+        combo.onRationaleDenied(100)
+        val dealers = combo.findViewById<RecyclerView>(R.id.dealerList)!!
+        StandInApp.idleUntil { dealers.findViewHolderForAdapterPosition(0) != null }
+        // the first dealer stands chosen
+        combo.findViewById<View>(R.id.dealerNext)!!.performClick()
+        StandInApp.idleUntil { combo.getCache<List<ScContractList>>(ScComboActivity.ARG_CONTRACT_LIST) != null }
+        assertEquals(3, combo.getCache<List<ScContractList>>(ScComboActivity.ARG_CONTRACT_LIST)!!.single().contracts.size)
+        // the product page takes the buyer to the confirmation page, where the shop places the order
+        val product = combo.supportFragmentManager.findFragmentByTag(ScComboActivity.SC_PRODUCTION_FRAGMENT_TAG)!!
+        bridge(shadowOf(product.requireView().findViewById<WebView>(R.id.webView)!!).getJavascriptInterface("appFamilyBridge"), "jumpToOrderConfirmation", "confirm")
+        val confirm = combo.supportFragmentManager.findFragmentByTag(ScComboActivity.SC_ORDER_CONFIRM_FRAGMENT_TAG)!!
+        val orderId = ServiceRoutes.placeOrder(standIn, VIN, "EW")
+        bridge(shadowOf(confirm.requireView().findViewById<WebView>(R.id.webView)!!).getJavascriptInterface("appFamilyBridge"),
+            "jumpToOrderDetail", "#/order-detail?orderId=$orderId")
+        StandInApp.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val detail = shadowOf(app).nextStartedActivity
+        assertEquals(ScOwOrderDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(orderId, detail.getStringExtra("orderId"))
     }
 
     @Test
@@ -105,8 +127,8 @@ class ServiceContractTest {
     private fun dialog(f: Fragment) =
         f.childFragmentManager.findFragmentByTag(ScOwOrderDetailFragment.TAG_FRAGMENT_JUMP_TO_YY_DIALOG) as DialogFragment?
 
-    private fun bridge(bridge: Any, method: String) {
-        bridge.javaClass.getDeclaredMethod(method).apply { isAccessible = true }.invoke(bridge)
+    private fun bridge(bridge: Any, method: String, vararg args: String) {
+        bridge.javaClass.declaredMethods.single { it.name == method }.apply { isAccessible = true }.invoke(bridge, *args)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
