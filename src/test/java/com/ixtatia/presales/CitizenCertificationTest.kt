@@ -69,5 +69,7 @@ class CitizenCertificationTest {
         (0 until buttons.childCount).map { buttons.getChildAt(it) as Button }.single { it.text == ok }.performClick()
         idleUntil { unbind.visibility == View.GONE }
         assertEquals("UNSUBMITTED", status())
+        val toastEnds = System.currentTimeMillis() + 1500 // the success toast's timer stops it after a second
+        idleUntil { System.currentTimeMillis() > toastEnds }
     }
 }
