@@ -3,6 +3,9 @@ package com.ixtatia.mbapp
 import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonParser
 import com.ixtatia.basic.baseservice.account.UserInfoFetchApi
@@ -51,11 +54,13 @@ class RatingAndTogglesTest {
         // the prompt is on for browsed pages only, after two pages
         MbappRoutes.publish(standIn, "rating", JsonParser.parseString(
             """{"moduleConfiguration":${(1 shl 15) or (1 shl 8)},"visitTime":600,"pageNumber":2,"delay":0}"""))
-        // the route's provider as a new process makes it, for this test's app (ARouter keeps the one an earlier test's app made)
+        // the app's rating route as a new process has it, for this test's app (ARouter keeps what earlier tests set)
+        val path = "/app/rating/basic_rating_popup"
+        LogisticsCenter.addRouteGroupDynamic("app") { it[path] = RouteMeta.build(RouteType.PROVIDER, BasicRatingPopup::class.java, path, "app", -1, Int.MIN_VALUE) }
         (Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers")
             .apply { isAccessible = true }.get(null) as MutableMap<*, *>).remove(BasicRatingPopup::class.java)
         UserInfoFetchApi().fetchUserAllInfos(screen, null)
-        val rating = ARouter.getInstance().build("/app/rating/basic_rating_popup").navigation() as IBasicRatingPopup
+        val rating = ARouter.getInstance().build(path).navigation() as IBasicRatingPopup
 
         var reached = 0
         val listener = { _: Bundle? -> reached++; Unit }
