@@ -8,6 +8,7 @@ import com.ixtatia.scrm.R
 import com.ixtatia.scrm.ScrmTestApp
 import com.ixtatia.scrm.module.activity.ActivityArticleActivity
 import com.ixtatia.scrm.module.event.detail.EventDetailActivity
+import com.ixtatia.scrm.module.event.tab.EventTabFragment
 import com.ixtatia.scrm.module.event.my.MyEventActivity
 import com.ixtatia.scrm.module.event.signup.SignUpActivity
 import com.ixtatia.scrm.pojo.ArticleRequest
@@ -37,6 +38,16 @@ class EventTest {
 
     @After
     fun tearDown() = standIn.close()
+
+    @Test
+    fun eventListShowsThePublishedEvent() {
+        com.ixtatia.scrm.module.scrmalert.ScrmAlert.saveUserApprove()
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java)
+            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, EventTabFragment.newInstance(EventTabType.NOT_START, EventSource.ALL)).commitNow()
+        assertTrue(ScrmTestApp.shows(activity, "Spring rally"))
+    }
 
     private fun detail() = ScrmTestApp.launch(EventDetailActivity::class.java, Intent().putExtra("activityId", eventId))
 
