@@ -31,7 +31,7 @@ public final class MbappRoutes {
 
     private MbappRoutes() {}
 
-    /** Publishes "toggles" (a list of {name, status, description, system}) or "rating" (the prompt's settings). */
+    /** Publishes "toggles" (a list of {name, status, description, system}), "rating" (the prompt's settings) or "cities" (a list of {name, code, index, ...}). */
     public static synchronized void publish(StandInServer s, String name, JsonElement value) {
         published.computeIfAbsent(s, k -> new HashMap<>()).put(name, value.deepCopy());
     }
@@ -60,6 +60,22 @@ public final class MbappRoutes {
         if (path.equals("/common-dict/api/v1/popups-rating") && method.equals("GET")) {
             JsonElement rating = published.getOrDefault(s, Map.of()).get("rating");
             return rating == null ? StandInServer.json(404, StandInServer.error("not_found")) : StandInServer.json(200, rating);
+        }
+        if (path.equals("/common-dict/api/v1/cities") && method.equals("GET")) { // the published cities grouped by their index letter
+            Map<String, JsonArray> groups = new java.util.TreeMap<>();
+            for (JsonElement c : list(s, "cities")) groups.computeIfAbsent(c.getAsJsonObject().get("index").getAsString(), k -> new JsonArray()).add(c);
+            JsonObject answer = new JsonObject();
+            JsonArray indexes = new JsonArray(), cities = new JsonArray();
+            groups.forEach((index, items) -> {
+                JsonObject group = new JsonObject();
+                group.addProperty("index", index);
+                group.add("items", items);
+                indexes.add(index);
+                cities.add(group);
+            });
+            answer.add("indexes", indexes);
+            answer.add("cities", cities);
+            return StandInServer.json(200, answer);
         }
         if (path.matches("/v1/vehicle/[^/]+/images/[^/]+\\.png") && method.equals("GET")) { // the link the image list gave
             return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png(path.hashCode())));

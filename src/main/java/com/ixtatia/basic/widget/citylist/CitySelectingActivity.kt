@@ -95,7 +95,7 @@ class CitySelectingActivity : MBBaseViewModelActivity<ActivityCitySelectingBindi
             if (cityDataSource == null) {
                 cityDataSource = JSONObject("{name:${this.city}}")
             }
-            cityDataSource.put("longitude", this.altitude)
+            cityDataSource.put("longitude", this.longitude)
             cityDataSource.put("latitude", this.latitude)
             setResult(Activity.RESULT_OK, Intent().putExtra("keySelectCityJson", cityDataSource.toString()))
             finish()
