@@ -28,7 +28,7 @@ class PhotoLoader(val callbackRef: WeakReference<BitmapLoadCallback>?) {
 
     init {
         // Budget in bytes, half the VM heap limit: a 512 MB limit gives 256 MB.
-        val cacheSize = (Runtime.getRuntime().maxMemory() / 2).toInt()
+        val cacheSize = minOf(Runtime.getRuntime().maxMemory() / 2, Int.MAX_VALUE.toLong()).toInt()
         imageCache = ImageLruCache(cacheSize)
     }
 
