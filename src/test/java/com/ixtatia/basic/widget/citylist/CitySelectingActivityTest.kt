@@ -9,6 +9,7 @@ import com.baidu.location.Address
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
 import com.google.gson.JsonParser
+import com.ixtatia.basic.BasicConfiguration
 import com.ixtatia.basic.ModuleTestApp
 import com.ixtatia.basic.databinding.ActivityCitySelectingBinding
 import com.ixtatia.mbappfamily.StandInApp
@@ -41,6 +42,10 @@ class CitySelectingActivityTest {
 
     @Test
     fun theLocatedCityIsPickedFromTheList() {
+        // BasicConfiguration keeps the cities URL of the first app that read it, an earlier test's stand-in; this process's app reads this one
+        val cached = BasicConfiguration::class.java.getDeclaredField("commonDictApiUrl")
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        unsafe.putObject(unsafe.staticFieldBase(cached), unsafe.staticFieldOffset(cached), "${BasicConfiguration.baseUrl}/common-dict/api/v1/")
         MbappRoutes.publish(standIn, "cities", JsonParser.parseString(
             """[{"name":"北京市","code":"110100","index":"B"},{"name":"上海市","code":"310100","index":"S"}]"""))
         LocationClient.setLocation(BDLocation().apply {
