@@ -2,13 +2,11 @@ package com.ixtatia.mbapp
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
-import android.view.View
 import com.ixtatia.mbappfamily.login.CredentialsFragment
 import com.ixtatia.mbappfamily.login.tan.TanVerificationFragment
 import com.ixtatia.mbappfamily.splash.consent.RequiredAgreementsActivity
+import com.ixtatia.robolectric.ScreenCheck
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,7 +23,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
-import java.io.File
 import java.time.Duration
 
 /**
@@ -121,13 +118,11 @@ open class AppStart {
 
     private fun idle(time: Duration) = shadowOf(Looper.getMainLooper()).idleFor(time)
 
-    /** Prints the screen's class and saves what it draws as a PNG under target/. */
+    /** Prints the screen's class and what a reader can't read on it, and saves what it draws as a PNG under target/screens/. */
     private fun show(screen: Activity) {
-        val view = screen.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val file = File("target/start-${++shown}-${screen.javaClass.simpleName}.png")
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("The screen that shows: ${screen.javaClass.name} (${file.path})")
+        val name = "start-${++shown}-${screen.javaClass.simpleName}"
+        val problems = ScreenCheck.check(screen, name)
+        println("The screen that shows: ${screen.javaClass.name} (target/screens/$name.png)")
+        problems.forEach { println("  $it") }
     }
 }
