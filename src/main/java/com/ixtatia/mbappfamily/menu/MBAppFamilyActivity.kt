@@ -20,6 +20,7 @@ import com.ixtatia.mbappfamily.chargingtransactions.transactions.TransactionsAct
 import com.ixtatia.mbappfamily.databinding.ActivityMbAppFamilyBinding
 import com.ixtatia.mbappfamily.familyapps.FamilyAppsActivity
 import com.ixtatia.mbappfamily.login.ProfileLogoutState
+import com.ixtatia.mbappfamily.profile.ProfileCallback
 import com.ixtatia.mbappfamily.profile.ProfileFragment
 import com.ixtatia.mbappfamily.tou.force.ForceAgreementsActivity
 import com.ixtatia.mbappfamily.tou.newversion.NewVersionAgreementsActivity
@@ -39,7 +40,7 @@ import com.ixtatia.mbuikit.menu.MenuProvider
  * open the SDK's screens (family apps, account linkage, transactions, support).
  */
 abstract class MBAppFamilyActivity : MBBaseViewModelActivity<ActivityMbAppFamilyBinding, MBAppFamilyViewModel>(),
-    ToolbarOptionHandlerProvider, TransactionEntryNavigator, NavigationCallback {
+    ToolbarOptionHandlerProvider, TransactionEntryNavigator, NavigationCallback, ProfileCallback {
 
     lateinit var menuProvider: MenuProvider
         private set
@@ -133,11 +134,13 @@ abstract class MBAppFamilyActivity : MBBaseViewModelActivity<ActivityMbAppFamily
 
     override fun onShowShopTransactions() = TransactionsActivity.showShopTransactions(this)
 
-    fun onProfilePictureUpdated(pictureBytes: ByteArray) = viewModel.onUserPictureChanged(pictureBytes)
+    override fun onProfilePictureUpdated(pictureBytes: ByteArray) = viewModel.onUserPictureChanged(pictureBytes)
 
-    fun onUserChanged(user: User) = viewModel.onUserChanged(user)
+    override fun onUserChanged(user: User) = viewModel.onUserChanged(user)
 
-    fun onLogoutStateChanged(state: ProfileLogoutState) = viewModel.onLogoutStateChanged(state)
+    override fun onShowSummary() = Unit
+
+    override fun onLogoutStateChanged(state: ProfileLogoutState) = viewModel.onLogoutStateChanged(state)
 
     /** Called once the user is logged out. */
     open fun onLogout(success: Boolean) = finish()

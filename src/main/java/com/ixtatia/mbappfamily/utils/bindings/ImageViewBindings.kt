@@ -2,6 +2,7 @@ package com.ixtatia.mbappfamily.utils.bindings
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.ColorInt
@@ -11,7 +12,7 @@ import com.bumptech.glide.Glide
 
 @BindingAdapter("imageBytes")
 fun loadImageFromBytes(imageView: ImageView, bytes: ByteArray?) {
-    imageView.setImageBitmap(bytes?.let { BitmapFactory.decodeByteArray(it, 0, it.size) })
+    imageView.setImageDrawable(bytes?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }?.let { BitmapDrawable(imageView.resources, it) })
 }
 
 /** Loads [url]; on failure [fallbackUrl], then [placeholder]. */
@@ -46,7 +47,7 @@ fun setColorFilter(imageView: ImageView, @ColorInt color: Int) {
 
 @BindingAdapter("imageBitmap")
 fun setImageBitmap(imageView: ImageView, bitmap: Bitmap?) {
-    imageView.setImageBitmap(bitmap)
+    if (bitmap != null) imageView.setImageBitmap(bitmap)
 }
 
 @BindingAdapter("imageRes")
