@@ -1,5 +1,5 @@
 // Stand-in for the app's servers, which can't be had here: the sign-in (OpenID Connect with TANs),
-// the app backend (REST: TAN login, user data, vehicle list, legal agreements) and the vehicle
+// the app backend (REST: TAN login, countries, user data with body height and units, vehicle list, legal agreements) and the vehicle
 // websocket (VehicleSocket); a profile picture sent is the one given back, an account deleted is
 // gone with its logins and sessions. One loopback server (127.0.0.1, a free port) holds them all; the
 // system property "mbapp.standin" set to url() points the app at it. It keeps what it is sent:
@@ -58,6 +58,11 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
     private final Map<String, Map<String, JsonObject>> acceptances = new HashMap<>();
     /** The profile fields each market asks for (the backend's customerDataFields), by country code. */
     private final Map<String, JsonArray> profileFields = new HashMap<>();
+    /** The markets a user registers in (GET /v1/countries): China, in Chinese or English. */
+    private final JsonArray countries = JsonParser.parseString("[{\"countryCode\": \"CN\", \"countryName\": \"中国\","
+            + " \"instance\": \"CN\", \"legalRegion\": \"CN\", \"defaultLocale\": \"zh-CN\", \"natconCountry\": false,"
+            + " \"connectCountry\": true, \"availability\": true, \"locales\": [{\"localeCode\": \"zh-CN\", \"localeName\": \"中文\"},"
+            + " {\"localeCode\": \"en-CN\", \"localeName\": \"English\"}]}]").getAsJsonArray();
     /** Each user's profile picture (the bytes sent), by ciamId. */
     private final Map<String, byte[]> pictures = new HashMap<>();
     final VehicleSocket socket = new VehicleSocket(this);
@@ -163,6 +168,7 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
         if (path.equals("/v1/login") && method.equals("POST")) return sendTan(parse(body));
         if (path.equals("/v1/user") && method.equals("POST")) return createUser(parse(body));
         if (path.equals("/v1/profile/fields") && method.equals("GET")) return profileFields(url);
+        if (path.equals("/v1/countries") && method.equals("GET")) return json(200, countries.deepCopy());
         if (path.equals("/v1/config") && method.equals("GET")) return FamilyRoutes.config(this, request.getHeader("ris-application-version"));
         String ciamId = signedIn(request);
         MockResponse answer;
@@ -185,6 +191,16 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
                     if (!e.getValue().isJsonNull() && !e.getKey().equals("ciamId")) users.get(ciamId).add(e.getKey(), e.getValue());
                 });
                 return json(200, users.get(ciamId));
+            case "PUT /v1/user/adaptionValues": {
+                JsonObject values = parse(body);
+                for (String key : new String[] {"bodyHeight", "preAdjustment", "alias"}) {
+                    if (values.has(key) && !values.get(key).isJsonNull()) users.get(ciamId).add(key, values.get(key));
+                }
+                return new MockResponse().setResponseCode(204);
+            }
+            case "PUT /v1/user/unitpreferences":
+                users.get(ciamId).add("unitPreferences", parse(body));
+                return new MockResponse().setResponseCode(204);
             case "PUT /v1/user/self/profilepicture":
                 pictures.put(ciamId, raw);
                 return new MockResponse().setResponseCode(204);
