@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import com.ixtatia.mbuikit.utils.extensions.SimpleTextWatcher
 
 /**
- * A numeric input for a pin of [inputLength] digits, drawn as dots.
+ * A numeric input for a pin of [inputLength] digits (the layout's android:maxLength, else 4), drawn as dots.
  */
 class MBPinTextInput @JvmOverloads constructor(
     context: Context,
@@ -37,7 +37,7 @@ class MBPinTextInput @JvmOverloads constructor(
 
     init {
         inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
-        setPinLength(DEFAULT_LENGTH)
+        setPinLength(attrs?.getAttributeIntValue("http://schemas.android.com/apk/res/android", "maxLength", DEFAULT_LENGTH) ?: DEFAULT_LENGTH)
         // The real text is hidden; onDraw draws one dot per digit instead.
         setTextColor(Color.TRANSPARENT)
         addTextChangedListener(object : SimpleTextWatcher() {
