@@ -3,8 +3,11 @@ package com.ixtatia.mbapp
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import com.ixtatia.mbappfamily.login.CredentialsFragment
 import com.ixtatia.mbappfamily.login.tan.TanVerificationFragment
+import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbappfamily.splash.consent.RequiredAgreementsActivity
 import com.ixtatia.robolectric.ScreenCheck
 import org.junit.AfterClass
@@ -61,11 +64,21 @@ open class AppStart {
     /** The start as the user goes through it: splash, consent, login with the stand-in's TAN; the screen that then shows. */
     protected fun startAndSignIn(user: String): ActivityController<out Activity> {
         standIn.addUser(user)
+        val login = startToLogin()
+        // The user signs in: types the login, then the TAN the stand-in sent.
+        enterLogin(login.get(), user)
+        idleUntil { fragment(login.get()) is TanVerificationFragment }
+        (fragment(login.get()) as TanVerificationFragment).binding.editTan.setText(standIn.tan(user)!!)
+        idleUntil { shadowOf(login.get()).peekNextStartedActivity() != null }
+        return follow(login)
+    }
+
+    /** The start up to the login screen: splash, and on the first start the consent, which the user confirms. */
+    protected fun startToLogin(): ActivityController<out Activity> {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val splash = Robolectric.buildActivity(CustomSplashActivity::class.java, launch).setup()
         show(splash.get())
         idle(Duration.ofMillis(500))
-        // On the first start the consent screen shows; the user confirms it.
         shadowOf(splash.get()).nextStartedActivityForResult?.let { request ->
             shadowOf(splash.get()).nextStartedActivity
             splash.pause()
@@ -79,20 +92,18 @@ open class AppStart {
         idle(Duration.ofMillis(CustomSplashActivity.SPLASH_TIME + 500L))
         val login = follow(splash)
         assertTrue(login.get() is LoginActivity)
-
-        // The user signs in: the login, then the TAN the stand-in sent.
-        val credentials = fragment(login.get()) as CredentialsFragment
-        credentials.viewModel.currentUser.value = user
-        credentials.viewModel.onNextClicked()
-        idleUntil { fragment(login.get()) is TanVerificationFragment }
-        val tan = (fragment(login.get()) as TanVerificationFragment).viewModel
-        tan.onTanInputChanged(standIn.tan(user)!!)
-        tan.onContinueClicked()
-        idleUntil { shadowOf(login.get()).peekNextStartedActivity() != null }
-        return follow(login)
+        return login
     }
 
-    private fun fragment(screen: Activity) =
+    /** Types the e-mail address or phone number on the login screen and taps its next button. */
+    protected fun enterLogin(screen: Activity, user: String) {
+        val credentials = fragment(screen) as CredentialsFragment
+        credentials.binding.inputEditUser.setText(user)
+        credentials.binding.btnNext.requireViewById<View>(com.ixtatia.mbuikit.R.id.button).performClick()
+    }
+
+    /** The step the login screen shows. */
+    protected fun fragment(screen: Activity) =
         (screen as LoginActivity).supportFragmentManager.findFragmentById(com.ixtatia.mbappfamily.R.id.login_content_container)
 
     protected fun idleUntil(done: () -> Boolean) {
@@ -117,6 +128,20 @@ open class AppStart {
     }
 
     private fun idle(time: Duration) = shadowOf(Looper.getMainLooper()).idleFor(time)
+
+    /** Opens the screen [intent] names, as Android would. */
+    protected fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    }
+
+    /** Taps what shows [text] under [root], as a user taps it: the text itself or the row that holds it. */
+    protected fun click(root: View, text: String) {
+        var view: View = StandInApp.views(root).first { it is TextView && it.isShown && it.text.toString() == text }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        idle(Duration.ofMillis(100))
+    }
 
     /** Prints the screen's class and what a reader can't read on it, and saves what it draws as a PNG under target/screens/. */
     private fun show(screen: Activity) {

@@ -4,39 +4,54 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.view.GravityCompat
-import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.ixtatia.basic.baseservice.account.AccountHelper
 import com.ixtatia.mbapp.garage.MyGarageActivity
 import com.ixtatia.mbapp.garage.MyVehicleGarageItem
 import com.ixtatia.mbapp.garage.detail.DetailInfoItem
 import com.ixtatia.mbapp.garage.detail.DetailVehicleInfoActivity
-import com.ixtatia.mbapp.wrapfragment.WrapFragmentActivity
 import com.ixtatia.mbappfamily.legal.LegalActivity
-import com.ixtatia.mbappfamily.settings.SettingsFragment
+import com.ixtatia.mbappfamily.legal.LegalFragment
+import com.ixtatia.mbappfamily.legal.license.LicensesActivity
+import com.ixtatia.mbappfamily.tou.ldsso.BaseLdssoLegalItem
+import com.ixtatia.mbsupportkit.ui.fragments.SupportHolderFragment
+import com.ixtatia.robolectric.ScreenCheck
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.MbappRoutes
 
-/** The main screen as the start reaches it (the start itself is AppStart's test): its drawer and the garage. */
+/** The main screen as the start reaches it (the start itself is AppStart's test): its drawer's legal and support screens, and the garage. */
 class MainActivityTest : AppStart() {
 
     @Test
-    fun drawerOpensLegalAndSettings() {
+    fun drawerOpensLegalAndSupport() {
+        standIn.setAgreements("LDSSO", JsonParser.parseString("""[{"documentId": "TERMS_OF_USE", "href": "${standIn.url()}/docs/tou",
+            "version": "1", "displayName": "使用条款", "position": 1, "implicitConsent": true}, {"documentId": "FOSS_INFORMATION",
+            "href": "${standIn.url()}/docs/foss", "version": "1", "displayName": "开源许可", "position": 2, "implicitConsent": true}]"""))
         val main = startAndSignIn("+8613800138011").get() as MainActivity
         shadowOf(main).clearNextStartedActivities()
-        main.binding.drawerLayout.openDrawer(GravityCompat.START)
+        main.binding.drawerLayout.openDrawer(GravityCompat.START, false)
+        assertEquals(emptyList<String>(), ScreenCheck.check(main.binding.menuView.parent as View, "main-drawer"))
         clickMenuItem(main, R.string.menu_legal)
-        assertTrue(open(shadowOf(main).nextStartedActivity) is LegalActivity)
-        clickMenuItem(main, R.string.menu_settings)
-        val settings = open(shadowOf(main).nextStartedActivity) as FragmentActivity
-        assertTrue(settings is WrapFragmentActivity && settings.supportFragmentManager.fragments.any { it is SettingsFragment })
+        val legal = open(shadowOf(main).nextStartedActivity) as LegalActivity
+        val documents = legal.supportFragmentManager.fragments.filterIsInstance<LegalFragment>().single().viewModel
+        idleUntil { documents.contentVisible.value == true }
+        assertTrue(documents.legalItems.value.any { (it as? BaseLdssoLegalItem)?.title?.toString() == "使用条款" })
+        assertEquals(emptyList<String>(), ScreenCheck.check(legal, "legal"))
+        click(legal.window.decorView, "开源许可")
+        val licenses = open(shadowOf(legal).nextStartedActivity)
+        assertTrue(licenses is LicensesActivity)
+        assertEquals(emptyList<String>(), ScreenCheck.check(licenses, "licenses"))
+
+        clickMenuItem(main, R.string.menu_support)
+        idleUntil { main.supportFragmentManager.findFragmentById(R.id.content_container) is SupportHolderFragment }
+        val support = main.supportFragmentManager.findFragmentById(R.id.content_container)!!
+        idleUntil { support.childFragmentManager.fragments.isNotEmpty() }
+        assertEquals(emptyList<String>(), ScreenCheck.check(support.requireView(), "support"))
     }
 
     @Test
@@ -56,35 +71,25 @@ class MainActivityTest : AppStart() {
         idleUntil { items.all { it.carImage.get() != null } }
         assertEquals(16, (items[0].carImage.get() as BitmapDrawable).bitmap.width) // the stand-in's image, not the placeholder
 
+        assertEquals(emptyList<String>(), ScreenCheck.check(garage, "garage"))
+
         // the first certified vehicle was made the default; the user makes the other one the default
-        items[1].onSetDefaultClick()
+        click(garage.requireViewById<View>(R.id.recycler_vehicles), garage.getString(R.string.app_car_selection_status_set_active))
         idleUntil { AccountHelper.instant.userInfo?.defaultVehicleVin == OTHER }
         assertEquals(listOf(false, true), items.map { it.defaultVehicle.get() })
         assertEquals(listOf(false, true), model.vehicles.map { it.defaultVehicle })
 
         // the certified vehicle's detail shows its licence
-        model.onViewVehicleDetail(model.vehicles[0])
+        click(garage.window.decorView, garage.getString(R.string.app_supply_info))
         val detail = follow(garageScreen).get() as DetailVehicleInfoActivity
         idleUntil { detail.viewModel.items.value.isNotEmpty() }
+        assertEquals(emptyList<String>(), ScreenCheck.check(detail, "vehicle-detail"))
         val rows = detail.viewModel.items.value.filterIsInstance<DetailInfoItem>().associate { it.key to it.value }
         assertEquals(mapOf(R.string.main_plate_number to "京A12345", R.string.main_owner to "张三", R.string.main_vehicle_id_number to CERTIFIED), rows)
     }
 
-    private fun open(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-    }
-
     /** Clicks the drawer's row that shows the item's title. */
-    private fun clickMenuItem(main: MainActivity, title: Int) {
-        val text = main.getString(title)
-        var row: View = all(main.binding.menuView).first { it is TextView && it.text.toString() == text }
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
-    }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+    private fun clickMenuItem(main: MainActivity, title: Int) = click(main.binding.menuView, main.getString(title))
 
     companion object {
         const val CERTIFIED = "WDD2050461A000001"

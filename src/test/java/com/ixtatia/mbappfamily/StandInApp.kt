@@ -3,6 +3,8 @@ package com.ixtatia.mbappfamily
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
@@ -138,6 +140,10 @@ object StandInApp {
         idleUntil { call.isCompleted }
         return runBlocking { call.await() }
     }
+
+    /** The views under [root], [root] first. */
+    fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** Runs the main looper until the condition holds (10 s at most). */
     fun idleUntil(done: () -> Boolean) {

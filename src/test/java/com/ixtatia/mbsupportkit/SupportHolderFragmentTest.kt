@@ -34,12 +34,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import com.ixtatia.robolectric.ScreenCheck
 
 /**
  * The support kit's entry screen, as the app's support menu opens it, against a local support
  * backend that answers the phone number, the bot and the mail.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SupportHolderFragmentTest {
 
     private val server = MockWebServer()
@@ -59,8 +62,6 @@ class SupportHolderFragmentTest {
             }
         }
         server.start()
-        // The manifest gives the application no label yet; the support mail carries the app name.
-        RuntimeEnvironment.getApplication().applicationInfo.nonLocalizedLabel = "Support test"
         val region = SupportStageRegion().useProdStage()
         region.apiEndpoint = server.url("/").toString()
         MBSupportKit.init(SupportServiceConfig(
@@ -90,8 +91,15 @@ class SupportHolderFragmentTest {
         val root = message.requireView()
         assertEquals("How can we help?", root.requireViewById<TextView>(R.id.mbtv_message_headline).text.toString())
 
+        assertEquals(emptyList<String>(), ScreenCheck.check(activity, "support-message"))
+
         // The hotline number comes from the backend.
         awaitUntil { phone.requireView().requireViewById<TextView>(R.id.mbtv_call_description).text.toString() == "0800123456" }
+        pager.setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), ScreenCheck.check(activity, "support-call"))
+        pager.setCurrentItem(0, false)
+        shadowOf(Looper.getMainLooper()).idle()
 
         // The question goes to the bot, whose answer shows in place of the input.
         val ask = message.binding.mbvBottomSheetContainer.mbbtnAskQuestion
@@ -103,6 +111,7 @@ class SupportHolderFragmentTest {
         val answer = message.binding.mbclChatanswerContainer
         awaitUntil { answer.root.visibility == View.VISIBLE }
         assertEquals("Restart the app.", answer.mbtvDisplayAnswer.text.toString())
+        assertEquals(emptyList<String>(), ScreenCheck.check(activity, "support-answer"))
         assertTrue(requests.any { it.startsWith("POST /prod/bot") && it.contains("The map is empty") })
 
         // Not helped: the mail form shows; sending it ends in the success view.
@@ -111,6 +120,7 @@ class SupportHolderFragmentTest {
         assertEquals(View.VISIBLE, message.binding.mbclOptionalInfoContainer.root.visibility)
         ask.performClick()
         awaitUntil { message.binding.mbclCacWasSentContainer.root.visibility == View.VISIBLE }
+        assertEquals(emptyList<String>(), ScreenCheck.check(activity, "support-sent"))
         val mail = requests.single { it.startsWith("POST /prod/mail") }
         assertTrue(mail.contains("\"question\":\"The map is empty\"") && mail.contains("\"botAnswer\":\"Restart the app.\""))
         assertTrue(mail.contains("\"vin\":\"WDD123\"") && mail.contains("\"userId\":\"user-7\""))

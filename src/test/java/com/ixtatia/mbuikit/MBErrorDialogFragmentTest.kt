@@ -11,9 +11,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import com.ixtatia.robolectric.ScreenCheck
 import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MBErrorDialogFragmentTest {
 
     @Test
@@ -32,6 +35,7 @@ class MBErrorDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val root = dialog.requireView()
+        assertEquals(emptyList<String>(), ScreenCheck.check(dialog.requireDialog(), "error-dialog"))
         assertEquals("Connection lost", root.requireViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("Please try again.", root.requireViewById<TextView>(R.id.tv_message).text.toString())
         val buttons = root.requireViewById<android.view.ViewGroup>(R.id.view_buttons)

@@ -19,10 +19,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import com.ixtatia.mbappfamily.R
+import com.ixtatia.robolectric.ScreenCheck
 import standin.FamilyRoutes
 
 /** Force update: the app frame finds the app older than the lowest version the backend allows and blocks it; the update opens the store. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ForceUpdateTest {
 
     /** An app's main screen on the app frame. */
@@ -62,7 +66,11 @@ class ForceUpdateTest {
             val screen = Robolectric.buildActivity(ForceUpdateActivity::class.java, update)
             screen.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
             val activity = screen.setup().get()
-            activity.viewModel.onUpdateClicked()
+            assertEquals(emptyList<String>(), ScreenCheck.check(activity, "force-update"))
+            val app = RuntimeEnvironment.getApplication()
+            assertEquals(String.format(app.getString(R.string.force_update_explanation), app.getString(R.string.app_name)),
+                activity.requireViewById<android.widget.TextView>(R.id.tv_explanation).text.toString())
+            activity.requireViewById<android.view.View>(R.id.retry).performClick()
             assertEquals(STORE, shadowOf(activity).nextStartedActivity.dataString)
         }
     }

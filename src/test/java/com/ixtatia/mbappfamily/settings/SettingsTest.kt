@@ -1,56 +1,70 @@
 package com.ixtatia.mbappfamily.settings
 
-import androidx.appcompat.app.AppCompatActivity
+import android.app.Activity
+import android.widget.RadioButton
+import androidx.core.view.GravityCompat
+import androidx.fragment.app.FragmentActivity
+import com.ixtatia.mbapp.AppStart
+import com.ixtatia.mbapp.MainActivity
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbappfamily.pin.PinCategory
-import com.ixtatia.mbappfamily.settings.items.ClickSettingsItem
+import com.ixtatia.mbappfamily.units.UnitSettingsActivity
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
-import org.junit.After
+import com.ixtatia.robolectric.ScreenCheck
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
 
-/** Settings: the PIN entry opens the PIN screen to set a PIN, or to change it once one is set. */
-@RunWith(RobolectricTestRunner::class)
-class SettingsTest {
+/** The settings, opened from the main screen's drawer: the units chosen are kept and shown again; the PIN entry sets a PIN or changes the one set. */
+class SettingsTest : AppStart() {
 
-    private lateinit var standIn: StandInServer
+    private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun setUp() {
-        standIn = StandInApp.startFamily()
-        standIn.addUser("driver@example.com")
-        StandInApp.signIn(standIn, "driver@example.com")
+    private fun openSettings(user: String): Pair<FragmentActivity, SettingsFragment> {
+        val main = startAndSignIn(user).get() as MainActivity
+        main.binding.drawerLayout.openDrawer(GravityCompat.START, false)
+        shadowOf(main).clearNextStartedActivities()
+        click(main.binding.menuView, app.getString(R.string.menu_settings))
+        val screen = open(shadowOf(main).nextStartedActivity) as FragmentActivity
+        shadowOf(screen).clearNextStartedActivities()
+        val settings = screen.supportFragmentManager.fragments.filterIsInstance<SettingsFragment>().single()
+        idleUntil { settings.viewModel.items.value.isNotEmpty() }
+        assertEquals(emptyList<String>(), ScreenCheck.check(screen, "settings"))
+        return screen to settings
     }
 
-    @After
-    fun tearDown() = standIn.close()
+    @Test
+    fun theUnitsChosenAreKeptAndShown() {
+        val (screen, settings) = openSettings("+8613800138031")
+        click(settings.requireView(), app.getString(R.string.settings_units))
+        val intent = shadowOf(screen).nextStartedActivity
+        val units = open(intent) as UnitSettingsActivity
+        idleUntil { units.viewModel.contentAvailable.value == true }
+        assertEquals(emptyList<String>(), ScreenCheck.check(units, "units"))
+        units.requireViewById<RadioButton>(R.id.radio_mi).performClick()
+        idleUntil { units.viewModel.progressVisible.value == false }
 
-    /** Opens the settings screen, taps its PIN entry and returns the PIN screen's category. */
-    private fun pinCategoryOpened(): PinCategory {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        val activity = controller.create().start().resume().visible().get()
-        val screen = SettingsFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
-        val pin = RuntimeEnvironment.getApplication().getString(R.string.settings_pin)
-        screen.viewModel.items.value.flatMap { it.getItems() }.filterIsInstance<ClickSettingsItem>().single { it.title == pin }.onItemClicked()
-        StandInApp.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val again = open(intent) as UnitSettingsActivity
+        idleUntil { again.viewModel.contentAvailable.value == true }
+        assertTrue(again.requireViewById<RadioButton>(R.id.radio_mi).isChecked)
+    }
+
+    /** Taps the settings' PIN entry and returns the PIN screen's category. */
+    private fun pinCategoryOpened(screen: Activity, settings: SettingsFragment): PinCategory {
+        click(settings.requireView(), app.getString(R.string.settings_pin))
+        idleUntil { shadowOf(screen).peekNextStartedActivityForResult() != null }
         @Suppress("DEPRECATION")
-        return shadowOf(activity).nextStartedActivityForResult.intent.getSerializableExtra("arg.pin.category") as PinCategory
+        return shadowOf(screen).nextStartedActivityForResult.intent.getSerializableExtra("arg.pin.category") as PinCategory
     }
 
     @Test
     fun thePinEntrySetsAPinOrChangesTheOneSet() {
-        assertEquals(PinCategory.INITIAL, pinCategoryOpened())
+        val (screen, settings) = openSettings("+8613800138032")
+        assertEquals(PinCategory.INITIAL, pinCategoryOpened(screen, settings))
         StandInApp.await { MBIngressKit.userPinRepository().setPinAwait("1234") }
-        assertEquals(PinCategory.CHANGE, pinCategoryOpened())
+        assertEquals(PinCategory.CHANGE, pinCategoryOpened(screen, settings))
     }
 }

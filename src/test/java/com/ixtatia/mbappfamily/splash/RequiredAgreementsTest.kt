@@ -11,9 +11,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import com.ixtatia.robolectric.ScreenCheck
 
 /** First-start consent: rejected, the screen ends without a result; accepted, it returns OK and the next start asks no more. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RequiredAgreementsTest {
 
     private fun consent() = Robolectric.buildActivity(RequiredAgreementsActivity::class.java).also {
@@ -24,12 +27,13 @@ class RequiredAgreementsTest {
     fun rejectedTheScreenEndsAcceptedTheAppGoesOn() {
         StandInApp.startFamily().use {
             val rejected = consent()
-            rejected.viewModel.onRejectClicked()
+            assertEquals(emptyList<String>(), ScreenCheck.check(rejected, "consent"))
+            rejected.binding.btnReject.performClick()
             assertTrue(rejected.isFinishing)
             assertEquals(Activity.RESULT_CANCELED, shadowOf(rejected).resultCode)
 
             val accepted = consent()
-            accepted.viewModel.onConfirmClicked()
+            accepted.binding.btnConfirm.performClick()
             assertTrue(accepted.isFinishing)
             assertEquals(Activity.RESULT_OK, shadowOf(accepted).resultCode)
 

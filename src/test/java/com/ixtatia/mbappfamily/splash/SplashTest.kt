@@ -12,10 +12,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import com.ixtatia.robolectric.ScreenCheck
 import standin.StandInServer
 
 /** The splash decides: signed out and no consent yet → the consent screen; signed in → on to the app. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SplashTest {
 
     private lateinit var standIn: StandInServer
@@ -37,6 +40,7 @@ class SplashTest {
     @Test
     fun signedOutTheConsentComesFirstSignedInTheAppGoesOn() {
         val signedOut = splash()
+        assertEquals(emptyList<String>(), ScreenCheck.check(signedOut, "splash"))
         assertEquals(RequiredAgreementsActivity::class.java.name, shadowOf(signedOut).nextStartedActivity.component!!.className)
 
         standIn.addUser("driver@example.com")

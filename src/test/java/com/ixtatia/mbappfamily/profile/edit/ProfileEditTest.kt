@@ -1,50 +1,50 @@
 package com.ixtatia.mbappfamily.profile.edit
 
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonParser
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
-import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
-import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
-import org.junit.After
+import com.ixtatia.robolectric.ScreenCheck
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import standin.StandInServer
+import org.robolectric.annotation.GraphicsMode
 
-/** View/edit profile: the edit screen's view model sends the edit and it is read back. */
+/** Edit the profile: the name edit screen, as the profile opens it, sends what is typed and it is read back. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileEditTest {
-
-    private lateinit var standIn: StandInServer
-
-    @Before
-    fun setUp() {
-        standIn = StandInApp.start()
-    }
-
-    @After
-    fun tearDown() = standIn.close()
 
     private fun loadUser() = (StandInApp.await { MBIngressKit.userDataRepository().loadUserAwait() } as AsyncResult.Success).value
 
     @Test
-    fun anEditIsSentAndReadBack() {
-        standIn.addUser("driver@example.com")
-        StandInApp.signIn(standIn, "driver@example.com")
-        val model = ProfileDynamicEditViewModelFactory(RuntimeEnvironment.getApplication(), loadUser(), ProfileEditMode.Address())
-            .create(ProfileDynamicEditViewModel::class.java)
-        var updated: User? = null
-        model.updatedEvent.observeForever(LiveEventObserver { updated = it })
-        StandInApp.idleUntil { model.progressVisible.value == false }
+    fun aNameTypedIsSentAndReadBack() {
+        StandInApp.startFamily().use { standIn ->
+            // the market of a user who gave no country asks for the name
+            standIn.setProfileFields("", JsonParser.parseString("""[
+                {"fieldType": "FIRST_NAME", "fieldUsage": "MANDATORY", "sequenceOrder": 1},
+                {"fieldType": "LAST_NAME_1", "fieldUsage": "MANDATORY", "sequenceOrder": 2}]""").asJsonArray)
+            standIn.addUser("driver@example.com")
+            StandInApp.signIn(standIn, "driver@example.com")
+            val controller = Robolectric.buildActivity(ProfileDynamicEditActivity::class.java,
+                ProfileDynamicEditActivity.getStartIntent(RuntimeEnvironment.getApplication(), loadUser(), ProfileEditMode.Name()))
+            controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+            val screen = controller.setup().get()
+            val edit = screen.supportFragmentManager.fragments.filterIsInstance<ProfileDynamicEditFragment>().single()
+            StandInApp.idleUntil { StandInApp.views(edit.binding.itemsRoot).filterIsInstance<TextInputLayout>().size == 2 }
+            assertEquals(emptyList<String>(), ScreenCheck.check(screen, "profile-edit"))
 
-        model.addressCitySet("Stuttgart", "Stuttgart")
-        model.onSaveClicked()
-        StandInApp.idleUntil { updated != null }
+            val (first, last) = StandInApp.views(edit.binding.itemsRoot).filterIsInstance<TextInputLayout>()
+            first.editText!!.setText("Ada")
+            last.editText!!.setText("Lovelace")
+            edit.binding.buttonSave.performClick()
+            StandInApp.idleUntil { screen.isFinishing }
 
-        assertEquals("Stuttgart", updated!!.address.city)
-        assertEquals("Stuttgart", loadUser().address.city)
+            assertEquals("Lovelace", loadUser().lastName)
+        }
     }
 }

@@ -12,10 +12,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import com.ixtatia.robolectric.ScreenCheck
 import standin.FamilyRoutes
 
 /** E-mail verification: the code sent to the new address, typed in, verifies it and the screen returns the reloaded user. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VerificationTest {
 
     @Test
@@ -27,12 +30,12 @@ class VerificationTest {
                 VerificationActivity.getStartIntent(RuntimeEnvironment.getApplication(), NEW, true))
             controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
             val activity = controller.setup().get()
-            val tan = activity.supportFragmentManager.fragments.filterIsInstance<TanVerificationFragment>().single().viewModel
+            val tan = activity.supportFragmentManager.fragments.filterIsInstance<TanVerificationFragment>().single()
+            assertEquals(emptyList<String>(), ScreenCheck.check(activity, "verification"))
 
-            tan.onRetryClicked()
+            tan.binding.btnRetry.requireViewById<android.view.View>(com.ixtatia.mbuikit.R.id.button).performClick()
             StandInApp.idleUntil { FamilyRoutes.verificationCode(standIn, NEW) != null }
-            tan.onTanInputChanged(FamilyRoutes.verificationCode(standIn, NEW))
-            tan.onContinueClicked()
+            tan.binding.editTan.setText(FamilyRoutes.verificationCode(standIn, NEW))
             StandInApp.idleUntil { shadowOf(activity).resultIntent != null }
 
             assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
