@@ -1,6 +1,5 @@
 package com.ixtatia.mbappfamily.registration
 
-import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
