@@ -1,7 +1,9 @@
 // Stand-in for the online-sales backend (mbe; StandInServer, under /mbe/api/, /finance-cal/ and
 // /presales/api/app-family/): the vehicle catalogue and its finance plans, dealers by region and name,
 // the user's preferred dealer, orders (submitted, read, cancelled; they stay unpaid: no payment is
-// taken here), and test-drive surveys. Orders, the preferred dealer and surveys are kept per server;
+// taken here), and test-drive surveys. POP's configure step (cities, each class's model, its colours
+// and wheel, the products they make, the stock check, the gifts) and the test drive's model picker
+// come from the same catalogue. Orders, the preferred dealer and surveys are kept per server;
 // a finance plan's monthly payment is the annuity of the financed part at the plan's rate.
 package standin;
 
@@ -38,6 +40,12 @@ public final class MbeRoutes {
         {"GS002", "北京市", "北京东方", "东城区二号", "010-2222", "39.8", "116.5"},
         {"GS003", "上海市", "上海之星", "浦东新区三号", "021-3333", "31.2", "121.5"},
     };
+    // the cities with dealers: name, first letter
+    private static final String[][] CITIES = {{"北京市", "B"}, {"上海市", "S"}};
+    // each model's colours (code, name, price added) and its one interior and wheel (code, name)
+    private static final String[][] EXTERIORS = {{"149", "极地白", "0"}, {"197", "曜岩黑", "8000"}};
+    private static final String[] INTERIOR = {"201", "黑色真皮"};
+    private static final String[] WHEEL = {"R19", "19英寸轮毂"};
     private static final double YEAR_RATE = 0.0499;
 
     private MbeRoutes() {}
@@ -74,7 +82,7 @@ public final class MbeRoutes {
                     seen.add(c[0]);
                     JsonObject o = new JsonObject();
                     o.addProperty("name", c[0]);
-                    o.addProperty("chineseName", c[0].equals("EQ") ? "纯电" : c[0]);
+                    o.addProperty("chineseName", styleName(c[0]));
                     styles.add(o);
                 }
                 JsonObject o = new JsonObject();
@@ -103,7 +111,8 @@ public final class MbeRoutes {
                     for (String page : new String[] {"PDP", "POP", "POP2", "classList", "contactDealer", "testDrive", "dealerSelection",
                             "orderConfirm", "orderDetail", "orderList", "payment"}) {
                         JsonObject d = new JsonObject();
-                        d.addProperty("footer", "价格及配置以经销商为准\n" + page);
+                        d.addProperty("footer", "价格及配置以经销商为准");
+                        d.addProperty("checkMessage", "订车即表示您同意意向金与订单的相关条款");
                         d.addProperty("city", "所选城市影响价格与库存");
                         pages.add(page, d);
                     }
@@ -114,9 +123,11 @@ public final class MbeRoutes {
             if (path.startsWith("/mbe/api/app-family/customers/orders")) return order(st, method, seg, body, user);
             if (path.startsWith("/mbe/api/cities/") && path.endsWith("/dealers")) {
                 JsonArray list = new JsonArray();
+                // every dealer of the city has every product of the catalogue in stock
                 for (String[] d : DEALERS) {
-                    if (!d[1].equals(seg.get(3))) continue;
+                    if (!d[1].equals(seg.get(3)) || seg.size() < 7 || product(seg.get(5)) == null) continue;
                     JsonObject o = orderDealer(d);
+                    o.addProperty("stock", true);
                     o.addProperty("hasLocalStock", true);
                     o.addProperty("hasCentralStock", false);
                     o.addProperty("shopInShop", false);
@@ -130,7 +141,18 @@ public final class MbeRoutes {
                 for (String[] d : DEALERS) if (d[1].equals(url.queryParameter("city"))) list.add(searchDealer(d));
                 return StandInServer.json(200, list);
             }
-            if (path.equals("/mbe/api/searchDealer/serviceScopes")) return StandInServer.json(200, new JsonArray());
+            if (path.equals("/mbe/api/searchDealer/serviceScopes")) {
+                // the scopes the city's dealers carry
+                JsonArray services = new JsonArray();
+                for (String[] d : DEALERS) {
+                    if (!d[1].equals(url.queryParameter("city"))) continue;
+                    for (JsonElement e : searchDealer(d).getAsJsonArray("servicesScope")) if (!services.contains(e)) services.add(e);
+                }
+                JsonObject o = new JsonObject();
+                o.add("salesScope", new JsonArray());
+                o.add("servicesScope", services);
+                return StandInServer.json(200, o);
+            }
             if (path.startsWith("/mbe/api/searchDealer/dealers/")) {
                 String[] d = dealer(seg.get(4));
                 return d == null ? StandInServer.json(404, StandInServer.error("not_found")) : StandInServer.json(200, searchDealer(d));
@@ -200,7 +222,8 @@ public final class MbeRoutes {
             if (path.equals("/mbe/api/test-drive/cities")) {
                 JsonArray list = new JsonArray();
                 int id = 1;
-                for (String city : new String[] {"北京市", "上海市"}) {
+                for (String[] c : CITIES) {
+                    String city = c[0];
                     JsonObject o = new JsonObject();
                     o.addProperty("id", id++);
                     o.addProperty("name", city);
@@ -221,6 +244,138 @@ public final class MbeRoutes {
                 String[] d = dealer(seg.get(4));
                 return d == null ? StandInServer.json(404, StandInServer.error("not_found")) : StandInServer.json(200, testDriveDealer(d));
             }
+            if (path.equals("/mbe/api/test-drive/group-classes-with-models")) {
+                // every dealer offers every class for a test drive
+                if (url.queryParameter("dealerId") != null && dealer(url.queryParameter("dealerId")) == null) {
+                    return StandInServer.json(404, StandInServer.error("not_found"));
+                }
+                Map<String, JsonArray> groups = new LinkedHashMap<>();
+                for (String[] c : CLASSES) {
+                    JsonObject model = new JsonObject();
+                    model.addProperty("otrModel", c[4]);
+                    model.addProperty("testDriveModelCnName", c[4]);
+                    model.addProperty("testDriveModelEnName", c[4]);
+                    JsonArray models = new JsonArray();
+                    models.add(model);
+                    JsonObject cls = new JsonObject();
+                    cls.addProperty("testDriveClassEnName", c[1]);
+                    cls.addProperty("testDriveClassCnName", c[2]);
+                    cls.add("scopes", new JsonArray());
+                    cls.addProperty("separator", "");
+                    cls.addProperty("otrClass", c[1]);
+                    cls.addProperty("otrBrand", "MB");
+                    cls.add("models", models);
+                    groups.computeIfAbsent(styleName(c[0]), k -> new JsonArray()).add(cls);
+                }
+                JsonArray list = new JsonArray();
+                for (Map.Entry<String, JsonArray> e : groups.entrySet()) {
+                    JsonObject g = new JsonObject();
+                    g.addProperty("groupName", e.getKey());
+                    g.add("vehicleClasses", e.getValue());
+                    list.add(g);
+                }
+                return StandInServer.json(200, list);
+            }
+            if (path.equals("/mbe/api/city-list")) {
+                JsonArray list = new JsonArray();
+                for (String[] c : CITIES) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("name", c[0]);
+                    o.addProperty("code", c[0]);
+                    o.addProperty("firstLetter", c[1]);
+                    list.add(o);
+                }
+                return StandInServer.json(200, list);
+            }
+            if (path.startsWith("/mbe/api/cities/") && path.endsWith("/models")) {
+                // the class's model, in stock where the city has a dealer
+                JsonArray list = new JsonArray();
+                boolean inStock = false;
+                for (String[] d : DEALERS) inStock |= d[1].equals(seg.get(3));
+                for (String[] c : CLASSES) {
+                    if (!c[4].equals(url.queryParameter("nstCode"))) continue;
+                    JsonObject model = new JsonObject();
+                    model.addProperty("name", c[4]);
+                    model.addProperty("code", c[4]);
+                    model.addProperty("defaultCarMobilePicture", "");
+                    model.addProperty("inStock", inStock);
+                    model.addProperty("monthlyPayment", String.valueOf(Math.round(monthly(Integer.parseInt(c[3]) * 0.8, 36))));
+                    model.addProperty("price", c[3]);
+                    model.addProperty("mbfsCode", c[4]);
+                    model.addProperty("intentionFee", "5000");
+                    model.addProperty("vehicleCategory", c[0]);
+                    JsonArray models = new JsonArray();
+                    models.add(model);
+                    JsonObject style = new JsonObject();
+                    style.addProperty("code", c[1]);
+                    style.addProperty("name", c[2]);
+                    style.add("vehicleModels", models);
+                    list.add(style);
+                }
+                return StandInServer.json(200, list);
+            }
+            if (path.startsWith("/mbe/api/models/") && path.endsWith("/modelDetail")) {
+                if (model(seg.get(3)) == null) return StandInServer.json(404, StandInServer.error("not_found"));
+                JsonArray exteriors = new JsonArray();
+                for (String[] e : EXTERIORS) exteriors.add(detailItem(e[0], e[1]));
+                JsonArray interiors = new JsonArray();
+                interiors.add(detailItem(INTERIOR[0], INTERIOR[1]));
+                JsonArray wheels = new JsonArray();
+                wheels.add(detailItem(WHEEL[0], WHEEL[1]));
+                JsonObject o = new JsonObject();
+                o.add("exteriorColour", exteriors);
+                o.add("interiorColour", interiors);
+                o.add("optionalPackage", new JsonArray());
+                o.add("singleOption", new JsonArray());
+                o.add("wheel", wheels);
+                return StandInServer.json(200, o);
+            }
+            if (path.startsWith("/mbe/api/models/") && seg.size() == 6 && seg.get(4).equals("products")) {
+                // the stock check: a product of this model that a dealer of the city sells
+                String[] c = model(seg.get(3));
+                boolean inCity = false;
+                for (String[] d : DEALERS) inCity |= d[1].equals(url.queryParameter("city"));
+                return c == null || product(seg.get(5)) != c || !inCity ? StandInServer.json(404, StandInServer.error("no_stock"))
+                    : StandInServer.json(200, new JsonObject());
+            }
+            if ((path.startsWith("/mbe/api/models/") && path.endsWith("/products")) || path.equals("/mbe/api/products")) {
+                String code = path.equals("/mbe/api/products") ? url.queryParameter("modelCode") : seg.get(3);
+                if (path.equals("/mbe/api/products") && dealer(url.queryParameter("dealerCode")) == null) return StandInServer.json(200, new JsonArray());
+                String[] c = model(code);
+                JsonArray list = new JsonArray();
+                for (int i = 0; c != null && i < EXTERIORS.length; i++) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", c[4] + "-" + (i + 1));
+                    o.addProperty("exteriorColour", EXTERIORS[i][0]);
+                    o.addProperty("exteriorPath", "");
+                    o.addProperty("interiorColour", INTERIOR[0]);
+                    o.addProperty("price", productPrice(c, i));
+                    o.addProperty("wheel", WHEEL[0]);
+                    o.add("optionalPackage", new JsonArray());
+                    o.add("singleOption", new JsonArray());
+                    o.addProperty("monthlyPayment", String.valueOf(Math.round(monthly(Integer.parseInt(productPrice(c, i)) * 0.8, 36))));
+                    list.add(o);
+                }
+                return StandInServer.json(200, list);
+            }
+            if (path.equals("/mbe/api/order/gifts")) {
+                // one gift with every model, none with an unknown one
+                JsonArray list = new JsonArray();
+                String[] c = model(url.queryParameter("modelId"));
+                if (c != null) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("stockAmount", 10);
+                    o.addProperty("createTime", "2026-12-01 10:00");
+                    o.addProperty("mobilePicture", "");
+                    o.addProperty("name", "原厂脚垫");
+                    o.addProperty("desktopPicture", "");
+                    o.addProperty("disabled", false);
+                    o.addProperty("id", "GIFT-" + c[4]);
+                    o.addProperty("picture", "");
+                    list.add(o);
+                }
+                return StandInServer.json(200, list);
+            }
             if (path.equals("/mbe/api/surveys") && method.equals("POST")) {
                 JsonObject survey = StandInServer.parse(body);
                 String phone = StandInServer.string(survey, "mobilePhone");
@@ -240,26 +395,30 @@ public final class MbeRoutes {
             JsonObject submit = StandInServer.parse(body);
             String productId = StandInServer.string(submit, "productId");
             String[] d = dealerById(StandInServer.string(submit, "dealerId"));
-            if (d == null || productId == null || productId.isEmpty()) return StandInServer.json(400, StandInServer.error("invalid_order"));
+            String[] c = product(productId);
+            if (d == null || c == null) return StandInServer.json(400, StandInServer.error("invalid_order"));
+            int exterior = Integer.parseInt(productId.substring(productId.lastIndexOf('-') + 1)) - 1;
             String id = "ORD" + (1000 + st.orders.size() + 1);
             JsonObject o = new JsonObject();
             o.addProperty("owner", user);
             o.addProperty("reservationId", id);
             o.addProperty("status", "WAITING_FOR_PAYMENT");
             o.addProperty("createTime", "2026-12-15 10:00");
-            o.addProperty("modelName", productId);
-            o.addProperty("price", "420000");
+            o.addProperty("modelName", c[4]);
+            o.addProperty("price", productPrice(c, exterior));
             o.addProperty("intentionFee", "5000");
             o.addProperty("deadline", 0);
             o.addProperty("carChanged", false);
             o.addProperty("contactName", StandInServer.string(submit, "contactName"));
             o.addProperty("contactMobile", StandInServer.string(submit, "contactMobile"));
             o.addProperty("idNumber", StandInServer.string(submit, "idNumber"));
-            o.addProperty("showName", productId);
+            o.addProperty("showName", c[2]);
             o.addProperty("redeemStatus", false);
             o.addProperty("gift", StandInServer.string(submit, "giftName"));
             o.addProperty("vehicleCategory", StandInServer.string(submit, "vehicleCategory"));
-            for (String part : new String[] {"exteriorColour", "interiorColour", "wheel"}) o.add(part, item(part));
+            o.add("exteriorColour", detailItem(EXTERIORS[exterior][0], EXTERIORS[exterior][1]));
+            o.add("interiorColour", detailItem(INTERIOR[0], INTERIOR[1]));
+            o.add("wheel", detailItem(WHEEL[0], WHEEL[1]));
             o.add("optionalPackages", new JsonArray());
             o.add("singleOptions", new JsonArray());
             o.add("dealer", orderDealer(d));
@@ -289,6 +448,10 @@ public final class MbeRoutes {
             pay.addProperty("aliSignType", "RSA2");
             pay.addProperty("aliVersion", "1.0");
             pay.addProperty("url", "about:blank#" + seg.get(5));
+            // the H5 and app payments: the request the payment SDK is handed (its transaction number is the order)
+            pay.addProperty("redirectUrl", "about:blank#" + seg.get(5));
+            pay.addProperty("returnUrl", "about:blank#" + seg.get(5));
+            pay.addProperty("appPayRequest", "{\"tn\":\"" + seg.get(5) + "\",\"amount\":\"" + StandInServer.string(o, "intentionFee") + "\"}");
             return StandInServer.json(200, pay);
         }
         if (seg.size() == 7 && method.equals("POST") && seg.get(6).equals("refund")) {
@@ -355,6 +518,7 @@ public final class MbeRoutes {
             JsonObject engine = new JsonObject();
             engine.addProperty("engineChineseName", c[4]);
             engine.addProperty("msrp", Integer.parseInt(c[3]));
+            engine.addProperty("showMSRP", String.format("¥%,d", Integer.parseInt(c[3])));
             engine.addProperty("nstCode", c[4]);
             JsonArray engines = new JsonArray();
             engines.add(engine);
@@ -408,6 +572,36 @@ public final class MbeRoutes {
         JsonObject o = new JsonObject();
         o.add("provinceList", list);
         return StandInServer.json(200, o);
+    }
+
+    private static String styleName(String style) {
+        return style.equals("EQ") ? "纯电" : style;
+    }
+
+    private static String[] model(String code) {
+        for (String[] c : CLASSES) if (c[4].equals(code)) return c;
+        return null;
+    }
+
+    /** The class of a product id ("GLC300-2": the model's second colour), or null. */
+    private static String[] product(String id) {
+        int dash = id == null ? -1 : id.lastIndexOf('-');
+        if (dash < 0 || !id.substring(dash + 1).matches("[1-9]") || Integer.parseInt(id.substring(dash + 1)) > EXTERIORS.length) return null;
+        return model(id.substring(0, dash));
+    }
+
+    private static String productPrice(String[] c, int exterior) {
+        return String.valueOf(Integer.parseInt(c[3]) + Integer.parseInt(EXTERIORS[exterior][2]));
+    }
+
+    private static JsonObject detailItem(String code, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", code);
+        o.addProperty("code", code);
+        o.addProperty("name", name);
+        o.addProperty("picture", "");
+        o.addProperty("desktopPreview", "");
+        return o;
     }
 
     static String[] dealer(String id) {
@@ -478,13 +672,6 @@ public final class MbeRoutes {
         o.addProperty("address", d[3]);
         o.addProperty("city", d[1]);
         o.addProperty("distance", 0);
-        return o;
-    }
-
-    private static JsonObject item(String name) {
-        JsonObject o = new JsonObject();
-        o.addProperty("code", name);
-        o.addProperty("name", name);
         return o;
     }
 }
