@@ -56,6 +56,8 @@ class MBENavigationBar @JvmOverloads constructor(context: Context?, attrs: Attri
         // 16px gives 16, 16, 32, 16.
         button.setPadding(paddingHorizontal, paddingVertical, paddingHorizontal * 2, paddingVertical)
         button.setImageResource(R.drawable.basic_back_icon)
+        // drawn white, to show on the bar's black
+        button.setColorFilter(ContextCompat.getColor(context, R.color.mb_white))
         val params = LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         // -1 is RelativeLayout.TRUE for verbs that take no anchor.
         params.addRule(RelativeLayout.CENTER_VERTICAL, -1)

@@ -273,6 +273,7 @@ class FinanceCalculatorComparisonActivity : BaseActivity(), IFinanceComparisonCo
         val carLeftCount = findViewById<MBBody2TextView>(R.id.favorite_car_left_content).lineCount
         val carRightCount = findViewById<MBBody2TextView>(R.id.favorite_car_right_content).lineCount
         val carPanelL = findViewById<View>(R.id.favorite_car_bottom_divider).layoutParams as ConstraintLayout.LayoutParams
+        val carTop = carPanelL.topToBottom
         // For example, if the left title wraps to 3 lines and the right to 1, both get maxLines 3
         // and the divider hangs below the left text.
         var maxCarCount = carLeftCount
@@ -289,14 +290,16 @@ class FinanceCalculatorComparisonActivity : BaseActivity(), IFinanceComparisonCo
             maxCarCount = 1
         }
 
-        findViewById<MBBody2TextView>(R.id.favorite_car_left_content).maxLines = maxCarCount
-        findViewById<MBBody2TextView>(R.id.favorite_car_right_content).maxLines = maxCarCount
-        findViewById<View>(R.id.favorite_car_bottom_divider).layoutParams = carPanelL
+        // Set only on a change: each setter asks for a layout pass, which calls this again.
+        if (findViewById<MBBody2TextView>(R.id.favorite_car_left_content).maxLines != maxCarCount) findViewById<MBBody2TextView>(R.id.favorite_car_left_content).maxLines = maxCarCount
+        if (findViewById<MBBody2TextView>(R.id.favorite_car_right_content).maxLines != maxCarCount) findViewById<MBBody2TextView>(R.id.favorite_car_right_content).maxLines = maxCarCount
+        if (carPanelL.topToBottom != carTop) findViewById<View>(R.id.favorite_car_bottom_divider).layoutParams = carPanelL
 
 
         val planLeftCount = findViewById<MBBody2TextView>(R.id.plan_left_content).lineCount
         val planRightCount = findViewById<MBBody2TextView>(R.id.plan_right_content).lineCount
         val planPanelL = findViewById<View>(R.id.plan_bottom_divider).layoutParams as ConstraintLayout.LayoutParams
+        val planTop = planPanelL.topToBottom
         var maxPlanCount = planLeftCount
         if (planLeftCount >= planRightCount) {
             planPanelL.topToBottom = R.id.plan_left_content
@@ -309,9 +312,10 @@ class FinanceCalculatorComparisonActivity : BaseActivity(), IFinanceComparisonCo
             maxPlanCount = 1
         }
 
-        findViewById<MBBody2TextView>(R.id.plan_left_content).maxLines = maxPlanCount
-        findViewById<MBBody2TextView>(R.id.plan_right_content).maxLines = maxPlanCount
-        findViewById<View>(R.id.plan_bottom_divider).layoutParams = planPanelL
+        // Set only on a change: each setter asks for a layout pass, which calls this again.
+        if (findViewById<MBBody2TextView>(R.id.plan_left_content).maxLines != maxPlanCount) findViewById<MBBody2TextView>(R.id.plan_left_content).maxLines = maxPlanCount
+        if (findViewById<MBBody2TextView>(R.id.plan_right_content).maxLines != maxPlanCount) findViewById<MBBody2TextView>(R.id.plan_right_content).maxLines = maxPlanCount
+        if (planPanelL.topToBottom != planTop) findViewById<View>(R.id.plan_bottom_divider).layoutParams = planPanelL
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
