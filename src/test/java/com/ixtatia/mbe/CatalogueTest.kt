@@ -1,35 +1,38 @@
 package com.ixtatia.mbe
 
-import com.ixtatia.basic.ModuleTestApp
-import com.ixtatia.mbe.contracts.ICategoryContract
-import com.ixtatia.mbe.contracts.IVehicleClassContract
-import com.ixtatia.mbe.models.Category
+import com.ixtatia.mbappfamily.StandInApp
+import com.ixtatia.mbe.MbeScreens.find
+import com.ixtatia.mbe.MbeScreens.tap
 import com.ixtatia.mbe.models.VehicleClass
-import com.ixtatia.mbe.presenters.CategoryPresenter
-import com.ixtatia.mbe.presenters.VehicleClassListPresenter
+import com.ixtatia.mbe.ui.main.MBEMainActivity
+import com.ixtatia.mbe.ui.pop.POPActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CatalogueTest {
 
     @Test
-    fun theCatalogueListsTheBodyStylesAndEachStylesClasses() {
-        ModuleTestApp.start()
-        val categories = Screen(ICategoryContract.IView::class.java)
-        CategoryPresenter(categories.view).onAttach()
-        @Suppress("UNCHECKED_CAST")
-        val styles = categories.await("updateCategoryList")[0] as List<Category>
-        assertEquals(listOf("SUV", "EQ"), styles.map { it.name })
-        assertEquals(true, categories.await("storeToggleStatus")[0])
+    fun theCatalogueShowsEachBodyStylesClassesAndAClassOpensItsConfiguration() {
+        MbeScreens.start()
+        val catalogue = MbeScreens.open(MBEMainActivity::class.java)
+        StandInApp.idleUntil { catalogue.find("GLE SUV") != null }
+        assertNotNull(catalogue.find("GLC SUV"))
+        MbeScreens.readable(catalogue, "mbe-catalogue")
 
-        val classes = Screen(IVehicleClassContract.IView::class.java)
-        VehicleClassListPresenter(styles[0], classes.view).onAttach()
-        @Suppress("UNCHECKED_CAST")
-        val list = classes.await("updateVehicleClassList")[0] as List<VehicleClass>
-        assertEquals(listOf("GLC", "GLE"), list.map { it.name })
-        assertEquals("420000", list[0].suggestPrice)
+        catalogue.tap("纯电")
+        assertNotNull(catalogue.find("EQC 纯电"))
+        catalogue.tap("SUV")
+        catalogue.tap("GLC SUV")
+        val pop = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(POPActivity::class.java.name, pop.component!!.className)
+        assertEquals("GLC300", pop.getParcelableExtra<VehicleClass>(POPActivity.ARG_VEHICLE_CLASS)!!.nstCode)
     }
 }

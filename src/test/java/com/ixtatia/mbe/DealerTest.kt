@@ -1,60 +1,90 @@
 package com.ixtatia.mbe
 
-import com.ixtatia.basic.ModuleTestApp
-import com.ixtatia.mbe.contracts.IDealerDetailContract
-import com.ixtatia.mbe.contracts.IDealerFavorContract
-import com.ixtatia.mbe.contracts.IDealerListContract
-import com.ixtatia.mbe.contracts.ISearchDealerContract
-import com.ixtatia.mbe.models.DealerItem
-import com.ixtatia.mbe.models.SearchDealer
-import com.ixtatia.mbe.presenters.DealerDetailPresenter
-import com.ixtatia.mbe.presenters.DealerFavorPresenter
-import com.ixtatia.mbe.presenters.DealerListPresenter
-import com.ixtatia.mbe.presenters.SearchDealerPresenter
-import com.ixtatia.mbe.repositories.DealerRepository
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import com.baidu.location.Address
+import com.baidu.location.BDLocation
+import com.baidu.location.LocationClient
+import com.ixtatia.mbappfamily.StandInApp
+import com.ixtatia.mbe.MbeScreens.find
+import com.ixtatia.mbe.MbeScreens.tap
+import com.ixtatia.mbe.ui.dealer.detail.DealerDetailActivity
+import com.ixtatia.mbe.ui.dealer.favor.FavoriteDealerActivity
+import com.ixtatia.mbe.ui.dealer.search.SearchDealerActivity
+import com.ixtatia.mbe.ui.testdrive.TestDriveActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DealerTest {
 
-    @Test
-    fun dealersAreFoundByRegionWithTheirSitesAndOnesDetailOpens() {
-        ModuleTestApp.start()
-        val search = Screen(ISearchDealerContract.IView::class.java)
-        SearchDealerPresenter(search.view).updateDataByCity("北京市")
-        assertEquals("北京市", search.await("showCurrentCity")[0])
-        @Suppress("UNCHECKED_CAST")
-        val dealers = search.await("showSearchDealerResult")[0] as List<SearchDealer>
-        assertEquals(listOf("北京之星", "北京东方"), dealers.map { it.displayName })
-        assertEquals("https://dealer.example/GS001", dealers[0].webDetailUrl)
+    @After
+    fun noLocation() = LocationClient.setLocation(null)
 
-        val detail = Screen(IDealerDetailContract.IView::class.java)
-        DealerDetailPresenter(detail.view, DealerRepository()).fetchDealerDetail(dealers[1].id)
-        val dealer = detail.await("showContentView")[0] as SearchDealer
-        assertEquals("东城区二号", dealer.address)
-        assertEquals("https://dealer.example/GS002", dealer.webDetailUrl)
+    @Test
+    fun theDealersOfTheUsersCityShowOnTheMapAndInTheList() {
+        MbeScreens.start()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        LocationClient.setLocation(BDLocation().apply {
+            latitude = 39.91
+            longitude = 116.41
+            setAddr(Address().apply { province = "北京市"; city = "北京市" })
+        })
+        val search = MbeScreens.open(SearchDealerActivity::class.java)
+        val found = search.getString(R.string.mbe_search_dealer_result, 2)
+        StandInApp.idleUntil { search.find(found) != null }
+        assertNotNull(search.find("北京市"))
+        MbeScreens.readable(search, "mbe-dealer-search")
+
+        // the list, opened from its title
+        search.tap(found)
+        assertNotNull(search.find("东城区二号"))
+        assertNotNull(search.find("朝阳区一号"))
     }
 
     @Test
-    fun thePreferredDealerIsSetShownAndDeleted() {
-        ModuleTestApp.start()
-        val favorite = Screen(IDealerFavorContract.IView::class.java)
-        DealerFavorPresenter(favorite.view, DealerRepository()).onAttach()
-        favorite.await("showCreateFavorDealerView")
+    fun aDealersDetailShowsItsAddressAndPhoneAndBooksATestDrive() {
+        MbeScreens.start()
+        val detail = MbeScreens.open(DealerDetailActivity::class.java, Intent().putExtra(DealerDetailActivity.INTENT_KEY_GS_CODE, "GS003"))
+        StandInApp.idleUntil { detail.find("上海之星") != null }
+        assertNotNull(detail.find("浦东新区三号"))
+        MbeScreens.readable(detail, "mbe-dealer-detail")
+        detail.tap("预约试驾")
+        assertTrue(MbeScreens.follow() is TestDriveActivity)
+    }
 
-        val list = Screen(IDealerListContract.IView::class.java)
-        DealerListPresenter(list.view, DealerRepository(), null).updateFavorDealer("GS003")
-        assertEquals("上海之星", (list.await("showRequestSuccessView")[0] as DealerItem).displayName)
+    @Test
+    fun thePreferredDealerIsPickedFromTheCitysDealersAndRemoved() {
+        MbeScreens.start()
+        val favorite = MbeScreens.open(FavoriteDealerActivity::class.java)
+        favorite.tap("＋ 添加我关注的经销商")
+        StandInApp.idleUntil { favorite.find("北京东方") != null }
+        MbeScreens.readableTop(favorite, "mbe-dealer-list")
+        // nothing picked yet: there is nothing to confirm
+        assertFalse(favorite.findViewById<View>(R.id.dealerConfirmButton)!!.isEnabled)
+        favorite.tap("北京之星")
+        favorite.tap("确认")
+        StandInApp.idleUntil { favorite.find("更换经销商") != null }
+        assertNotNull(favorite.find("朝阳区一号"))
+        MbeScreens.readable(favorite, "mbe-favorite-dealer")
 
-        val again = Screen(IDealerFavorContract.IView::class.java)
-        val presenter = DealerFavorPresenter(again.view, DealerRepository())
-        presenter.onAttach()
-        val shown = again.await("showFavorDealerViewOrJump")[0] as DealerItem
-        assertEquals("GS003", shown.gsCode)
-        presenter.deleteFavorDealer(shown.oid)
-        again.await("showDeleteSuccessView")
+        // kept: the next visit shows it, and removes it
+        val again = MbeScreens.open(FavoriteDealerActivity::class.java)
+        StandInApp.idleUntil { again.find("北京之星") != null }
+        again.tap("删除")
+        again.tap(again.getString(R.string.mbe_delete_favorite_dealer_dailog_confirm))
+        StandInApp.idleUntil { again.find("＋ 添加我关注的经销商") != null }
+        assertEquals(again.getString(R.string.mbe_delete_success), MbeScreens.toast())
     }
 }

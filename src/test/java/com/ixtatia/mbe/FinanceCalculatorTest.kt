@@ -1,40 +1,53 @@
 package com.ixtatia.mbe
 
-import com.ixtatia.basic.ModuleTestApp
-import com.ixtatia.mbe.contracts.IFinanceCalculatorContract
+import android.widget.EditText
+import android.widget.TextView
+import com.ixtatia.mbappfamily.StandInApp
+import com.ixtatia.mbe.MbeScreens.find
+import com.ixtatia.mbe.MbeScreens.tap
 import com.ixtatia.mbe.models.DownPaymentInfo
-import com.ixtatia.mbe.models.FinanceCalculateFormWithoutVaps
-import com.ixtatia.mbe.models.NewFinancePlan
-import com.ixtatia.mbe.presenters.FinanceCalculatorPresenter
+import com.ixtatia.mbe.ui.finance.FinanceCalculatorActivity
+import com.ixtatia.mbe.ui.finance.FinanceCalculatorComparisonActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FinanceCalculatorTest {
 
     @Test
-    fun theDefaultModelsPlansShowAndADownPaymentAndTermRecalculateTheMonthlyPayment() {
-        ModuleTestApp.start()
-        val screen = Screen(IFinanceCalculatorContract.IView::class.java)
-        val presenter = FinanceCalculatorPresenter(screen.view)
-        presenter.onAttach()
-        @Suppress("UNCHECKED_CAST")
-        val plans = screen.await("showFinancePlanView")[0] as List<NewFinancePlan>
-        assertEquals("GLC300", screen.await("showFinancePlanView")[1])
-        val plan = plans.first()
-        assertEquals(420000, plan.price)
-        assertEquals(20, plan.downPaymentInfo!!.defaultPer)
+    fun aPlanIsComputedForTheDefaultModelRecalculatedAndComparedWithAnother() {
+        MbeScreens.start()
+        val calculator = MbeScreens.open(FinanceCalculatorActivity::class.java)
+        StandInApp.idleUntil { calculator.find("标准贷款") != null }
+        assertNotNull(calculator.find("GLC SUV\nGLC300"))
+        MbeScreens.readable(calculator, "mbe-finance-calculator")
+        val monthly = calculator.findViewById<TextView>(R.id.priceCount)!!
+        val first = monthly.text.toString()
 
-        // what the plan's down payment and term pickers send
-        presenter.updateFinanceProductWithoutVaps(plan.productId!!, plan.productCode!!,
-            FinanceCalculateFormWithoutVaps("40", true, "0", plan.rawData, "60"))
-        val updated = screen.await("updateFinancePlanView")[0] as NewFinancePlan
-        assertEquals(40, updated.downPaymentInfo!!.defaultPer)
-        assertEquals("60", updated.termInfo!!.selectedTerm)
-        assertTrue(updated.repaymentInt < plan.repaymentInt)
+        // a down payment above the plan's most is brought down to it
+        val percent = calculator.findViewById<EditText>(R.id.price_percent_edit_text)!!
+        percent.requestFocus()
+        percent.setText("80")
+        percent.clearFocus()
+        assertEquals(calculator.getString(R.string.mbe_finance_calculator_plan_down_payment_exceed), MbeScreens.toast())
+        StandInApp.idleUntil { monthly.text.toString() != first }
+        assertEquals("70", percent.text.toString())
+        val lower = monthly.text.toString()
+        calculator.tap(calculator.getString(R.string.mbe_finance_calculator_plan_term_suffix, "60"))
+        StandInApp.idleUntil { monthly.text.toString() != lower }
+
+        calculator.tap(calculator.getString(R.string.mbe_finance_calculator_plan_bottom_layout_comparison))
+        val comparison = MbeScreens.follow()
+        assertTrue(comparison is FinanceCalculatorComparisonActivity)
+        StandInApp.idleUntil { comparison.find("融资租赁") != null }
+        assertNotNull(comparison.find("标准贷款"))
+        MbeScreens.readable(comparison, "mbe-finance-comparison")
     }
 
     @Test

@@ -1,76 +1,72 @@
 package com.ixtatia.mbe
 
-import androidx.fragment.app.FragmentActivity
-import com.ixtatia.basic.ModuleTestApp
-import com.ixtatia.mbe.contracts.IDealerSelectContract
-import com.ixtatia.mbe.contracts.IOrderConfirmContract
-import com.ixtatia.mbe.contracts.IOrderDetailContract
-import com.ixtatia.mbe.contracts.IPaymentContract
-import com.ixtatia.mbe.pay.PaymentUserCancelException
-import com.ixtatia.mbe.models.DealerSectionEntity
-import com.ixtatia.mbe.models.OrderDetail
+import android.content.Intent
+import com.chinaums.pppay.unify.UnifyPayPlugin
+import com.ixtatia.mbappfamily.StandInApp
+import com.ixtatia.mbe.MbeScreens.find
+import com.ixtatia.mbe.MbeScreens.tap
+import com.ixtatia.mbe.api.MBEApi
 import com.ixtatia.mbe.models.OrderStatus
 import com.ixtatia.mbe.models.OrderSubmitBody
-import com.ixtatia.mbe.presenters.DealerSelectPresenter
-import com.ixtatia.mbe.presenters.OrderConfirmPresenter
-import com.ixtatia.mbe.presenters.OrderDetailPresenter
-import com.ixtatia.mbe.presenters.PaymentPresenter
-import com.ixtatia.mbe.repositories.OrderRepository
+import com.ixtatia.mbe.ui.order.detail.OrderDetailActivity
+import com.ixtatia.mbe.ui.payment.PaymentActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OrderTest {
 
-    private fun submit(dealerId: String = "D-GS001"): String {
-        val confirm = Screen(IOrderConfirmContract.IView::class.java)
-        var orderId: String? = null
-        OrderConfirmPresenter(confirm.view, "SUV").submitOrder(OrderSubmitBody("张三", "13800000001", dealerId, "123456",
-            "GLC300-1", "SUV", "", "", "", "", "", "G1", "礼包")) { orderId = it }
-        val shown = confirm.await("showSubmitSuccessView")[0]
-        assertEquals(shown, orderId)
-        return orderId!!
-    }
+    /** A reservation as POP's order step submits it. */
+    private fun submit(): String = MBEApi.getInstance().submitOrder(OrderSubmitBody("张三", "13800000001", "D-GS003", "",
+        "GLC300-1", "SUV", "", "", "", "", "", "GIFT-GLC300", "原厂脚垫")).blockingFirst().body()!!.id
+
+    private fun status(orderId: String) = MBEApi.getInstance().getOrderDetail(orderId).blockingFirst().status
 
     @Test
-    fun aReservationWithDealerAndBuyerIsSubmittedAndItsDepositStaysUnpaid() {
-        ModuleTestApp.start()
-        // the POP dealer step: the product's dealers in the city, one picked
-        val dealers = Screen(IDealerSelectContract.IView::class.java)
-        DealerSelectPresenter("上海市", "GLC300-1", null, dealers.view).fetchDealers("上海市", "GLC300-1", null)
-        @Suppress("UNCHECKED_CAST")
-        val sections = dealers.await("displayDealerSuccess")[0] as List<DealerSectionEntity>
-        val dealer = sections.mapNotNull { it.dealer }.single()
-        val orderId = submit(dealer.dealerId)
-
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val payment = Screen(IPaymentContract.IView::class.java, mapOf("getPaymentActivity" to activity))
-        PaymentPresenter(orderId, "SUV", payment.view).beginPayWithAlipay()
-        assertTrue(payment.await("onPaymentFailure")[0] is PaymentUserCancelException)
-
-        val detail = Screen(IOrderDetailContract.IView::class.java)
-        OrderDetailPresenter(detail.view, OrderRepository(), orderId, "SUV").onAttach()
-        val order = detail.await("showOrderDetail")[0] as OrderDetail
-        assertEquals(OrderStatus.WAITING_FOR_PAYMENT, order.status)
-        assertEquals("张三", order.contactName)
-        assertEquals("上海之星", order.dealer.nameZH)
-    }
-
-    @Test
-    fun anUnpaidOrderIsCancelledOnceAndASecondCancelSaysItsStateChanged() {
-        ModuleTestApp.start()
+    fun theDepositIsHandedToThePaymentAppAndTheOrderStaysUnpaid() {
+        MbeScreens.start()
         val orderId = submit()
-        val detail = Screen(IOrderDetailContract.IView::class.java)
-        val presenter = OrderDetailPresenter(detail.view, OrderRepository(), orderId, "SUV")
-        presenter.cancelOrder(orderId)
-        detail.await("showCancelOrderSuccessView")
-        presenter.getOrderDetail(orderId)
-        assertEquals(OrderStatus.CANCELLED, (detail.await("showOrderDetail")[0] as OrderDetail).status)
-        presenter.cancelOrder(orderId)
-        detail.await("showOrderStateHasUpdatedView")
+        val payment = MbeScreens.open(PaymentActivity::class.java, Intent().putExtra(PaymentActivity.ARG_ORDER_ID, orderId))
+        StandInApp.idleUntil { payment.find(payment.getString(R.string.mbe_order_id_label, orderId)) != null }
+        // the payment's terms show first
+        payment.tap(payment.getString(R.string.mbe_ok))
+        MbeScreens.readable(payment, "mbe-payment")
+        // leaving asks first; the user goes on paying
+        payment.onBackPressed()
+        payment.tap(payment.getString(R.string.mbe_payment_continue))
+        assertFalse(payment.isFinishing)
+
+        payment.tap("立即支付")
+        StandInApp.idleUntil { UnifyPayPlugin.getInstance(payment).lastRequest?.payData?.contains(orderId) == true }
+        assertEquals(OrderStatus.WAITING_FOR_PAYMENT, status(orderId))
+    }
+
+    @Test
+    fun anOrderShowsItsDetailAndIsCancelledOnceTheUserConfirms() {
+        MbeScreens.start()
+        val orderId = submit()
+        val detail = MbeScreens.open(OrderDetailActivity::class.java, Intent().putExtra("arg_order_id", orderId))
+        StandInApp.idleUntil { detail.find(detail.getString(R.string.mbe_order_detail_state_prefix, "待支付")) != null }
+        assertNotNull(detail.find("上海之星"))
+        assertNotNull(detail.find(detail.getString(R.string.mbe_order_model_detail_exterior_prefix, "极地白")))
+        MbeScreens.readable(detail, "mbe-order-detail")
+
+        // the user changes their mind once
+        detail.tap("取消订单")
+        detail.tap(detail.getString(R.string.mbe_text_no))
+        assertEquals(OrderStatus.WAITING_FOR_PAYMENT, status(orderId))
+        detail.tap("取消订单")
+        detail.tap(detail.getString(R.string.mbe_text_yes))
+        StandInApp.idleUntil { detail.find(detail.getString(R.string.mbe_order_detail_state_prefix, "已取消")) != null }
+        assertEquals(OrderStatus.CANCELLED, status(orderId))
+        assertTrue(detail.find("去支付") == null)
     }
 }

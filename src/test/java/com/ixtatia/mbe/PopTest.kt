@@ -1,0 +1,83 @@
+package com.ixtatia.mbe
+
+import android.content.Intent
+import com.ixtatia.mbappfamily.StandInApp
+import com.ixtatia.mbe.MbeScreens.find
+import com.ixtatia.mbe.MbeScreens.tap
+import com.ixtatia.mbe.models.Category
+import com.ixtatia.mbe.models.OrderStatus
+import com.ixtatia.mbe.models.VehicleClass
+import com.ixtatia.mbe.api.MBEApi
+import com.ixtatia.mbe.ui.payment.PaymentActivity
+import com.ixtatia.mbe.ui.pop.POPActivity
+import com.ixtatia.mbe.ui.views.MbeEditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PopTest {
+
+    @Test
+    fun aClassIsConfiguredGivenADealerAndReservedAndThePaymentScreenOpensUnpaid() {
+        MbeScreens.start()
+        // as the catalogue opens it for the GLC
+        val pop = MbeScreens.open(POPActivity::class.java, Intent()
+            .putExtra(POPActivity.ARG_VEHICLE_CLASS, VehicleClass("", "GLC SUV", null, "420000", "GLC", "GLC300"))
+            .putExtra("arg_category", Category("SUV", "SUV")))
+        StandInApp.idleUntil { pop.find("北京市") != null }
+        MbeScreens.readable(pop, "mbe-pop-configure")
+        // the colours come first
+        pop.tap("下一步")
+        assertEquals(pop.getString(R.string.mbe_exterior_non_select_tip), MbeScreens.toast())
+        pop.tap("外观与内饰")
+        pop.tap("曜岩黑")
+        pop.tap("黑色真皮")
+        pop.tap("确认")
+        pop.tap("下一步")
+
+        // the configuration's product, then its finance plans
+        StandInApp.idleUntil { pop.find("请选择车辆配置") != null }
+        MbeScreens.readableTop(pop, "mbe-pop-confirm")
+        pop.tap("下一步")
+        StandInApp.idleUntil { pop.find("标准贷款") != null }
+        MbeScreens.readableTop(pop, "mbe-pop-finance")
+        pop.tap("下一步")
+
+        // the city's dealers: one must be picked
+        StandInApp.idleUntil { pop.find("北京东方") != null }
+        MbeScreens.readableTop(pop, "mbe-pop-dealer")
+        pop.tap("下一步")
+        assertEquals(pop.getString(R.string.mbe_please_select_dealer), MbeScreens.toast())
+        pop.tap("北京东方")
+        pop.tap("下一步")
+        pop.tap(pop.getString(R.string.mbe_temporarilyg))
+
+        // the buyer, with a phone number too short at first
+        StandInApp.idleUntil { pop.find("提交订单") != null }
+        pop.findViewById<MbeEditText>(R.id.buyerNameEditText)!!.setText("张三")
+        pop.findViewById<MbeEditText>(R.id.buyerPhoneNumberEditText)!!.setText("138000")
+        pop.tap("我已阅读并同意")
+        MbeScreens.readableTop(pop, "mbe-pop-order")
+        pop.tap("提交订单")
+        assertNotNull(pop.find(pop.getString(R.string.mbe_check_invalid)))
+        pop.findViewById<MbeEditText>(R.id.buyerPhoneNumberEditText)!!.setText("13800000001")
+        pop.tap("提交订单")
+
+        val payment = MbeScreens.follow()
+        assertTrue(payment is PaymentActivity)
+        val orderId = payment.intent.getStringExtra(PaymentActivity.ARG_ORDER_ID)!!
+        StandInApp.idleUntil { payment.find(payment.getString(R.string.mbe_order_id_label, orderId)) != null }
+        val order = MBEApi.getInstance().getOrderDetail(orderId).blockingFirst()
+        assertEquals(OrderStatus.WAITING_FOR_PAYMENT, order.status)
+        assertEquals("GLC300", order.modelName)
+        assertEquals("曜岩黑", order.exteriorColour.name)
+        assertEquals("北京东方", order.dealer.nameZH)
+        assertEquals("张三", order.contactName)
+    }
+}
