@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonObject
 import com.ixtatia.basic.baseservice.network.TokenHolder
 import com.ixtatia.basic.baseservice.rating.IBasicRatingPopup
 import com.ixtatia.basic.baseservice.rating.PopupCallback
@@ -89,11 +90,12 @@ object StandInApp {
         }
     }
 
-    /** Adds the user to the stand-in, signs in and hands the token to the feature modules (basic's TokenHolder). */
-    fun signInUser(standIn: StandInServer, login: String) {
-        standIn.addUser(login)
+    /** Adds the user to the stand-in, signs in and hands the token to the feature modules (basic's TokenHolder); gives the user. */
+    fun signInUser(standIn: StandInServer, login: String): JsonObject {
+        val user = standIn.addUser(login)
         signIn(standIn, login)
         TokenHolder.updateToken(await { MBIngressKit.getAuthorizedTokenAwait() }.getOrNull())
+        return user
     }
 
     /**

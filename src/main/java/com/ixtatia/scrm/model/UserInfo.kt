@@ -41,9 +41,8 @@ class UserInfo {
     var birthday: String = ""
 
     fun checkAndUpdateValue() {
-        // A non-empty userId marks the fields as filled, so later calls keep the first values even
-        // if the account changes.
-        if (userId != "") {
+        // The fields are read again once the account's user changes.
+        if (userId == accountHelper.userInfo?.uaid) {
             return
         }
         // Nothing is updated while the account has no user info yet

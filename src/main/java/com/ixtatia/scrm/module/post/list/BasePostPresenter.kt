@@ -197,7 +197,7 @@ abstract class BasePostPresenter<V : BasePostContract.View> : BasePostContract.P
      * 处理局部关注状态变化
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: FollowStateChangeEvent) {
+    open fun onEvent(event: FollowStateChangeEvent) {
         view.showFollowStateChanged(event)
 
     }

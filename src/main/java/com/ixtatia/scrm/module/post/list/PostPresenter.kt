@@ -1,5 +1,6 @@
 package com.ixtatia.scrm.module.post.list
 
+import com.ixtatia.scrm.model.FollowStateChangeEvent
 import com.ixtatia.scrm.model.ForwardSuccessEvent
 import com.ixtatia.scrm.model.PostArticleSuccessEvent
 import com.ixtatia.scrm.pojo.PostListType
@@ -40,6 +41,17 @@ class PostPresenter @Inject constructor(): BasePostPresenter<BasePostContract.Vi
         // On the ALL list a forward is reloaded from the first page; other list types fall back to
         // the base handling.
         if (postType == PostListType.ALL) {
+            refreshData()
+        } else {
+            super.onEvent(event)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    override fun onEvent(event: FollowStateChangeEvent) {
+        // A follow or unfollow changes whose posts the FOLLOW list holds, so it is reloaded; other
+        // list types update the author's posts in place.
+        if (postType == PostListType.FOLLOW) {
             refreshData()
         } else {
             super.onEvent(event)
