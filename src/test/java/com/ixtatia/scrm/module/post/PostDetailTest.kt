@@ -1,5 +1,6 @@
 package com.ixtatia.scrm.module.post
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.ixtatia.mbappfamily.StandInApp
@@ -18,9 +19,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PostDetailTest {
     private lateinit var standIn: StandInServer
 
@@ -49,10 +52,32 @@ class PostDetailTest {
         dialog.requireView().findViewById<EditText>(R.id.commentContentEditText)!!.setText("looks great")
         dialog.requireView().findViewById<TextView>(R.id.rightMenuText)!!.performClick()
         assertTrue(ScrmTestApp.shows(screen, "looks great"))
+        // the comments with nothing over them, the bottom bar in words
+        assertFalse(screen.findViewById<View>(R.id.empty_view)!!.isShown)
+        assertFalse(ScrmTestApp.texts(screen).contains("%d"))
+        assertEquals(listOf<String>(), ScrmTestApp.check(screen, "scrm-post-detail"))
 
         screen.presenter.doFavorite()
         val favourites = ScrmTestApp.launch(MyFavoriteActivity::class.java)
         assertTrue(ScrmTestApp.shows(favourites, "new wheels"))
+    }
+
+    @Test
+    fun followAndBlockTheAuthorFromThePost() {
+        ScrmTestApp.postAs(standIn, "+8613800000002", "new wheels")
+        val post = ScrmTestApp.remote.queryPosts(0, 1, 20, null).blockingGet().dataList[0]
+        val screen = ScrmTestApp.launch(PostDetailActivity::class.java, PostDetailActivity.createIntent(ScrmTestApp.app, post.articleId!!))
+        assertTrue(ScrmTestApp.shows(screen, post.pNickName!!))
+        ScrmTestApp.tap(screen.findViewById<View>(R.id.follow_btn)!!)
+        StandInApp.idleUntil { ScrmTestApp.remote.getPersonalInfo(post.pOpenId!!).blockingGet().isFollow == 1 }
+        assertEquals(1, ScrmTestApp.remote.getPersonalInfo(post.pOpenId!!).blockingGet().isFollow)
+
+        ScrmTestApp.tap(screen.window.decorView, "更多")
+        ScrmTestApp.tap(ScrmTestApp.dialog, "屏蔽此人")
+        ScrmTestApp.tap(ScrmTestApp.dialog, "确定")
+        StandInApp.idleUntil { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+        assertEquals(0, ScrmTestApp.remote.queryPosts(0, 1, 20, null).blockingGet().totalNum)
     }
 
     @Test
