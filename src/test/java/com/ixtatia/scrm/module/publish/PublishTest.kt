@@ -1,13 +1,16 @@
 package com.ixtatia.scrm.module.publish
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.scrm.R
 import com.ixtatia.scrm.ScrmTestApp
+import com.ixtatia.scrm.module.publish.buddy.ChooseBuddyActivity
 import com.ixtatia.scrm.module.publish.post.NewPostActivity
 import com.ixtatia.scrm.module.publish.post.PostForwardActivity
 import com.ixtatia.scrm.module.user.post.MyPostActivity
+import com.ixtatia.scrm.pojo.ArticleRequest
 import com.ixtatia.scrm.pojo.toPostModelExtra
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,9 +20,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PublishTest {
     private lateinit var standIn: StandInServer
 
@@ -32,15 +37,37 @@ class PublishTest {
     fun tearDown() = standIn.close()
 
     @Test
-    fun aPublishedPostIsInMyPosts() {
+    fun aPostThatAtsABuddyIsPublishedThenDeletedFromMyPosts() {
+        ScrmTestApp.switchUser(standIn, "+8613800000002")
+        ScrmTestApp.remote.uploadUserNick(mapOf("nickName" to "Han Meimei")).blockingGet()
+        ScrmTestApp.remote.publishArticle(ArticleRequest("hello")).blockingGet()
+        val her = ScrmTestApp.remote.getMyArticles(1, 20).blockingGet().dataList[0].pOpenId!!
+        ScrmTestApp.switchUser(standIn, "+8613800000001")
+        ScrmTestApp.remote.followUser(her).blockingGet()
+
         val screen = ScrmTestApp.launch(NewPostActivity::class.java)
-        screen.findViewById<EditText>(R.id.editText)!!.setText("Sunday drive to the lake")
+        screen.findViewById<EditText>(R.id.editText)!!.setText("Sunday drive to the lake ")
+        ScrmTestApp.tap(screen.window.decorView, "@好友")
+        val request = ScrmTestApp.requested(screen, ChooseBuddyActivity::class.java)
+        val buddies = ScrmTestApp.launch(ChooseBuddyActivity::class.java, request)
+        assertTrue(ScrmTestApp.shows(buddies, "Han Meimei"))
+        assertEquals(listOf<String>(), ScrmTestApp.check(buddies, "scrm-choose-buddy"))
+        ScrmTestApp.tap(buddies.window.decorView, "Han Meimei")
+        ScrmTestApp.returnResult(screen, request, buddies)
+        assertTrue(screen.findViewById<EditText>(R.id.editText)!!.text.contains("@Han Meimei"))
+        assertEquals(listOf<String>(), ScrmTestApp.check(screen, "scrm-new-post"))
         screen.findViewById<TextView>(R.id.button_text)!!.performClick()
         StandInApp.idleUntil { screen.isFinishing }
-        assertTrue(screen.isFinishing)
+        assertEquals(her, ScrmTestApp.remote.getMyArticles(1, 20).blockingGet().dataList[0].eltList!![0].eltId)
 
         val myPosts = ScrmTestApp.launch(MyPostActivity::class.java)
         assertTrue(ScrmTestApp.shows(myPosts, "Sunday drive to the lake"))
+        assertEquals(listOf<String>(), ScrmTestApp.check(myPosts, "scrm-my-posts"))
+        ScrmTestApp.tap(myPosts.findViewById<View>(R.id.delete_btn)!!)
+        ScrmTestApp.tap(ScrmTestApp.dialog, "确定")
+        StandInApp.idleUntil { !ScrmTestApp.texts(myPosts).contains("Sunday drive") }
+        assertFalse(ScrmTestApp.texts(myPosts).contains("Sunday drive"))
+        assertEquals(0, ScrmTestApp.remote.getMyArticles(1, 20).blockingGet().totalNum)
     }
 
     @Test

@@ -106,7 +106,7 @@ class ChooseBuddyActivity : BaseActivity(), ChooseBuddyContract.View {
                 )
             )
 
-            setExtendAdapter(adapter)
+            setExtendAdapter(this@ChooseBuddyActivity.adapter)
 
             addLoadMoreListener {
                 presenter.loadMoreBuddy()

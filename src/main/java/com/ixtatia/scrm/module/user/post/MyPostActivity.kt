@@ -49,7 +49,7 @@ class MyPostActivity : BaseActivity(),MyPostConstract.View {
         val adapter = object : BaseRecycleAdapter<PostModelExtra>() {
             override fun onCreateSimpleViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<PostModelExtra> {
                 val binding = ScrmPostListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                return PostViewHolder(binding, clickerInfo, showTopFlag = false, showFollowBtn = false, showMoreBtn = true)
+                return PostViewHolder(binding, clickerInfo, showTopFlag = false, showFollowBtn = false, showDeleteBtn = true, showMoreBtn = true)
             }
         }
         postList.addItemDecoration(ScrmDividerFactory.createPostList(this))
