@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
+import com.ixtatia.basic.baseservice.account.AccountHelper
 import com.ixtatia.basic.widget.DebouncedOnClickListener
 import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.ixtatia.presales.R
@@ -55,7 +56,10 @@ class PresalesProfileFragment : BaseFragment() {
                 R.id.setting -> RouterPath.PRESALES_PROFILE_SETTING
                 else -> return
             }
-            ARouter.getInstance().build(route).navigation(activity)
+            val postcard = ARouter.getInstance().build(route)
+            // the user's own community page (their nickname and avatar are edited there)
+            if (route == RouterPath.SCRM_PERSONAL_PAGE) postcard.withString("USER_ID", AccountHelper.instant.userInfo?.uaid)
+            postcard.navigation(activity)
         }
     }
 

@@ -60,7 +60,6 @@ import com.ixtatia.scrm.utils.toast
 import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.scrm_activity_personal_info.*
-import kotlinx.android.synthetic.main.scrm_personal_info_header.*
 
 import pub.devrel.easypermissions.EasyPermissions
 
@@ -334,8 +333,8 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoContract.View, UploadNi
     }
 
     override fun showEmptyView() {
-        // Once the header has loaded, an empty result keeps the header and shows the in-list
-        // postEmptyView instead of the page-wide empty view.
+        // Once the header has loaded, an empty result keeps the header and shows postEmptyView
+        // under the list instead of the page-wide empty view.
         if (hasLoadedInfo) {
             emptyView.hide()
             pullRefreshLayout.visibility = View.VISIBLE

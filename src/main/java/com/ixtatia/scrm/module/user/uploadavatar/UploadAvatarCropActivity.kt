@@ -12,7 +12,6 @@ import com.ixtatia.scrm.R
 import com.ixtatia.scrm.base.BaseActivity
 import com.ixtatia.scrm.module.user.uploadavatar.view.ClipImageLayout
 import java.io.IOException
-import java.net.URL
 
 class UploadAvatarCropActivity : BaseActivity() {
 
@@ -32,12 +31,12 @@ class UploadAvatarCropActivity : BaseActivity() {
         findViewById<MBBody1TextView>(R.id.cancel_action).setOnClickListener {
             onCancelClicked(it)
         }
-        // The path is opened as a URL. A malformed or unreadable path throws IOException
-        // (MalformedURLException included), which shows a toast and closes the screen.
+        // The path is opened as an address (content: from the photo picker, file: from the camera).
+        // An unreadable one throws IOException, which shows a toast and closes the screen.
         try {
             val imagePath = intent.getStringExtra(CLIP_HEAD_PIC_PATH)
             val uri = Uri.parse(imagePath)
-            val d = Drawable.createFromStream(URL(imagePath).openStream(), "image.png")
+            val d = Drawable.createFromStream(contentResolver.openInputStream(uri), "image.png")
             findViewById<ClipImageLayout>(R.id.clip_iamge_layou).zoomImageView.setImageDrawable(d)
         } catch (e: IOException) {
             MBAppToast.makeText(this, "图片格式不正确，请重新选择").show()
