@@ -33,7 +33,7 @@ object ExportEventBus {
     // and also posts nothing.
     val event:UpdateEventEvent? = if (json.isNullOrEmpty()) null else {
       try {
-        gson.fromJson(json, object : TypeToken<UpdateEventEvent>() {}.type)
+        gson.fromJson<UpdateEventEvent>(json, object : TypeToken<UpdateEventEvent>() {}.type)
       } catch (t: Throwable) {
         t.handler()
         null

@@ -21,10 +21,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import standin.ScrmRoutes
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EventTest {
     private lateinit var standIn: StandInServer
     private lateinit var eventId: String
@@ -39,25 +41,36 @@ class EventTest {
     @After
     fun tearDown() = standIn.close()
 
-    @Test
-    fun eventListShowsThePublishedEvent() {
+    private fun eventList(): android.app.Activity {
         com.ixtatia.scrm.module.scrmalert.ScrmAlert.saveUserApprove()
         val activity = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java)
             .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, EventTabFragment.newInstance(EventTabType.NOT_START, EventSource.ALL)).commitNow()
+        return activity
+    }
+
+    @Test
+    fun eventListShowsThePublishedEvent() {
+        val activity = eventList()
         assertTrue(ScrmTestApp.shows(activity, "Spring rally"))
+        assertEquals(listOf<String>(), ScrmTestApp.check(activity, "scrm-events"))
     }
 
     private fun detail() = ScrmTestApp.launch(EventDetailActivity::class.java, Intent().putExtra("activityId", eventId))
 
     @Test
     fun eventDetailAndWantToGo() {
+        val list = eventList()
+        assertTrue(ScrmTestApp.shows(list, "想去 0"))
         val screen = detail()
         assertTrue(ScrmTestApp.shows(screen, "Spring rally"))
+        assertEquals(listOf<String>(), ScrmTestApp.check(screen, "scrm-event-detail"))
         screen.findViewById<View>(R.id.wantGoNum)!!.performClick()
         StandInApp.idleUntil { ScrmTestApp.remote.getEventDetail(eventId).blockingGet().wantGo == 1 }
         assertEquals(1, ScrmTestApp.remote.getEventDetail(eventId).blockingGet().wantNum)
+        // the list behind it takes the new count from the detail's update
+        assertTrue(ScrmTestApp.shows(list, "想去 1"))
     }
 
     private fun signUpScreen(): SignUpActivity {
@@ -68,6 +81,7 @@ class EventTest {
     @Test
     fun signUpShowsInMyEvents() {
         val screen = signUpScreen()
+        assertEquals(listOf<String>(), ScrmTestApp.check(screen, "scrm-sign-up"))
         screen.findViewById<MBCheckBox>(R.id.privacyPolicy)!!.isChecked = true
         screen.findViewById<View>(R.id.signUpBtn)!!.performClick()
         StandInApp.idleUntil { ScrmTestApp.remote.getEventDetail(eventId).blockingGet().userIsSignUp == 1 }
