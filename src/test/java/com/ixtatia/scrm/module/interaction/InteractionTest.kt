@@ -10,14 +10,17 @@ import com.ixtatia.scrm.module.follows.FollowActivity
 import com.ixtatia.scrm.pojo.ArticleRequest
 import android.content.Intent
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InteractionTest {
     private lateinit var standIn: StandInServer
 
@@ -43,7 +46,9 @@ class InteractionTest {
         ScrmTestApp.remote.publishArticleComment(post.articleId!!, post.pOpenId!!, "nice car").blockingGet()
         signInAgain("+8613800000001")
 
-        assertTrue(ScrmTestApp.shows(ScrmTestApp.launch(InteractionActivity::class.java), "nice car"))
+        val screen = ScrmTestApp.launch(InteractionActivity::class.java)
+        assertTrue(ScrmTestApp.shows(screen, "nice car"))
+        assertEquals(listOf<String>(), ScrmTestApp.check(screen, "scrm-interactions"))
     }
 
     @Test
@@ -56,7 +61,9 @@ class InteractionTest {
         ScrmTestApp.remote.uploadUserNick(mapOf("nickName" to "Li Lei")).blockingGet()
         ScrmTestApp.remote.followUser(her).blockingGet()
 
-        assertTrue(ScrmTestApp.shows(ScrmTestApp.launch(FollowActivity::class.java), "Han Meimei"))
+        val follows = ScrmTestApp.launch(FollowActivity::class.java)
+        assertTrue(ScrmTestApp.shows(follows, "Han Meimei"))
+        assertEquals(listOf<String>(), ScrmTestApp.check(follows, "scrm-follows"))
         val fans = ScrmTestApp.launch(FansActivity::class.java, Intent().putExtra("ARGS_TARGET_USER_ID", her))
         assertTrue(ScrmTestApp.shows(fans, "Li Lei"))
     }
