@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowDialog
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -82,6 +83,7 @@ object ScrmTestApp {
 
     /** Draws a dialog's window (or a screen, 1280 px high) 720 px wide as target/screens/<name>.png and gives what a reader can't read on it. */
     fun check(root: View, name: String, mode: Int = View.MeasureSpec.AT_MOST): List<String> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // list animations end
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, mode))
         root.layout(0, 0, 720, root.measuredHeight)
         return ScreenCheck.check(root, name)
