@@ -51,7 +51,7 @@ class ScFamilyListFragment : ScBaseContainerFragment() {
                     shareUrl = this?.url ?: ""
                     shareTitle = this?.title ?: ""
                 }
-                show(parentFragmentManager, null)
+                show(this@ScFamilyListFragment.parentFragmentManager, null)
             }
         }
 

@@ -20,6 +20,7 @@ import com.ixtatia.presales.di.AppInjector
 import com.ixtatia.presales.toast
 import com.ixtatia.presales.ui.BaseFragment
 import com.ixtatia.presales.ui.home.PresalesHomeViewModel
+import com.ixtatia.presales.ui.myservice.MyServiceActivity
 import com.ixtatia.presales.util.FileUtil
 import javax.inject.Inject
 
@@ -55,7 +56,9 @@ class PresalesProfileFragment : BaseFragment() {
                 R.id.setting -> RouterPath.PRESALES_PROFILE_SETTING
                 else -> return
             }
-            ARouter.getInstance().build(route).navigation(activity)
+            ARouter.getInstance().build(route).apply {
+                if (clickedView?.id == R.id.my_order) withString(MyServiceActivity.FEATURE_TYPE, MyServiceActivity.FEATURE_MY_ORDER)
+            }.navigation(activity)
         }
     }
 
