@@ -47,6 +47,16 @@ public final class MbeRoutes {
         return state(s).surveys;
     }
 
+    /** The orders the user placed here: the customer's order list (which PresalesRoutes answers) holds them. */
+    static JsonArray ordersOf(StandInServer s, String user) {
+        State st = state(s);
+        JsonArray list = new JsonArray();
+        synchronized (st) {
+            for (JsonObject o : st.orders.values()) if (user.equals(StandInServer.string(o, "owner"))) list.add(o.deepCopy());
+        }
+        return list;
+    }
+
     private static State state(StandInServer s) {
         synchronized (STATES) {
             return STATES.computeIfAbsent(s, k -> new State());

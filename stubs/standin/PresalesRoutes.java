@@ -36,7 +36,7 @@ public final class PresalesRoutes {
 
     /**
      * Publishes a catalogue: "tag-template", "survey", "events", "eq-presale", "cities", "eq-cities" (the JSON the
-     * app reads), "orders" (each with reservationId and status), "my-services" (each with phoneNumber,
+     * app reads), "orders" (each with reservationId and status; the list adds the user's own POP orders, MbeRoutes'), "my-services" (each with phoneNumber,
      * serviceType and status), "messages" (each with messageSource and messageStatus READ or UNREAD).
      */
     public static void publish(StandInServer s, String name, JsonElement value) {
@@ -155,8 +155,11 @@ public final class PresalesRoutes {
                 o.addProperty("source", source == null ? "" : source);
                 return StandInServer.json(200, o);
             }
-            case "GET orders":
-                return StandInServer.json(200, catalogue(st, "orders"));
+            case "GET orders": {
+                JsonArray list = MbeRoutes.ordersOf(s, ciamId);
+                list.addAll(catalogue(st, "orders"));
+                return StandInServer.json(200, list);
+            }
             default:
                 if (call.startsWith("DELETE app-family/user/messages/") && call.endsWith("/unread")) {
                     for (JsonElement m : messages(st, call.substring(32, call.length() - 7))) m.getAsJsonObject().addProperty("messageStatus", "READ");

@@ -8,7 +8,13 @@ import android.widget.Button
 import androidx.fragment.app.DialogFragment
 import com.ixtatia.mbappfamily.StandInApp.idleUntil
 import com.ixtatia.presales.ui.certification.CitizenCertificationActivity
+import com.ixtatia.presales.PresalesStandIn.started
+import com.ixtatia.presales.ui.home.profile.PresalesAboutActivity
+import com.ixtatia.presales.ui.home.profile.PresalesAgreementActivity
+import com.ixtatia.presales.ui.home.profile.PresalesPrivacyActivity
 import com.ixtatia.presales.ui.home.profile.PresalesSettingActivity
+import com.ixtatia.robolectric.ScreenCheck
+import org.robolectric.annotation.GraphicsMode
 import com.ixtatia.presales.view.global.Constant
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +29,7 @@ import java.io.File
 
 /** Real-name certification with the scanned ID card, and unbinding it again in the settings. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CitizenCertificationTest {
     private lateinit var standIn: StandInServer
 
@@ -43,6 +50,7 @@ class CitizenCertificationTest {
             Intent(RuntimeEnvironment.getApplication(), CitizenCertificationActivity::class.java)
                 .putExtra("name", "Han Meimei").putExtra("idNo", "11010119900307123X").putExtra("data", "2015.01.01-2035.01.01")
         ).setup().get()
+        assertEquals(listOf<String>(), ScreenCheck.check(screen, "presales-citizen-certification"))
         screen.findViewById<View>(R.id.commit_tv)!!.performClick()
         idleUntil { screen.supportFragmentManager.findFragmentByTag("SUCCESSFUL_DIALOG") != null }
         return screen
@@ -60,6 +68,7 @@ class CitizenCertificationTest {
     fun settingsUnbindTheIdCard() {
         certify()
         val settings = Robolectric.buildActivity(PresalesSettingActivity::class.java).setup().get()
+        assertEquals(listOf<String>(), ScreenCheck.check(settings, "presales-settings"))
         val unbind = settings.findViewById<View>(R.id.item5_unbound_id_card)!!
         unbind.performClick()
         idleUntil { settings.supportFragmentManager.findFragmentByTag("Unbind_ID_Card_Dialog") != null }
@@ -69,6 +78,14 @@ class CitizenCertificationTest {
         (0 until buttons.childCount).map { buttons.getChildAt(it) as Button }.single { it.text == ok }.performClick()
         idleUntil { unbind.visibility == View.GONE }
         assertEquals("UNSUBMITTED", status())
+        // the settings' other pages: account security and privacy, its agreements, about
+        settings.findViewById<View>(R.id.item2_account_security)!!.performClick()
+        val privacy = started<PresalesPrivacyActivity>()
+        assertEquals(listOf<String>(), ScreenCheck.check(privacy, "presales-privacy"))
+        privacy.findViewById<View>(R.id.item2_agreement_declaration)!!.performClick()
+        assertEquals(listOf<String>(), ScreenCheck.check(started<PresalesAgreementActivity>(), "presales-agreements"))
+        settings.findViewById<View>(R.id.item4_about)!!.performClick()
+        assertEquals(listOf<String>(), ScreenCheck.check(started<PresalesAboutActivity>(), "presales-about"))
         val toastEnds = System.currentTimeMillis() + 1500 // the success toast's timer stops it after a second
         idleUntil { System.currentTimeMillis() > toastEnds }
     }

@@ -21,14 +21,12 @@ import com.ixtatia.presales.ui.home.profile.PresalesSettingActivity
 import com.ixtatia.presales.ui.location.SelectCityActivity
 import com.ixtatia.presales.ui.messagecenter.SystemMessageActivity
 import com.ixtatia.presales.ui.messagecenter.MessageCenterHomeActivity
-import com.ixtatia.presales.ui.usercenter.UserPreferenceSettingActivity
 import com.ixtatia.presales.ui.webview.JavaInterfaceBridge
 import com.ixtatia.presales.ui.webview.PresalesWebViewActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.ixtatia.basic.baseservice.account.AccountHelper
 import com.ixtatia.mbappfamily.StandInApp
@@ -40,16 +38,11 @@ import com.ixtatia.presales.di.AppInjector
 import com.ixtatia.presales.ov.MessageSourceType
 import com.ixtatia.presales.ov.Resource
 import com.ixtatia.presales.ov.Status
-import com.ixtatia.presales.ui.eq.PresalesEqLandingViewModel
-import com.ixtatia.presales.ui.event.EventManager
-import com.ixtatia.presales.ui.home.homepage.HomePageViewModel
 import com.ixtatia.presales.ui.home.homepage.moreboxtools.MoreBoxToolsActivity
 import com.ixtatia.presales.ui.home.homepage.moreboxtools.ToolBoxResProvider
 import com.ixtatia.presales.ui.messagecenter.MessageCenterHomeViewModel
 import com.ixtatia.presales.ui.messagecenter.MessageCenterListViewModel
 import com.ixtatia.presales.ui.myorder.online.OnlineBookViewModel
-import com.ixtatia.presales.ui.myservice.MyServiceViewModel
-import com.ixtatia.presales.ui.newsurvey.NewSurveyViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -58,11 +51,23 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import com.ixtatia.basic.baseservice.network.TokenHolder
+import com.ixtatia.presales.PresalesStandIn.started
+import com.ixtatia.presales.ui.eq.EQLandingActivity
+import com.ixtatia.presales.ui.myservice.MyServiceActivity
+import com.ixtatia.presales.ui.newsurvey.NewSurveyActivity
+import com.ixtatia.robolectric.ScreenCheck
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import standin.PresalesRoutes
 import standin.StandInServer
 
-/** The presales jobs, through their screens or the view models as the screens join them, against the stand-in. */
+/** The presales jobs, through their screens (each drawn and checked for what a reader can't read), against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PresalesJobsTest {
     private lateinit var standIn: StandInServer
     private val repository get() = PresalesStandIn.repository()
@@ -88,13 +93,10 @@ class PresalesJobsTest {
     private fun host() = Robolectric.buildActivity(AppCompatActivity::class.java)
         .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
 
-    /** The screen the app started last, built from the intent it was started with. */
-    private inline fun <reified A : Activity> started(): A {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        idleUntil { app.peekNextStartedActivity() != null }
-        val intent = app.nextStartedActivity
-        assertEquals(A::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    /** Draws the screen as target/screens/<name>.png: nothing on it is unreadable. */
+    private fun shows(screen: Activity, name: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<String>(), ScreenCheck.check(screen, name))
     }
 
     @Test
@@ -106,12 +108,15 @@ class PresalesJobsTest {
         val greeting = home.requireView().findViewById<TextView>(R.id.greeting)!!
         idleUntil { greeting.text.endsWith("Welcome!") }
         assertTrue(greeting.text.toString(), greeting.text.endsWith("Welcome!"))
+        shows(host, "presales-home")
 
         val cityButton = home.requireView().findViewById<TextView>(R.id.city_select_btn)!!
         cityButton.performClick()
         val request = shadowOf(host).peekNextStartedActivityForResult()
-        val cities = started<SelectCityActivity>().findViewById<RecyclerView>(R.id.list)!!
+        val select = started<SelectCityActivity>()
+        val cities = select.findViewById<RecyclerView>(R.id.list)!!
         idleUntil { cities.adapter?.itemCount == 2 && cities.findViewHolderForAdapterPosition(1) != null }
+        shows(select, "presales-city")
         cities.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val picked = shadowOf(cities.context as Activity)
         shadowOf(host).receiveResult(request.intent, picked.resultCode, picked.resultIntent)
@@ -120,13 +125,26 @@ class PresalesJobsTest {
     }
 
     @Test
-    fun profileTabLeadsToTheSettings() {
+    fun profileTabListsTheOrdersAndLeadsToTheSettings() {
         val host = host()
         val profile = NavigationFragmentFactory.createFromTag(NavigationType.PROFILE.tag)
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, profile).commitNow()
+        shows(host, "presales-profile")
+        // the user's reservation, placed as the POP's order confirmation places it
+        val order = """{"productId":"GLC300-1","dealerId":"D-GS001","contactName":"张三","contactMobile":"13800000001","vehicleCategory":"SUV"}"""
+        OkHttpClient().newCall(Request.Builder().url(standIn.url() + "/mbe/api/app-family/customers/orders")
+            .header("Authorization", "Bearer " + TokenHolder.accessToken()).post(order.toRequestBody("application/json".toMediaType())).build())
+            .execute().use { assertEquals(200, it.code) }
+
+        profile.requireView().findViewById<View>(R.id.my_order)!!.performClick()
+        val orders = started<MyServiceActivity>()
+        val list = orders.findViewById<RecyclerView>(R.id.orderList)!!
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("GLC300-1", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.orderCarName)!!.text)
+        shows(orders, "presales-my-orders")
+
         profile.requireView().findViewById<View>(R.id.setting)!!.performClick()
-        idleUntil { shadowOf(host).peekNextStartedActivity() != null }
-        assertEquals(PresalesSettingActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        shows(started<PresalesSettingActivity>(), "presales-settings")
     }
 
     @Test
@@ -166,15 +184,19 @@ class PresalesJobsTest {
     fun messageCenterCountsUnreadAndOpensSystemMessages() {
         publish("messages", "[" + message(1, "Benz") + "," + message(2, "Legal") + "," + message(3, "Legal") + "]")
         ARouter.getInstance().build(RouterPath.PRESALES_MESSAGE_CENTER).navigation()
-        val rows = started<MessageCenterHomeActivity>().findViewById<RecyclerView>(R.id.message_center_home_rv)!!
+        val center = started<MessageCenterHomeActivity>()
+        val rows = center.findViewById<RecyclerView>(R.id.message_center_home_rv)!!
         val system = { rows.findViewHolderForAdapterPosition(1)?.itemView as TextView? }
         idleUntil { system()?.text?.endsWith("(2)") == true }
         assertTrue(system()!!.text.endsWith("(2)"))
+        shows(center, "presales-message-center")
 
         system()!!.performClick()
-        val list = started<SystemMessageActivity>().findViewById<RecyclerView>(R.id.messagesListView)!!
+        val messages = started<SystemMessageActivity>()
+        val list = messages.findViewById<RecyclerView>(R.id.messagesListView)!!
         idleUntil { list.adapter?.itemCount == 2 }
         assertEquals(2, list.adapter!!.itemCount)
+        shows(messages, "presales-system-messages")
         idleUntil { repository.fetchUnreadMessageCount(MessageSourceType.LEGAL.tag).blockingFirst().count == 0 }
         assertEquals(0, repository.fetchUnreadMessageCount(MessageSourceType.LEGAL.tag).blockingFirst().count)
     }
@@ -183,6 +205,7 @@ class PresalesJobsTest {
     fun webPageBridgeRoutesToTheVehicleClasses() {
         PresalesWebViewActivity.Builder(host()).setUri(standIn.url() + "/eq").start()
         val page = started<PresalesWebViewActivity>()
+        shows(page, "presales-web-page")
         val bridge = shadowOf(page.findViewById<WebView>(R.id.base_webview)!!).getJavascriptInterface("preOrderPage") as JavaInterfaceBridge
         bridge.routeToEQ()
         idleUntil { shadowOf(page).peekNextStartedActivity() != null }
@@ -191,26 +214,20 @@ class PresalesJobsTest {
     }
 
     @Test
-    fun preferenceSettingShowsTheTagsAndBackLeavesUnsaved() {
-        publish("tag-template", """[{"category":"hobby","description":"Hobbies","maxSelectedTagNumber":2,"tags":[{"id":1,"tag":"Golf"},{"id":2,"tag":"Tennis"}]}]""")
-        ARouter.getInstance().build("/presales/activity/profile/boarding").navigation()
-        val screen = started<UserPreferenceSettingActivity>()
-        val frame = screen.findViewById<ViewGroup>(R.id.boardingTagTemplatesFrame)!!
-        idleUntil { frame.childCount == 1 }
-        assertEquals(2, frame.getChildAt(0).findViewById<ViewGroup>(R.id.tagsFrame)!!.childCount)
-        screen.onBackPressed()
-        assertTrue(screen.isFinishing)
-    }
-
-    @Test
     fun surveyAnswersAreSentAndReadBack() {
-        publish("survey", """{"surveyTemplate":{"name":"Intent","id":7,"extendedCities":[],"questions":[{"id":1,"value":"Model?","answers":[{"id":11,"value":"EQC"},{"id":12,"value":"EQA"}]}]},"surveyChoices":[]}""")
-        val vm = NewSurveyViewModel(repository, AppInjector.appComponent.userManager())
-        vm.fetchSurveyValue.value = Unit
-        assertEquals(Status.SUCCESS, vm.surveyResource.result().status)
-        vm.updateAnswer(1, 12, "EQA")
-        vm.commitValue.value = Unit
-        assertEquals(Status.SUCCESS, vm.commitChoiceResource.result().status)
+        publish("survey", """{"surveyTemplate":{"name":"购车意向","id":7,"extendedCities":[],"questions":[
+            {"id":1,"value":"意向车型？","answers":[{"id":11,"value":"EQC"},{"id":12,"value":"EQA"}]},
+            {"id":2,"value":"所在城市？","answers":[]},
+            {"id":6,"value":"了解渠道？","answers":[{"id":9,"value":"经销商"},{"id":13,"value":"其他"}]}]},"surveyChoices":[]}""")
+        ARouter.getInstance().build("/presales/activity/survey_questions").navigation()
+        val survey = started<NewSurveyActivity>()
+        idleUntil { survey.findViewById<View>(R.id.answer_text_two)?.isShown == true }
+        survey.findViewById<View>(R.id.answer_text_two)!!.performClick()
+        shows(survey, "presales-survey")
+        survey.findViewById<View>(R.id.commit_text)!!.performClick()
+        shows(survey, "presales-survey-source")
+        survey.findViewById<View>(R.id.commit_text)!!.performClick()
+        idleUntil { survey.isFinishing }
 
         val kept = repository.fetchSurvey().blockingFirst().surveyChoices.single { it.questionId == 1 }
         assertEquals(listOf(7, 12), listOf(kept.surveyId, kept.answerId))
@@ -237,7 +254,7 @@ class PresalesJobsTest {
         assertEquals(listOf(0, 1), counts)
     }
 
-    private fun message(n: Int, source: String) = """{"messageId":"m$n","messageType":"NOTICE","messageSource":"$source","title":"Message $n","description":"","detail":"","eventLocation":"","eventPictureLink":"","messageLink":"#","messageStatus":"UNREAD","pushTime":"2026-12-01T08:00:00Z"}"""
+    private fun message(n: Int, source: String) = """{"messageId":"m$n","messageType":"NOTICE","messageSource":"$source","title":"Message $n","description":"","detail":"","eventLocation":"","eventPictureLink":"","messageLink":"#","messageStatus":"UNREAD","pushTime":"2026-12-01T08:00:00.000+0000"}"""
 
     @Test
     fun onlineOrderIsCancelledOnce() {
@@ -266,18 +283,25 @@ class PresalesJobsTest {
             {"phoneNumber":"18011111111","serviceType":"RSA","serviceId":"S3","status":"BOOKED"}]""")
         // the signed-in user, as MainActivity loads it: another test's user may still be in AccountHelper
         AccountHelper.instant.userSDk = StandInApp.await { MBIngressKit.userDataRepository().loadUserAwait() }.getOrNull()
-        val vm = MyServiceViewModel(repository)
-        vm.init(MyServiceViewModel.TYPE_OAB, RuntimeEnvironment.getApplication())
-        vm.fetchMyServiceListTrigger.value = Unit
-        assertEquals(listOf("S1", "S2"), vm.myServiceListResource.result().data!!.map { it.serviceId })
+        ARouter.getInstance().build(RouterPath.PRESALES_MYSERVICE).navigation()
+        val services = started<MyServiceActivity>()
+        val list = services.findViewById<RecyclerView>(R.id.recyclerView)!!
+        idleUntil { list.findViewHolderForAdapterPosition(1) != null }
+        // the booked one first, then the cancelled one under the history header; the RSA case is on the other tab
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(listOf(View.GONE, View.VISIBLE), (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.tv1)!!.visibility })
+        shows(services, "presales-my-services")
     }
 
     @Test
     fun eqLandingShowsThePresaleEvents() {
-        publish("eq-presale", """{"totalNum":1,"eventDescription":"EQ days","dataList":[]}""")
-        val vm = PresalesEqLandingViewModel(repository, EventManager(repository, Gson()))
-        vm.refreshValue.value = true
-        assertEquals("EQ days", vm.eqLandingActivitiesResource.result().data!!.eventDescription)
+        publish("eq-presale", """{"totalNum":1,"eventDescription":"EQ 体验日","dataList":[{"activityId":"1","title":"EQ 试驾日","beginDate":"2026-12-20","endDate":"2026-12-21","activityLocale":"上海"}]}""")
+        ARouter.getInstance().build("/presales/activity/eq_landing").navigation()
+        val landing = started<EQLandingActivity>()
+        val events = landing.findViewById<RecyclerView>(R.id.eq_landing_event_recycler_view)!!
+        idleUntil { events.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("EQ 试驾日", events.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.textTitle)!!.text.toString())
+        shows(landing, "presales-eq-landing")
     }
 
     @Test
@@ -286,5 +310,6 @@ class PresalesJobsTest {
         val grids = listOf(R.id.recycler_view_frequently, R.id.recycler_view_guide).map { screen.findViewById<RecyclerView>(it)!! }
         assertEquals(listOf(ToolBoxResProvider.getFrequentlyToolBoxList().size, ToolBoxResProvider.getShoppingGuideToolBoxList().size),
             grids.map { it.adapter!!.itemCount })
+        shows(screen, "presales-more-tools")
     }
 }

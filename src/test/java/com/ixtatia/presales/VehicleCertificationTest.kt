@@ -7,6 +7,8 @@ import com.ixtatia.mbappfamily.StandInApp.idleUntil
 import com.ixtatia.presales.ov.VehicleActivityEntity
 import com.ixtatia.presales.ui.certification.VehicleCertificationActivity
 import com.ixtatia.presales.view.global.Constant
+import com.ixtatia.robolectric.ScreenCheck
+import org.robolectric.annotation.GraphicsMode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +23,7 @@ import java.io.File
 
 /** Binding a vehicle from its scanned driving licence, as the camera screen hands it on. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VehicleCertificationTest {
     private lateinit var standIn: StandInServer
 
@@ -41,6 +44,7 @@ class VehicleCertificationTest {
     @Test
     fun scannedLicenceBindsTheVehicle() {
         val screen = open("沪A12345", "WDD2050421F123456")
+        assertEquals(listOf<String>(), ScreenCheck.check(screen, "presales-vehicle-certification"))
         screen.findViewById<View>(R.id.commit_tv)!!.performClick()
         idleUntil { screen.supportFragmentManager.findFragmentByTag("SUCCESSFUL_DIALOG") != null }
 

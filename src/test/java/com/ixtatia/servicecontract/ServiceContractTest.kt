@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.ixtatia.mbapp.garage.MyGarageActivity
 import com.ixtatia.mbappfamily.StandInApp
+import com.ixtatia.basic.share.BottomShareDialog
+import com.ixtatia.robolectric.ScreenCheck
+import org.robolectric.annotation.GraphicsMode
 import com.ixtatia.oab.OabAppointmentTest
 import com.ixtatia.rsa.AfterSales
 import com.ixtatia.servicecontract.api.ScApi
@@ -36,8 +39,9 @@ import org.robolectric.Shadows.shadowOf
 import standin.ServiceRoutes
 import standin.StandInServer
 
-/** Service contracts: the offer page, a combo from mileage through dealer and product to the order, the user agreement and an order's detail. */
+/** Service contracts (each screen drawn and checked for what a reader can't read): the offer page and its share sheet, a combo from mileage through dealer and product to the order, the user agreement and an order's detail. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ServiceContractTest {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -58,6 +62,10 @@ class ServiceContractTest {
         val list = Robolectric.buildActivity(ScFamilyListActivity::class.java).setup().get()
         val web = shadowOf(list.findViewById<WebView>(R.id.webView)!!)
         assertEquals("${ScWebViewUtils.owBaseUrl}/customer-services/blue-package.html", web.lastLoadedUrl)
+        shows(list, "sc-family-list")
+        list.findViewById<View>(R.id.sc_shareButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(list.supportFragmentManager.fragments.any { it is BottomShareDialog })
         // The page's "buy now" calls the bridge.
         bridge(web.getJavascriptInterface("appFamilyBridge"), "myVehiclesJumpToNative")
         StandInApp.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
@@ -69,6 +77,7 @@ class ServiceContractTest {
         val combo = Robolectric.buildActivity(ScComboActivity::class.java, Intent(app, ScComboActivity::class.java)
             .putExtra("model", "C 200").putExtra("finOrVin", VIN).putExtra("licensePlate", "沪B54321")).setup().get()
         StandInApp.idleUntil { combo.findViewById<TextView>(R.id.car_code)?.text == VIN }
+        shows(combo, "sc-combo-mileage")
         val mileage = combo.findViewById<com.ixtatia.servicecontract.ui.views.ScEditText>(R.id.mileageEditText)!!
         combo.findViewById<View>(R.id.confirmButton)!!.performClick()
         assertTrue(texts(mileage).contains(combo.getString(R.string.sc_combo_mileage_input_error_message1)))
@@ -84,6 +93,7 @@ class ServiceContractTest {
         combo.onRationaleDenied(100)
         val dealers = combo.findViewById<RecyclerView>(R.id.dealerList)!!
         StandInApp.idleUntil { dealers.findViewHolderForAdapterPosition(0) != null }
+        shows(combo, "sc-combo-dealer")
         // the first dealer stands chosen
         combo.findViewById<View>(R.id.dealerNext)!!.performClick()
         StandInApp.idleUntil { combo.getCache<List<ScContractList>>(ScComboActivity.ARG_CONTRACT_LIST) != null }
@@ -107,6 +117,7 @@ class ServiceContractTest {
         val agreement = Robolectric.buildActivity(ScUserAgreementActivity::class.java, Intent(app, ScUserAgreementActivity::class.java)
             .putExtra("orderConfirm", popups.orderConfirm)).setup().get()
         assertEquals(popups.orderConfirm!!.content, agreement.findViewById<TextView>(R.id.content)!!.text.toString())
+        shows(agreement, "sc-user-agreement")
     }
 
     @Test
@@ -117,11 +128,17 @@ class ServiceContractTest {
         val web = shadowOf(detail.findViewById<WebView>(R.id.webView)!!)
         StandInApp.idleUntil { web.lastLoadedUrl != null }
         assertTrue(web.lastLoadedUrl.endsWith("#/order-detail?orderId=$orderId"))
+        shows(detail, "sc-order-detail")
         // The page's pay button: the app reads the order's state and asks before the payment page.
         bridge(web.getJavascriptInterface("appFamilyBridge"), "popJumpYYDialog")
         val fragment = detail.supportFragmentManager.fragments.filterIsInstance<ScOwOrderDetailFragment>().single()
         StandInApp.idleUntil { dialog(fragment) != null }
         assertTrue(texts(dialog(fragment)!!.dialog!!.window!!.decorView).contains("jumpToYY1"))
+    }
+
+    private fun shows(screen: android.app.Activity, name: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<String>(), ScreenCheck.check(screen, name))
     }
 
     private fun dialog(f: Fragment) =

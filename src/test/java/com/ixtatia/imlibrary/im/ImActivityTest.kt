@@ -10,6 +10,9 @@ import com.ixtatia.imlibrary.R
 import com.ixtatia.imlibrary.enums.SendStatus
 import com.ixtatia.imlibrary.models.UserMessage
 import com.ixtatia.mbappfamily.StandInApp.idleUntil
+import com.ixtatia.robolectric.ScreenCheck
+import androidx.fragment.app.DialogFragment
+import org.robolectric.annotation.GraphicsMode
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import kotlinx.android.synthetic.main.fragment_im.view.*
@@ -29,6 +32,7 @@ import standin.StandInServer
 
 /** Chat with customer service: the session, the websocket and the history come from the IM stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImActivityTest {
 
     private lateinit var standIn: StandInServer
@@ -60,6 +64,7 @@ class ImActivityTest {
         chat.view!!.sendBtn.performClick()
         idleUntil { chat.messageAdapter.list.firstOrNull()?.sendStatus == SendStatus.SEND_SUCCESS }
         assertEquals(listOf("保养多少钱"), chat.texts())
+        assertEquals(listOf<String>(), ScreenCheck.check(chat.requireActivity(), "im-chat"))
         chat.requireActivity().finish()
 
         val again = open()
@@ -80,6 +85,7 @@ class ImActivityTest {
         val dialog = chat.childFragmentManager.findFragmentByTag("feedbackDialog")!!.view!!
         dialog.starsRating.getChildAt(3).performClick()
         dialog.feedbackLabels.getChildAt(1).performClick()
+        assertEquals(listOf<String>(), ScreenCheck.check((chat.childFragmentManager.findFragmentByTag("feedbackDialog") as DialogFragment).dialog!!, "im-feedback"))
         dialog.feedbackSubmitBtn.performClick()
         idleUntil { ShadowToast.getLatestToast() != null }
 

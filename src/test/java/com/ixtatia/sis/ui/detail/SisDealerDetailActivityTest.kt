@@ -9,6 +9,8 @@ import com.ixtatia.basic.ModuleTestApp
 import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.app.MBAppFamilyConfig
 import com.ixtatia.sis.R
+import com.ixtatia.robolectric.ScreenCheck
+import org.robolectric.annotation.GraphicsMode
 import com.ixtatia.sis.support.SisCommonCallback
 import com.ixtatia.sis.support.SisWebViewJsInterface
 import org.junit.After
@@ -26,6 +28,7 @@ import standin.StandInServer
 
 /** The dealer mini-site: the dealer's page in the web view, its JS bridge and where its links lead. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SisDealerDetailActivityTest {
 
     private lateinit var standIn: StandInServer
@@ -63,6 +66,7 @@ class SisDealerDetailActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val im = activity.findViewById<View>(R.id.sis_imButton)!!
         assertEquals(View.VISIBLE, im.visibility)
+        assertEquals(listOf<String>(), ScreenCheck.check(activity, "sis-dealer-site"))
         im.performClick()
         assertEquals("window.oneAppLiveChat(true);", shadowOf(web).lastEvaluatedJavascript)
         activity.onBackPressed()
