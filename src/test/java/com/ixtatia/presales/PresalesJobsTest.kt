@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.presales.ui.home.PresalesHomeViewModel
 import com.ixtatia.presales.ui.home.profile.PresalesProfileFragment
 import java.io.ByteArrayInputStream
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -95,7 +96,7 @@ class PresalesJobsTest {
 
     /** Draws the screen as target/screens/<name>.png: nothing on it is unreadable. */
     private fun shows(screen: Activity, name: String) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // list rows fade in
         assertEquals(listOf<String>(), ScreenCheck.check(screen, name))
     }
 
@@ -142,6 +143,7 @@ class PresalesJobsTest {
         idleUntil { list.findViewHolderForAdapterPosition(0) != null }
         assertEquals("GLC300-1", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.orderCarName)!!.text)
         shows(orders, "presales-my-orders")
+        Thread.sleep(1100) // the rows share one debounced listener
 
         profile.requireView().findViewById<View>(R.id.setting)!!.performClick()
         shows(started<PresalesSettingActivity>(), "presales-settings")
@@ -226,6 +228,7 @@ class PresalesJobsTest {
         shows(survey, "presales-survey")
         survey.findViewById<View>(R.id.commit_text)!!.performClick()
         shows(survey, "presales-survey-source")
+        Thread.sleep(1100) // the button takes one tap a second
         survey.findViewById<View>(R.id.commit_text)!!.performClick()
         idleUntil { survey.isFinishing }
 
@@ -295,7 +298,7 @@ class PresalesJobsTest {
 
     @Test
     fun eqLandingShowsThePresaleEvents() {
-        publish("eq-presale", """{"totalNum":1,"eventDescription":"EQ 体验日","dataList":[{"activityId":"1","title":"EQ 试驾日","beginDate":"2026-12-20","endDate":"2026-12-21","activityLocale":"上海"}]}""")
+        publish("eq-presale", """{"totalNum":1,"eventDescription":"EQ 体验日","dataList":[{"activityId":"1","title":"EQ 试驾日","beginDate":"2026-12-20 09:00:00","endDate":"2026-12-21 17:00:00","activityLocale":"上海"}]}""")
         ARouter.getInstance().build("/presales/activity/eq_landing").navigation()
         val landing = started<EQLandingActivity>()
         val events = landing.findViewById<RecyclerView>(R.id.eq_landing_event_recycler_view)!!
@@ -313,3 +316,5 @@ class PresalesJobsTest {
         shows(screen, "presales-more-tools")
     }
 }
+
+

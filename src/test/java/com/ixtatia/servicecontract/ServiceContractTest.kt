@@ -1,6 +1,7 @@
 package com.ixtatia.servicecontract
 
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -63,6 +64,7 @@ class ServiceContractTest {
         val web = shadowOf(list.findViewById<WebView>(R.id.webView)!!)
         assertEquals("${ScWebViewUtils.owBaseUrl}/customer-services/blue-package.html", web.lastLoadedUrl)
         shows(list, "sc-family-list")
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
         list.findViewById<View>(R.id.sc_shareButton)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(list.supportFragmentManager.fragments.any { it is BottomShareDialog })
@@ -93,7 +95,10 @@ class ServiceContractTest {
         combo.onRationaleDenied(100)
         val dealers = combo.findViewById<RecyclerView>(R.id.dealerList)!!
         StandInApp.idleUntil { dealers.findViewHolderForAdapterPosition(0) != null }
-        shows(combo, "sc-combo-dealer")
+        // the dealer step, which covers the mileage step under it
+        shadowOf(Looper.getMainLooper()).idle()
+        val dealerStep = combo.supportFragmentManager.findFragmentByTag(ScComboActivity.SC_DEALER_SELECT_FRAGMENT_TAG)!!.requireView()
+        assertEquals(listOf<String>(), ScreenCheck.check(dealerStep, "sc-combo-dealer"))
         // the first dealer stands chosen
         combo.findViewById<View>(R.id.dealerNext)!!.performClick()
         StandInApp.idleUntil { combo.getCache<List<ScContractList>>(ScComboActivity.ARG_CONTRACT_LIST) != null }

@@ -64,6 +64,7 @@ class ImActivityTest {
         chat.view!!.sendBtn.performClick()
         idleUntil { chat.messageAdapter.list.firstOrNull()?.sendStatus == SendStatus.SEND_SUCCESS }
         assertEquals(listOf("保养多少钱"), chat.texts())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(listOf<String>(), ScreenCheck.check(chat.requireActivity(), "im-chat"))
         chat.requireActivity().finish()
 
@@ -85,6 +86,7 @@ class ImActivityTest {
         val dialog = chat.childFragmentManager.findFragmentByTag("feedbackDialog")!!.view!!
         dialog.starsRating.getChildAt(3).performClick()
         dialog.feedbackLabels.getChildAt(1).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(listOf<String>(), ScreenCheck.check((chat.childFragmentManager.findFragmentByTag("feedbackDialog") as DialogFragment).dialog!!, "im-feedback"))
         dialog.feedbackSubmitBtn.performClick()
         idleUntil { ShadowToast.getLatestToast() != null }
