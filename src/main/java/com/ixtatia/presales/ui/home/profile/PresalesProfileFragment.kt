@@ -21,6 +21,7 @@ import com.ixtatia.presales.di.AppInjector
 import com.ixtatia.presales.toast
 import com.ixtatia.presales.ui.BaseFragment
 import com.ixtatia.presales.ui.home.PresalesHomeViewModel
+import com.ixtatia.presales.ui.myservice.MyServiceActivity
 import com.ixtatia.presales.util.FileUtil
 import javax.inject.Inject
 
@@ -56,10 +57,11 @@ class PresalesProfileFragment : BaseFragment() {
                 R.id.setting -> RouterPath.PRESALES_PROFILE_SETTING
                 else -> return
             }
-            val postcard = ARouter.getInstance().build(route)
-            // the user's own community page (their nickname and avatar are edited there)
-            if (route == RouterPath.SCRM_PERSONAL_PAGE) postcard.withString("USER_ID", AccountHelper.instant.userInfo?.uaid)
-            postcard.navigation(activity)
+            ARouter.getInstance().build(route).apply {
+                if (clickedView?.id == R.id.my_order) withString(MyServiceActivity.FEATURE_TYPE, MyServiceActivity.FEATURE_MY_ORDER)
+                // the user's own community page (their nickname and avatar are edited there)
+                if (route == RouterPath.SCRM_PERSONAL_PAGE) withString("USER_ID", AccountHelper.instant.userInfo?.uaid)
+            }.navigation(activity)
         }
     }
 
