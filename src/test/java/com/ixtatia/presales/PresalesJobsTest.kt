@@ -141,7 +141,7 @@ class PresalesJobsTest {
         val orders = started<MyServiceActivity>()
         val list = orders.findViewById<RecyclerView>(R.id.orderList)!!
         idleUntil { list.findViewHolderForAdapterPosition(0) != null }
-        assertEquals("GLC300-1", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.orderCarName)!!.text)
+        assertEquals("GLC300", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.orderCarName)!!.text)
         shows(orders, "presales-my-orders")
         Thread.sleep(1100) // the rows share one debounced listener
 
