@@ -3,6 +3,7 @@ package com.ixtatia.mbapp
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbappfamily.login.CredentialsFragment
 import com.ixtatia.mbappfamily.login.tan.TanVerificationFragment
 import com.ixtatia.mbappfamily.splash.consent.RequiredAgreementsActivity
@@ -40,11 +41,18 @@ open class AppStart {
         /** Up before the app starts: the app reads the setting when it sets up its clients. */
         lateinit var standIn: StandInServer
 
+        /** The stand-in, and Retrofit's answers on the main thread as on a device. */
         @JvmStatic @BeforeClass
-        fun startStandIn() { standIn = StandInServer.startForApp() }
+        fun startStandIn() {
+            standIn = StandInServer.startForApp()
+            StandInApp.answerOnMainThread()
+        }
 
         @JvmStatic @AfterClass
-        fun stopStandIn() = standIn.close()
+        fun stopStandIn() {
+            StandInApp.answerOnMainThread(false)
+            standIn.close()
+        }
     }
 
     /** What the manifest merger's androidx.startup entry does on a device (once a process). */

@@ -30,6 +30,7 @@ import com.ixtatia.mbmobilesdk.service.login.domain.login.UserCredentials
 import com.ixtatia.mbmobilesdk.service.vehiclecommand.domain.PinProvider
 import com.ixtatia.mbmobilesdk.service.vehiclecommand.domain.PinRequest
 import com.ixtatia.mbmobilesdk.service.vehiclecommand.domain.model.CommandVehicleApiStatus
+import com.ixtatia.robolectric.ShadowRetrofitPlatform
 import io.realm.Realm
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -130,6 +131,14 @@ object StandInApp {
         override fun checkBrowsedPageNum(key: String, pageInfo: String) {}
         override fun setBusinessLogicCountNum(moduleType: RatingConfigModuleType, popupCallback: PopupCallback?, isDelayPopup: Boolean) {}
         override fun popupRating(moduleType: RatingConfigModuleType, popupCallback: PopupCallback?, isDelayPopup: Boolean) = false
+    }
+
+    /**
+     * What Android does for Retrofit: every Retrofit built from now on hands its answers to the main thread (on the JVM they come on
+     * OkHttp's thread); [on] false gives the JVM's back, for the tests after it in this JVM.
+     */
+    fun answerOnMainThread(on: Boolean = true) {
+        ShadowRetrofitPlatform.mainThread = on
     }
 
     /** Runs the call off the main thread and runs the main looper until it ends. */

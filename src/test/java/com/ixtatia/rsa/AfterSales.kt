@@ -1,55 +1,48 @@
 package com.ixtatia.rsa
 
 import android.content.Intent
-import android.os.Handler
-import android.os.Looper
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixtatia.basic.baseservice.account.AccountHelper
-import com.ixtatia.basic.baseservice.network.MBAppRetrofitServiceKit
 import com.ixtatia.basic.interfaces.IModule
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
 import standin.StandInServer
 
 /**
- * Test setup for rsa, oab and servicecontract: ARouter, the SDK and a signed-in user against one stand-in
- * for the whole test JVM, since rsa's and oab's NetworkHelper keep the first base URL they read.
+ * Test setup for rsa, oab and servicecontract: ARouter, the SDK and a signed-in user against a stand-in, with Retrofit's
+ * answers on the main thread as on a device.
  */
 object AfterSales {
     const val PHONE = "+8613912345678"
-    val standIn: StandInServer by lazy { StandInServer() }
+
+    /** This test's stand-in: a new one takes the port of the one before, which rsa's and oab's NetworkHelper keep. */
+    lateinit var standIn: StandInServer
+        private set
 
     fun start(): StandInServer {
+        StandInApp.answerOnMainThread()
+        standIn = StandInServer()
         StandInApp.start(standIn)
         StandInApp.appServices()
         StandInApp.familySettings()
         // rsa initialised as ModuleExtension does (the map SDK)
         (ARouter.getInstance().build("/rsa/service/initialize_module").navigation() as IModule).initialize(RuntimeEnvironment.getApplication(), null)
-        // Retrofit answers on Android's main thread when it sees Android's VM; under Robolectric it sees the JVM.
-        kitRetrofit.callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
-        if (standIn.tan(PHONE) == null) standIn.addUser(PHONE)
+        standIn.addUser(PHONE)
         StandInApp.signIn(standIn, PHONE)
         AccountHelper.instant.userSDk = User(mobilePhone = PHONE, firstName = "Li", lastName = "Lei")
         return standIn
     }
 
-    /** Gives the kit's Retrofit back its JVM default, for the other parts' tests in this JVM. */
-    fun stop() = Retrofit.Builder::class.java.getDeclaredField("callbackExecutor").run {
-        isAccessible = true
-        set(kitRetrofit, null)
+    /** Gives Retrofit back its JVM thread and shuts the stand-in down, for the other parts' tests in this JVM. */
+    fun stop() {
+        StandInApp.answerOnMainThread(false)
+        standIn.close()
     }
-
-    private val kitRetrofit
-        get() = MBAppRetrofitServiceKit::class.java.getDeclaredField("retrofitBuilder").run {
-            isAccessible = true
-            get(null) as Retrofit.Builder
-        }
 
     /** The next screen started, once ARouter's interceptors (on their own thread) let its route through. */
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).run {
