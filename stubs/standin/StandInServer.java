@@ -64,7 +64,8 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
 
     /**
      * The app's modules keep the base URL they read first, as on a device, where the servers' address stays: a new
-     * stand-in takes the port of the one before it when that one has shut down.
+     * stand-in takes the port of the one before it when that one has shut down. Each starts on a port it names (the first on a
+     * free one), so that MockWebServer lets the next bind it while the old connections wait out their close.
      */
     private static int lastPort;
 
@@ -72,7 +73,7 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
         try (ServerSocket probe = new ServerSocket()) {
             probe.setReuseAddress(true);
             probe.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), lastPort));
-            return lastPort;
+            return probe.getLocalPort();
         } catch (IOException e) {
             return 0;
         }

@@ -55,6 +55,10 @@ open class AppStart {
         }
     }
 
+    /** A new process, as on a device: ARouter, set up once a JVM, starts screens from this test's Application. */
+    @Before
+    fun routeFromThisApp() = StandInApp.routeFromThisApp()
+
     /** What the manifest merger's androidx.startup entry does on a device (once a process). */
     @Before
     fun startWorkManager() {

@@ -102,15 +102,18 @@ object StandInApp {
      * plain Application these take their place, over mbapp's (the path's group is loaded first, so it can't overwrite them).
      */
     fun appServices() {
-        val app = RuntimeEnvironment.getApplication()
-        ARouter.init(app)
-        // ARouter starts screens from the Application it was first given; Robolectric gives each test its own.
-        for (c in listOf(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), LogisticsCenter::class.java)) {
-            c.getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
-        }
+        ARouter.init(RuntimeEnvironment.getApplication())
+        routeFromThisApp()
         for ((path, group, type) in listOf(Triple("/service/applicationHelper", "main", AppHelper::class.java),
                 Triple("/app/rating/basic_rating_popup", "app", NoRatingPopup::class.java))) {
             LogisticsCenter.addRouteGroupDynamic(group) { it[path] = RouteMeta.build(RouteType.PROVIDER, type, path, group, -1, Int.MIN_VALUE) }
+        }
+    }
+
+    /** ARouter starts screens from the Application it was first given (once a process); Robolectric gives each test its own. */
+    fun routeFromThisApp() {
+        for (c in listOf(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), LogisticsCenter::class.java)) {
+            c.getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         }
     }
 
