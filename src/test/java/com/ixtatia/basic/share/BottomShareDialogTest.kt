@@ -7,12 +7,14 @@ import com.ixtatia.basic.R
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import org.junit.After
+import com.ixtatia.robolectric.ScreenCheck
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -20,6 +22,7 @@ import standin.StandInServer
 
 /** Sharing to WeChat: the share sheet hands the page to the WeChat SDK, which sends it on to WeChat. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BottomShareDialogTest {
 
     private val standIn: StandInServer = ModuleTestApp.start()
@@ -40,6 +43,7 @@ class BottomShareDialogTest {
         dialog.show(host.supportFragmentManager, "share")
         ShadowLooper.idleMainLooper()
         assertTrue(dialog.isVisible)
+        assertEquals(emptyList<String>(), ScreenCheck.check(dialog.requireDialog(), "basic-BottomShareDialog"))
         while (shadowOf(app).nextStartedActivity != null) Unit
         dialog.requireView().findViewById<android.view.View>(R.id.share_friend_space)!!.performClick()
         ShadowLooper.idleMainLooper()

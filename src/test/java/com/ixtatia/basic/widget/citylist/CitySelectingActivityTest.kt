@@ -15,11 +15,13 @@ import com.ixtatia.basic.databinding.ActivityCitySelectingBinding
 import com.ixtatia.mbappfamily.StandInApp
 import org.json.JSONObject
 import org.junit.After
+import com.ixtatia.robolectric.ScreenCheck
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.MbappRoutes
@@ -27,6 +29,7 @@ import standin.StandInServer
 
 /** Picking a city: the list comes from the cities service, the located city is looked up in it and returned. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CitySelectingActivityTest {
 
     private val standIn: StandInServer = ModuleTestApp.start()
@@ -56,6 +59,8 @@ class CitySelectingActivityTest {
         val root = screen.findViewById<ViewGroup>(com.ixtatia.basic.R.id.city_select_root)!!
         StandInApp.idleUntil { texts(root).contains("北京市") }
         assertEquals(listOf("北京市", "上海市"), texts(root).filter { it.endsWith("市") }.distinct())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), ScreenCheck.check(screen, "basic-CitySelecting"))
 
         val binding = androidx.databinding.DataBindingUtil.getBinding<ActivityCitySelectingBinding>(root)!!
         binding.citySelectRefresh.performClick()

@@ -5,15 +5,18 @@ import android.inputmethodservice.KeyboardView
 import android.widget.EditText
 import com.ixtatia.mbapp.R
 import com.ixtatia.mbapp.mock.TestPlateInputActivity
+import com.ixtatia.robolectric.ScreenCheck
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** The licence-plate keyboard on the app's plate input: a province first, then letters and digits. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LicensePlateKeyboardTest {
 
     @Test
@@ -26,6 +29,8 @@ class LicensePlateKeyboardTest {
             .apply { isAccessible = true }.invoke(view) as KeyboardView.OnKeyboardActionListener
         val key = { code: Int -> listener.onKey(code, intArrayOf(code)) }
 
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals(emptyList<String>(), ScreenCheck.check(screen, "basic-LicensePlateKeyboard"))
         key('京'.code)
         key('A'.code)
         key('1'.code)

@@ -5,18 +5,21 @@ import com.ixtatia.basic.ModuleTestApp
 import com.ixtatia.basic.R
 import com.ixtatia.basic.widget.BasicToolBar
 import org.junit.After
+import com.ixtatia.robolectric.ScreenCheck
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
 /** The in-app browser: the Builder's URL, title and buttons; without a title the page's own names the screen. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BaseWebViewActivityTest {
 
     private lateinit var standIn: StandInServer
@@ -45,6 +48,8 @@ class BaseWebViewActivityTest {
         assertEquals("https://www.carmaker.example/news", shadowOf(web).lastLoadedUrl)
         assertEquals("News", toolbar.provider.title)
         assertEquals(View.GONE, toolbar.findViewById<View>(R.id.button_im)!!.visibility)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), ScreenCheck.check(browser, "basic-BaseWebView"))
     }
 
     @Test
