@@ -13,6 +13,7 @@ import com.ixtatia.starmenu.module.searchdetail.SearchDetailActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.android.synthetic.main.layout_selector_view.view.*
+import com.ixtatia.robolectric.ScreenCheck
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,11 +23,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 import standin.StarmenuRoutes
 
 /** The maintenance price menu: a model picked from the stand-in's catalogue, then its service packages. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StarmenuTest {
 
     private lateinit var standIn: StandInServer
@@ -39,6 +43,12 @@ class StarmenuTest {
     @After
     fun tearDown() = standIn.close()
 
+    /** Draws the screen (target/screens/<name>.png): every text readable, a word on each button. */
+    private fun draw(screen: android.app.Activity, name: String) {
+        ShadowLooper.idleMainLooper()
+        assertEquals(emptyList<String>(), ScreenCheck.check(screen, name))
+    }
+
     private fun json(s: String) = JsonParser.parseString(s) as JsonObject
 
     @Test
@@ -46,15 +56,19 @@ class StarmenuTest {
         StarmenuRoutes.addModel(standIn, json("""{"bauMuster":"205146","vehicleClassLabel":"C","vehicleClassModelId":"1","vehicleClassModelLabel":"C 260 L"}"""))
         StarmenuRoutes.addModel(standIn, json("""{"bauMuster":"213042","vehicleClassLabel":"E","vehicleClassModelId":"2","vehicleClassModelLabel":"E 300 L"}"""))
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        draw(home, "starmenu-1-Home")
         home.findViewById<TextView>(R.id.textview_car_model)!!.performClick()
         idleUntil { home.supportFragmentManager.fragments.any { it is SelectorViewBottomSheetDialogFragment && it.dialog != null } }
         val sheet = home.supportFragmentManager.fragments.filterIsInstance<SelectorViewBottomSheetDialogFragment>().single()
+        ShadowLooper.idleMainLooper()
+        assertEquals(emptyList<String>(), ScreenCheck.check(sheet.dialog!!, "starmenu-2-Selector"))
         val selector = sheet.dialog!!.findViewById<android.view.View>(R.id.selector_view)!!
         val classE = (sheet.requireArguments().getSerializable("ITEM_VALUE") as ISelectorViewItem).data!![1]
         (selector.recycler_view.adapter as SelectorAdapter).callback!!(0, classE)
         (selector.recycler_view.adapter as SelectorAdapter).callback!!(1, classE.data!![0])
         assertEquals("E 300 L (213042)", home.findViewById<TextView>(R.id.textview_car_model)!!.text.toString())
         assertTrue(home.findViewById<android.view.View>(R.id.button_search)!!.isEnabled)
+        draw(home, "starmenu-3-HomePicked")
     }
 
     @Test
@@ -68,5 +82,6 @@ class StarmenuTest {
         idleUntil { detail.recvSearchPackagesOrderedList.isNotEmpty() }
         assertEquals(listOf("A", "B"), detail.recvSearchPackagesOrderedList)
         assertEquals(listOf("oil", "filter"), detail.recvSearchPackageHashmap["A"]!!.map { it.name })
+        draw(detail, "starmenu-4-SearchDetail")
     }
 }
