@@ -11,12 +11,17 @@ import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.search.core.StandInPlaces
+import com.ixtatia.basic.location.MBLocation
+import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.mbappfamily.StandInApp
+import com.ixtatia.robolectric.ScreenCheck
 import com.ixtatia.rsa.module.SearchCaseActivity
 import com.ixtatia.rsa.module.casedetail.CaseDetailActivity
+import com.ixtatia.rsa.module.casedetail.InfoRowItem
 import com.ixtatia.rsa.module.createcase.NewCaseActivity
 import com.ixtatia.rsa.module.createcase.TicketNumberActivity
 import com.ixtatia.rsa.module.location.SearchLocationByMapActivity
+import com.ixtatia.rsa.module.location.SearchLocationByTextActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,12 +33,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import standin.ServiceRoutes
 import java.time.Duration
 
 /** Roadside cases: created from the form, found again by ticket and phone. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RsaCaseTest {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -50,14 +57,23 @@ class RsaCaseTest {
         LocationClient.setLocation(null)
     }
 
+    /** The form once it has drawn its first frame (its bindings run then). */
     private fun form() = Robolectric.buildActivity(NewCaseActivity::class.java, Intent(app, NewCaseActivity::class.java)
         .putExtra(RsaAppConstants.INTKEY_USERCAR_MODEL, "Mercedes-Benz GLC 260")
         .putExtra(RsaAppConstants.INTKEY_USERCAR_LICENSE_PLATE, "沪A12345")
         .putExtra(RsaAppConstants.INTKEY_USERCAR_VIN, "WDD2053421F123456")).setup().get()
+        .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    /** Draws the screen (target/screens/rsa-<name>.png): every text readable, a word on each button. */
+    private fun draw(screen: Activity, name: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), ScreenCheck.check(screen, "rsa-$name"))
+    }
 
     /** Sends the form with a flat tyre: the ticket screen it opens. */
     private fun send(form: NewCaseActivity): Intent {
         form.findViewById<View>(R.id.radio_type_tyre)!!.performClick()
+        draw(form, "1-NewCase")
         form.findViewById<View>(R.id.button_submit)!!.performClick()
         StandInApp.idleUntil { shadowOf(form).peekNextStartedActivityForResult() != null }
         return shadowOf(form).nextStartedActivityForResult.intent
@@ -73,6 +89,7 @@ class RsaCaseTest {
         val ticket = ticketScreen.getStringExtra(RsaAppConstants.INTKEY_TICKET_NUMBER)!!
 
         val shown = Robolectric.buildActivity(TicketNumberActivity::class.java, ticketScreen).setup().get()
+        draw(shown, "2-TicketNumber")
         shadowOf(app).clearNextStartedActivities()
         shown.findViewById<View>(R.id.button_see_details)!!.performClick()
         val detail = AfterSales.nextStarted()!!
@@ -89,11 +106,13 @@ class RsaCaseTest {
         val status = detail.rsaActivityCaseDetailBinding.textviewStatusMsg1
         StandInApp.idleUntil { status.text.contains("Wang Wei") }
         assertEquals(app.getString(R.string.rsa_case_closed), detail.rsaActivityCaseDetailBinding.textviewStatusTitle.text.toString())
-        assertEquals("Technician: Wang Wei", status.text.toString())
+        assertEquals(app.getString(R.string.rsa_format_technician_name, "Wang Wei"), status.text.toString())
 
         val rating = ShadowDialog.getLatestDialog()
         rating.findViewById<View>(R.id.rating_star_5)!!.performClick()
         rating.findViewById<View>(R.id.tv_satisfation_2)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), ScreenCheck.check(rating, "rsa-4-Rating"))
         rating.findViewById<View>(R.id.confirm)!!.performClick()
         StandInApp.idleUntil { ServiceRoutes.rating(AfterSales.standIn, ticket) != null }
         val sent = ServiceRoutes.rating(AfterSales.standIn, ticket)!!
@@ -112,6 +131,15 @@ class RsaCaseTest {
         val map = Robolectric.buildActivity(SearchLocationByMapActivity::class.java, toMap.intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the map names its centre once it rests
         assertEquals("东方明珠", map.findViewById<TextView>(R.id.textview_location_address)!!.text.toString())
+        draw(map, "5-SearchLocationByMap")
+        // Places can be looked up by name too, in the user's city (the map hands its location on).
+        val here = MBLocation().apply { latitude = 31.2397; longitude = 121.4998; city = "上海市" }
+        val byText = Robolectric.buildActivity(SearchLocationByTextActivity::class.java,
+            Intent(app, SearchLocationByTextActivity::class.java).putExtra(RsaAppConstants.INTKEY_CURRENT_LOCATION, here)).setup().get()
+        byText.findViewById<EditText>(R.id.textview_search)!!.setText("东方")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(1, byText.findViewById<RecyclerView>(R.id.recycler_location_suggestions)!!.adapter!!.itemCount)
+        draw(byText, "6-SearchLocationByText")
         map.findViewById<View>(R.id.button_confirmed)!!.performClick()
         shadowOf(form).receiveResult(toMap.intent, Activity.RESULT_OK, shadowOf(map).resultIntent)
         assertEquals("东方明珠", form.findViewById<TextView>(R.id.textview_location_text)!!.text.toString())
@@ -122,6 +150,12 @@ class RsaCaseTest {
         val place = detail.rsaActivityCaseDetailBinding.textviewLocationText
         StandInApp.idleUntil { place.text.contains("东方明珠") }
         assertEquals(app.getString(R.string.rsa_format_rsa_address, "东方明珠"), place.text.toString())
+        // The problem type went to the backend as the word on its button.
+        val problem = (0 until detail.rsaActivityCaseDetailBinding.layoutInformationTable.childCount)
+            .map { detail.rsaActivityCaseDetailBinding.layoutInformationTable.getChildAt(it) as InfoRowItem }
+            .single { it.getKeyText() == app.getString(R.string.rsa_problem_description) }
+        assertEquals("爆胎", problem.getValueText())
+        draw(detail, "3-CaseDetail")
     }
 
     @Test
@@ -138,6 +172,7 @@ class RsaCaseTest {
     @Test
     fun searchTakesTheTicketAndAValidPhone() {
         val search = Robolectric.buildActivity(SearchCaseActivity::class.java).setup().get()
+        draw(search, "7-SearchCase")
         val button = search.findViewById<View>(R.id.button_search)!!
         search.findViewById<EditText>(R.id.edittext_case_number)!!.setText("AWP1001")
         search.findViewById<EditText>(R.id.edittext_phone_number)!!.setText("12345")
