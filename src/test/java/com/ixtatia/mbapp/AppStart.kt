@@ -43,12 +43,23 @@ open class AppStart {
         /** Up before the app starts: the app reads the setting when it sets up its clients. */
         lateinit var standIn: StandInServer
 
+        /** The stand-in, and Retrofit's answers on the main thread as on a device. */
         @JvmStatic @BeforeClass
-        fun startStandIn() { standIn = StandInServer.startForApp() }
+        fun startStandIn() {
+            standIn = StandInServer.startForApp()
+            StandInApp.answerOnMainThread()
+        }
 
         @JvmStatic @AfterClass
-        fun stopStandIn() = standIn.close()
+        fun stopStandIn() {
+            StandInApp.answerOnMainThread(false)
+            standIn.close()
+        }
     }
+
+    /** A new process, as on a device: ARouter, set up once a JVM, starts screens from this test's Application. */
+    @Before
+    fun routeFromThisApp() = StandInApp.routeFromThisApp()
 
     /** What the manifest merger's androidx.startup entry does on a device (once a process). */
     @Before

@@ -33,6 +33,7 @@ import com.ixtatia.mbmobilesdk.service.login.domain.login.UserCredentials
 import com.ixtatia.mbmobilesdk.service.vehiclecommand.domain.PinProvider
 import com.ixtatia.mbmobilesdk.service.vehiclecommand.domain.PinRequest
 import com.ixtatia.mbmobilesdk.service.vehiclecommand.domain.model.CommandVehicleApiStatus
+import com.ixtatia.robolectric.ShadowRetrofitPlatform
 import io.realm.Realm
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -105,15 +106,18 @@ object StandInApp {
      * plain Application these take their place, over mbapp's (the path's group is loaded first, so it can't overwrite them).
      */
     fun appServices() {
-        val app = RuntimeEnvironment.getApplication()
-        ARouter.init(app)
-        // ARouter starts screens from the Application it was first given; Robolectric gives each test its own.
-        for (c in listOf(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), LogisticsCenter::class.java)) {
-            c.getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
-        }
+        ARouter.init(RuntimeEnvironment.getApplication())
+        routeFromThisApp()
         for ((path, group, type) in listOf(Triple("/service/applicationHelper", "main", AppHelper::class.java),
                 Triple("/app/rating/basic_rating_popup", "app", NoRatingPopup::class.java))) {
             LogisticsCenter.addRouteGroupDynamic(group) { it[path] = RouteMeta.build(RouteType.PROVIDER, type, path, group, -1, Int.MIN_VALUE) }
+        }
+    }
+
+    /** ARouter starts screens from the Application it was first given (once a process); Robolectric gives each test its own. */
+    fun routeFromThisApp() {
+        for (c in listOf(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), LogisticsCenter::class.java)) {
+            c.getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         }
     }
 
@@ -134,6 +138,14 @@ object StandInApp {
         override fun checkBrowsedPageNum(key: String, pageInfo: String) {}
         override fun setBusinessLogicCountNum(moduleType: RatingConfigModuleType, popupCallback: PopupCallback?, isDelayPopup: Boolean) {}
         override fun popupRating(moduleType: RatingConfigModuleType, popupCallback: PopupCallback?, isDelayPopup: Boolean) = false
+    }
+
+    /**
+     * What Android does for Retrofit: every Retrofit built from now on hands its answers to the main thread (on the JVM they come on
+     * OkHttp's thread); [on] false gives the JVM's back, for the tests after it in this JVM.
+     */
+    fun answerOnMainThread(on: Boolean = true) {
+        ShadowRetrofitPlatform.mainThread = on
     }
 
     /** Runs the call off the main thread and runs the main looper until it ends. */
