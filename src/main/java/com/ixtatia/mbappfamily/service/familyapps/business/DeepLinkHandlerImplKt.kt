@@ -39,7 +39,7 @@ fun DeepLink.createIntent(): Intent {
 /** Creates an [Intent] with the scheme of this app as data */
 fun FamilyAppInfo.createIntent(): Intent {
   return Intent().apply {
-    data = Uri.parse(scheme)
+    data = Uri.parse(this@createIntent.scheme)
   }
 }
 
