@@ -46,7 +46,7 @@ fun setColorFilter(imageView: ImageView, @ColorInt color: Int) {
 
 @BindingAdapter("imageBitmap")
 fun setImageBitmap(imageView: ImageView, bitmap: Bitmap?) {
-    imageView.setImageBitmap(bitmap)
+    if (bitmap != null) imageView.setImageBitmap(bitmap)
 }
 
 @BindingAdapter("imageRes")
