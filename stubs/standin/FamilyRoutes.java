@@ -2,13 +2,19 @@
 // which can't be had here: the user's vehicle PIN (set, change, delete, reset), the users of a
 // vehicle, the third-party accounts linked to a vehicle, the family apps catalogue, a vehicle's
 // services and dealers, the dealer directory, company fleets and their drivers, the codes that
-// verify an e-mail address or phone number, and the app config. Answers are computed from what is
+// verify an e-mail address or phone number, the app config, vehicle assignment (by VIN and the
+// activation code the vehicle shows, or by a QR code), QR invitations to a vehicle, automatic
+// profile sync, licence plates and routes sent to a vehicle, charging and parking transactions. Answers are computed from what is
 // sent and kept per server: a PIN set is the one a change must name (three wrong tries block it),
 // a vehicle's users are those whose garage holds it (its owner the one assigned as owner, who alone
 // may remove the others), an account removed shows as disconnected, the catalogue is what the store
 // lists, a service toggled is pending its new state, a dealer chosen is the vehicle's, a fleet
-// vehicle taken is in use until given back, a code sent verifies its address once given back, and
-// an app older than the lowest version set must update.
+// vehicle taken is in use until given back, a code sent verifies its address once given back,
+// an app older than the lowest version set must update, a VIN known to the backend gets a fresh
+// activation code (VAC) in its vehicle and the right code puts the vehicle in the user's garage, a
+// QR link the vehicle shows or an owner's invitation made assigns its vehicle once, and a
+// vehicle's sync setting, licence plate and the routes sent to it are kept with it, and a month's
+// transactions are those given that started in it, by day, with their sums.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -50,6 +56,15 @@ public final class FamilyRoutes {
         /** Company fleets by "companyId/fleetId" ({fleetName, vehicles}), and the driver (ciamId) using each vehicle, by FIN. */
         final Map<String, JsonObject> fleets = new HashMap<>();
         final Map<String, String> drivers = new HashMap<>();
+        /** Vehicles the backend knows that no one need hold yet, by VIN; the VAC each vehicle last showed. */
+        final Map<String, JsonObject> registry = new HashMap<>();
+        final Map<String, String> vacs = new HashMap<>();
+        /** Unused QR links (a vehicle's or an invitation's): {vin, assignmentType}. */
+        final Map<String, String[]> qrLinks = new HashMap<>();
+        /** The routes sent to each vehicle, by VIN. */
+        final Map<String, JsonArray> routes = new HashMap<>();
+        /** Each user's transactions ("charging" or "parking"), by "ciamId/kind". */
+        final Map<String, JsonArray> transactions = new HashMap<>();
     }
 
     private static final Map<StandInServer, State> STATES = new WeakHashMap<>();
@@ -105,6 +120,49 @@ public final class FamilyRoutes {
         synchronized (s) {
             state(s).lowestVersion = version;
             state(s).storeUrl = storeUrl;
+        }
+    }
+
+    /**
+     * A vehicle the backend knows (the backend's vehicle JSON with its "vin"; "canCarReceiveVACs" false
+     * for one that can't show a code, "vehicleConnectivity" other than BUILT-IN for one not connected).
+     */
+    public static void registerVehicle(StandInServer s, JsonObject vehicle) {
+        synchronized (s) {
+            state(s).registry.put(vehicle.get("vin").getAsString(), vehicle.deepCopy());
+        }
+    }
+
+    /** The activation code the vehicle shows after an assignment by its VIN was asked for, or null. */
+    public static String vac(StandInServer s, String vin) {
+        synchronized (s) {
+            return state(s).vacs.get(vin);
+        }
+    }
+
+    /** The link of the QR code the vehicle shows for its assignment (its owner's, while it has none). */
+    public static String vehicleQrLink(StandInServer s, String vin) {
+        synchronized (s) {
+            String link = s.url() + "/qr/" + java.util.UUID.randomUUID();
+            state(s).qrLinks.put(link, new String[] {vin, s.holders(vin).stream().anyMatch(h -> s.isOwner(h, vin)) ? "USER" : "OWNER"});
+            return link;
+        }
+    }
+
+    /** The routes sent to the vehicle, in the order sent. */
+    public static JsonArray routes(StandInServer s, String vin) {
+        synchronized (s) {
+            return state(s).routes.getOrDefault(vin, new JsonArray()).deepCopy();
+        }
+    }
+
+    /**
+     * A charging or parking transaction of the user (kind "charging" or "parking"; startDateTime and
+     * stopDateTime as ISO instants, grossPrice, currency, location, chargingAmountInKwh ...).
+     */
+    public static void addTransaction(StandInServer s, String ciamId, String kind, JsonObject transaction) {
+        synchronized (s) {
+            state(s).transactions.computeIfAbsent(ciamId + "/" + kind, k -> new JsonArray()).add(transaction.deepCopy());
         }
     }
 
@@ -167,8 +225,14 @@ public final class FamilyRoutes {
             if (fleet == null) return json(404, error("not_found"));
             return segments.size() == 5 ? fleetVehicles(state, fleet, Integer.parseInt(segments.get(4)), url) : authorize(state, fleet, ciamId, method, segments.get(6));
         }
+        MockResponse assignment = assignment(s, state, method, url, body, ciamId);
+        if (assignment != null) return assignment;
         if (url.encodedPath().matches("/v1/vehicle/[^/]+/dealers") && method.equals("PUT")) {
             return chooseDealers(state, s.vehicle(ciamId, segments.get(2)), parse(body));
+        }
+        if (url.encodedPath().matches("/v1/transactions/(charging|parking)") && method.equals("GET")) {
+            return transactions(state.transactions.getOrDefault(ciamId + "/" + segments.get(2), new JsonArray()), segments.get(2).equals("charging"),
+                    String.format("%s-%02d", url.queryParameter("year"), Integer.parseInt(String.valueOf(url.queryParameter("month")))));
         }
         switch (method + " " + url.encodedPath()) {
             case "GET /v1/outlets": {
@@ -221,6 +285,163 @@ public final class FamilyRoutes {
                 return json(200, new JsonObject());
             default:
                 return null;
+        }
+    }
+
+    /**
+     * Assignment, QR invitations, profile sync, licence plates and routes. A vehicle the user doesn't
+     * hold is refused (403); an unknown VIN, a wrong VAC or an unknown QR link as the backend answers
+     * them: 404, 400 without a description of its own, 404; a vehicle already held 409.
+     */
+    private static MockResponse assignment(StandInServer s, State state, String method, HttpUrl url, String body, String ciamId) {
+        java.util.List<String> segments = url.pathSegments();
+        String vin = segments.size() > 2 ? segments.get(2) : null;
+        String path = url.encodedPath();
+        if (path.matches("/v1/vehicle/[^/]+/(assignment|rifability)")) {
+            JsonObject known = known(s, state, vin);
+            if (method.equals("DELETE")) {
+                if (!s.hasVehicle(ciamId, vin)) return json(404, error("not_found"));
+                s.removeVehicle(ciamId, vin);
+                return new MockResponse().setResponseCode(204);
+            }
+            if (known == null) return json(404, error("not_found"));
+            if (method.equals("POST") && s.hasVehicle(ciamId, vin)) return json(409, error("already_assigned"));
+            boolean connected = !known.has("vehicleConnectivity") || "BUILT-IN".equals(string(known, "vehicleConnectivity"));
+            boolean codes = connected && (!known.has("canCarReceiveVACs") || known.get("canCarReceiveVACs").getAsBoolean());
+            if (method.equals("POST") && codes) state.vacs.put(vin, String.format("%06d", new java.util.Random().nextInt(1_000_000)));
+            JsonObject rifability = new JsonObject();
+            rifability.addProperty("canCarReceiveVACs", codes);
+            rifability.addProperty("vehicleConnectivity", connected ? "BUILT-IN" : string(known, "vehicleConnectivity"));
+            return json(200, rifability);
+        }
+        if (path.matches("/v1/vehicle/[^/]+/assignment/vac") && method.equals("PUT")) {
+            if (known(s, state, vin) == null) return json(404, error("not_found"));
+            String vac = string(parse(body), "vac");
+            if (vac == null || !vac.trim().equalsIgnoreCase(state.vacs.get(vin))) {
+                JsonObject wrong = new JsonObject();
+                JsonArray errors = new JsonArray();
+                JsonObject code = new JsonObject();
+                code.addProperty("code", "INVALID_VAC");
+                errors.add(code);
+                wrong.add("errors", errors);
+                return json(400, wrong);
+            }
+            state.vacs.remove(vin);
+            assign(s, state, ciamId, vin, s.holders(vin).stream().noneMatch(h -> s.isOwner(h, vin)));
+            return new MockResponse().setResponseCode(204);
+        }
+        if (path.equals("/v1/vehicle/assignment/qr") && method.equals("POST")) {
+            String[] link = state.qrLinks.get(string(parse(body), "qrLink"));
+            if (link == null) return json(404, error("not_found"));
+            if (s.hasVehicle(ciamId, link[0])) return json(409, error("already_assigned"));
+            state.qrLinks.remove(string(parse(body), "qrLink"));
+            assign(s, state, ciamId, link[0], link[1].equals("OWNER"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("vin", link[0]);
+            answer.addProperty("assignmentType", link[1]);
+            return json(200, answer);
+        }
+        if (path.equals("/v1/qr-invitation") && method.equals("POST")) {
+            String invited = string(parse(body), "vin");
+            if (invited == null || !s.isOwner(ciamId, invited)) return json(403, error("not_owner"));
+            String link = s.url() + "/qr/" + java.util.UUID.randomUUID();
+            state.qrLinks.put(link, new String[] {invited, "USER"});
+            return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(qrPng(link)));
+        }
+        JsonObject vehicle = vin == null ? null : s.vehicle(ciamId, vin);
+        if (path.matches("/v1/vehicle/[^/]+/personalization/automaticSyncScreen") && method.equals("GET")) {
+            if (vehicle == null) return json(403, error("not_assigned"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("profileSyncStatus", vehicle.has("profileSyncStatus") ? string(vehicle, "profileSyncStatus") : "OFF");
+            return json(200, answer);
+        }
+        if (path.matches("/v1/vehicles/[^/]+/profiles/sync") && method.equals("PUT")) {
+            if (vehicle == null) return json(403, error("not_assigned"));
+            if ("MANAGED_BY_HEAD_UNIT".equals(string(vehicle, "profileSyncStatus"))) return json(409, error("managed_by_head_unit"));
+            JsonObject desired = parse(body);
+            if (!desired.has("desiredState")) return json(400, error("invalid_request"));
+            vehicle.addProperty("profileSyncStatus", desired.get("desiredState").getAsBoolean() ? "ON" : "OFF");
+            return new MockResponse().setResponseCode(204);
+        }
+        if (path.matches("/v1/vehicles/[^/]+/licenseplate") && method.equals("PUT")) {
+            if (vehicle == null) return json(403, error("not_assigned"));
+            String plate = string(parse(body), "licensePlate");
+            if (plate == null) return json(400, error("invalid_request"));
+            vehicle.addProperty("licensePlate", plate);
+            return new MockResponse().setResponseCode(204);
+        }
+        if (path.matches("/v1/vehicle/[^/]+/capabilities/sendtocar") && method.equals("GET")) {
+            if (vehicle == null) return json(403, error("not_assigned"));
+            JsonObject answer = new JsonObject();
+            answer.add("capabilities", vehicle.has("sendToCarCapabilities") ? vehicle.get("sendToCarCapabilities").deepCopy()
+                    : StandInServer.array("SINGLE_POI_BACKEND", "STATIC_ROUTE_BACKEND"));
+            answer.add("preconditions", new JsonArray());
+            return json(200, answer);
+        }
+        if (path.matches("/v1/vehicle/[^/]+/route") && method.equals("POST")) {
+            if (vehicle == null) return json(403, error("not_assigned"));
+            JsonObject route = parse(body);
+            if (!route.has("points") || route.getAsJsonArray("points").size() == 0) return json(400, error("invalid_route"));
+            state.routes.computeIfAbsent(vin, k -> new JsonArray()).add(route);
+            return new MockResponse().setResponseCode(204);
+        }
+        return null;
+    }
+
+    /** The month's ("yyyy-MM") transactions by day ("yyyy-MM-dd"), with the sums of their prices, minutes and kWh. */
+    private static MockResponse transactions(JsonArray all, boolean charging, String month) {
+        JsonObject byDay = new JsonObject(), answer = new JsonObject();
+        double price = 0, minutes = 0, kwh = 0;
+        for (com.google.gson.JsonElement e : all) {
+            JsonObject t = e.getAsJsonObject();
+            String start = String.valueOf(string(t, "startDateTime"));
+            if (!start.startsWith(month)) continue;
+            if (!byDay.has(start.substring(0, 10))) byDay.add(start.substring(0, 10), new JsonArray());
+            byDay.getAsJsonArray(start.substring(0, 10)).add(t);
+            price += t.has("grossPrice") ? t.get("grossPrice").getAsDouble() : 0;
+            kwh += t.has("chargingAmountInKwh") ? t.get("chargingAmountInKwh").getAsDouble() : 0;
+            if (t.has("stopDateTime")) {
+                minutes += java.time.Duration.between(java.time.Instant.parse(start), java.time.Instant.parse(string(t, "stopDateTime"))).toMinutes();
+            }
+            if (!answer.has("currency")) answer.add("currency", t.get("currency"));
+        }
+        answer.addProperty("sumOfGrossPrices", price);
+        answer.addProperty(charging ? "sumOfChargingDurationInMinutes" : "sumOfParkingDurationInMinutes", minutes);
+        if (charging) answer.addProperty("sumOfChargingAmountInKwh", kwh);
+        answer.add("transactions", byDay);
+        return json(200, answer);
+    }
+
+    /** The backend's data of a VIN: registered, or as a holder has it (without the holder's own settings); null if unknown. */
+    private static JsonObject known(StandInServer s, State state, String vin) {
+        if (state.registry.containsKey(vin)) return state.registry.get(vin);
+        java.util.List<String> holders = s.holders(vin);
+        return holders.isEmpty() ? null : s.vehicle(holders.get(0), vin);
+    }
+
+    private static void assign(StandInServer s, State state, String ciamId, String vin, boolean owner) {
+        JsonObject vehicle = known(s, state, vin).deepCopy();
+        vehicle.remove("profileSyncStatus");
+        vehicle.addProperty("isOwner", owner);
+        vehicle.addProperty("trustLevel", 3);
+        s.assignVehicle(ciamId, vehicle);
+    }
+
+    /** The link as a QR code (a black-and-white PNG, 4 pixels a module). */
+    private static byte[] qrPng(String link) {
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(link, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0);
+            int scale = 4, size = matrix.getWidth() * scale;
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_BYTE_GRAY);
+            for (int y = 0; y < size; y++) {
+                for (int x = 0; x < size; x++) image.setRGB(x, y, matrix.get(x / scale, y / scale) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -429,6 +429,11 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
         garages.get(ciamId).remove(vin);
     }
 
+    /** Puts the vehicle (with its "vin") in the user's garage. */
+    void assignVehicle(String ciamId, JsonObject vehicle) {
+        garages.get(ciamId).put(vehicle.get("vin").getAsString(), vehicle);
+    }
+
     /** The user's vehicle as the vehicle list gives it (kept: changes show there), or null. */
     JsonObject vehicle(String ciamId, String vin) {
         return garages.get(ciamId).get(vin);
