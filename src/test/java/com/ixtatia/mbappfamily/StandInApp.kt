@@ -3,6 +3,8 @@ package com.ixtatia.mbappfamily
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
@@ -39,6 +41,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import java.time.Duration
 import kotlin.coroutines.resume
 
 /** Test setup: the SDK against the stand-in servers, as the app sets it up. */
@@ -132,12 +135,19 @@ object StandInApp {
         override fun popupRating(moduleType: RatingConfigModuleType, popupCallback: PopupCallback?, isDelayPopup: Boolean) = false
     }
 
+    /** The view and all views inside it, in drawing order. */
+    fun descendants(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { descendants(group.getChildAt(it)) } } ?: emptyList())
+
     /** Runs the call off the main thread and runs the main looper until it ends. */
     fun <T> await(block: suspend () -> T): T {
         val call = CoroutineScope(Dispatchers.IO).async { block() }
         idleUntil { call.isCompleted }
         return runBlocking { call.await() }
     }
+
+    /** Runs the main looper, letting frames come as on a device (16 ms each), until the condition holds (10 s at most). */
+    fun idleFramesUntil(done: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); done() }
 
     /** Runs the main looper until the condition holds (10 s at most). */
     fun idleUntil(done: () -> Boolean) {
