@@ -1,15 +1,19 @@
 package com.ixtatia.mbappfamily.vehicleassignment.legacy
 
 import com.ixtatia.mbappfamily.StandInApp
+import com.ixtatia.robolectric.ScreenCheck
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 /** A legacy (non-connected) vehicle: its success screen shows, and closing it ends the assignment. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AssignLegacyTest {
 
     @Test
@@ -20,6 +24,7 @@ class AssignLegacyTest {
             controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
             val activity = controller.setup().get()
             val success = activity.supportFragmentManager.fragments.filterIsInstance<AssignLegacySuccessfulFragment>().single()
+            assertEquals(listOf<String>(), ScreenCheck.check(success.requireView(), "assign-legacy"))
 
             success.viewModel.onCloseClicked()
             StandInApp.idleUntil { activity.isFinishing }

@@ -1,25 +1,30 @@
 package com.ixtatia.mbappfamily.vehicleassignment.merchant
 
-import android.os.Looper
+import android.app.Activity
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.StandInApp
-import com.ixtatia.mbappfamily.dialogs.DealerActionDialogViewModel
+import com.ixtatia.mbappfamily.dialogs.DealerActionBottomSheetDialogFragment
 import com.ixtatia.mbmobilesdk.kit.MBCarKit
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.DealerRole
-import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
+import com.ixtatia.robolectric.ScreenCheck
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import standin.FamilyRoutes
-import java.time.Duration
 
-/** The service dealer (from the assignment summary): a search by city lists the outlets there; the one saved becomes the vehicle's. */
+/** The service dealer (from the garage or the assignment summary): a search by city lists the outlets there; the one saved becomes the vehicle's. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ServiceDealerTest {
 
     private fun vehicles() = (StandInApp.await { MBCarKit.vehicleInfoRepository().fetchVehiclesAwait() } as AsyncResult.Success).value
@@ -36,19 +41,21 @@ class ServiceDealerTest {
             StandInApp.signIn(standIn, LOGIN)
             vehicles()
 
-            val search = SearchMerchantViewModelFactory(app, false, VIN, DealerRole.SERVICE).create(SearchMerchantViewModel::class.java)
-            var chosen: SearchMerchantViewModel.DealerActionEvent? = null
-            search.dealerActionDialogShowEvent.observeForever(LiveEventObserver { chosen = it })
-            search.onMerchantTextChanged("Stuttgart")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            StandInApp.idleUntil { search.items.value.isNotEmpty() }
-            search.items.value.single().onShowDealerActionDialog()
+            val search = Robolectric.buildActivity(SearchMerchantActivity::class.java,
+                SearchMerchantActivity.getStartIntent(app, false, VIN, DealerRole.SERVICE)).apply {
+                get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+            }.setup().get()
+            search.requireViewById<EditText>(R.id.edit_merchant_search).setText("Stuttgart")
+            val list = search.requireViewById<RecyclerView>(R.id.recycler_merchants)
+            StandInApp.idleFramesUntil { list.childCount == 1 && !list.isAnimating }
+            assertEquals(listOf<String>(), ScreenCheck.check(search.requireViewById<android.view.View>(R.id.content_container), "dealer-search"))
+            list.getChildAt(0).performClick()
 
-            val dialog = DealerActionDialogViewModel(app, chosen!!.merchant, chosen!!.finOrVin, chosen!!.dealerRole)
-            var saved: String? = null
-            dialog.onSavedEvent.observeForever(LiveEventObserver { saved = it })
-            dialog.onSaveClick()
-            StandInApp.idleUntil { saved != null }
+            StandInApp.idleFramesUntil { search.supportFragmentManager.fragments.any { it is DealerActionBottomSheetDialogFragment } }
+            val actions = search.supportFragmentManager.fragments.filterIsInstance<DealerActionBottomSheetDialogFragment>().single()
+            assertEquals(listOf<String>(), ScreenCheck.check(actions.requireView(), "dealer-actions"))
+            actions.requireView().requireViewById<android.view.View>(R.id.tv_save).performClick()
+            StandInApp.idleFramesUntil { shadowOf(search).resultCode == Activity.RESULT_OK }
 
             assertEquals(listOf("GS0001" to DealerRole.SERVICE), vehicles().single().dealers.map { it.dealerId to it.role })
         }
