@@ -1,66 +1,71 @@
 package com.ixtatia.mbappfamily.vehicleprofilelist
 
+import android.app.Activity
+import android.content.Intent
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.StandInApp
-import com.ixtatia.mbappfamily.vehicleprofilelist.userdetails.UserDetailsViewModel
-import com.ixtatia.mbappfamily.vehicleprofilelist.userdetails.UserDetailsViewModelFactory
-import com.ixtatia.mbappfamily.vehicleprofilelist.vehicleuseritem.VehicleSubUserItem
-import com.ixtatia.mbmobilesdk.service.usermanagement.domain.model.VehicleAssignedUser
-import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
-import org.junit.After
+import com.ixtatia.mbappfamily.vehicleprofilelist.userdetails.UserDetailsActivity
+import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
+import com.ixtatia.robolectric.ScreenCheck
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import standin.StandInServer
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** User management: the owner sees who else uses the vehicle and removes a user. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VehicleUserManagementTest {
 
-    private lateinit var standIn: StandInServer
+    private val app = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun setUp() {
-        standIn = StandInApp.startFamily()
-    }
-
-    @After
-    fun tearDown() = standIn.close()
+    private fun <T : Activity> open(type: Class<T>, intent: Intent) =
+        Robolectric.buildActivity(type, intent).apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup()
 
     private fun vehicle(owner: Boolean) = JsonObject().apply {
         addProperty("vin", VIN)
         addProperty("isOwner", owner)
     }
 
-    private fun usersOfTheVehicle() =
-        VehicleUserManagementViewModelFactory(RuntimeEnvironment.getApplication(), VIN).create(VehicleUserManagementViewModel::class.java).run {
-            loadUserManagement()
-            StandInApp.idleUntil { isLoading.value == false }
-            items.value.filterIsInstance<VehicleSubUserItem>().map { it.user }
-        }
+    /** The names the list shows. */
+    private fun RecyclerView.names() = StandInApp.descendants(this).filterIsInstance<TextView>().map { it.text.toString() }
 
     @Test
     fun theOwnerSeesTheOtherUsersAndRemovesOne() {
-        standIn.addUser("owner@example.com")
-        standIn.addUser("partner@example.com")
-        standIn.addVehicle("owner@example.com", vehicle(true))
-        standIn.addVehicle("partner@example.com", vehicle(false))
-        StandInApp.signIn(standIn, "owner@example.com")
+        StandInApp.startFamily().use { standIn ->
+            standIn.addUser("owner@example.com")
+            standIn.addUser("partner@example.com")
+            standIn.addVehicle("owner@example.com", vehicle(true))
+            standIn.addVehicle("partner@example.com", vehicle(false))
+            StandInApp.signIn(standIn, "owner@example.com")
 
-        val partner = usersOfTheVehicle().single()
-        assertEquals("partner@example.com", partner.email)
+            val users = open(VehicleUserManagementActivity::class.java, VehicleUserManagementActivity.getStartIntent(app, VIN))
+            val list = users.get().requireViewById<RecyclerView>(R.id.vehicle_users_list)
+            StandInApp.idleFramesUntil { "partner@example.com" in list.names() && !list.isAnimating }
+            assertEquals(listOf<String>(), ScreenCheck.check(users.get().requireViewById<android.view.View>(R.id.content_container), "users-list"))
+            list.getChildAt(list.childCount - 1).performClick()
 
-        val details = UserDetailsViewModelFactory(VIN, partner).create(UserDetailsViewModel::class.java)
-        var deleted: VehicleAssignedUser? = null
-        details.deleteUserSuccessfulEvent.observeForever(LiveEventObserver { deleted = it })
-        details.deleteUser()
-        StandInApp.idleUntil { deleted != null }
-        assertEquals(partner, deleted)
-        assertTrue(usersOfTheVehicle().isEmpty())
+            val request = shadowOf(users.get()).nextStartedActivityForResult
+            val details = open(UserDetailsActivity::class.java, request.intent).get()
+            assertEquals(listOf<String>(), ScreenCheck.check(details.requireViewById<android.view.View>(R.id.content_container), "users-details"))
+            StandInApp.descendants(details.window.decorView).filterIsInstance<Button>().single { it.text == "移除用户" }.performClick()
+            StandInApp.idleUntil { details.supportFragmentManager.fragments.any { it is MBDialogFragment } }
+            val confirm = details.supportFragmentManager.fragments.filterIsInstance<MBDialogFragment>().single()
+            StandInApp.descendants(confirm.requireView()).filterIsInstance<Button>().single { it.text == app.getString(R.string.general_yes) }.performClick()
+            StandInApp.idleUntil { details.isFinishing }
+
+            shadowOf(users.get()).receiveResult(request.intent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+            users.pause().resume()
+            StandInApp.idleFramesUntil { "partner@example.com" !in list.names() }
+        }
     }
 
     private companion object {
