@@ -1,20 +1,31 @@
 package com.ixtatia.mbappfamily.familyapps
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
+import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.StandInApp
+import com.ixtatia.robolectric.ScreenCheck
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import standin.FamilyRoutes
 import standin.StandInServer
 
-/** Family apps: the store's apps are listed in order of their ids; offline, the last list is shown. */
+/** Family apps: the store's apps are listed in order of their ids, a tap opens the app's link; offline, the last list is shown. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FamilyAppsTest {
 
     private lateinit var standIn: StandInServer
@@ -24,6 +35,9 @@ class FamilyAppsTest {
         standIn = StandInApp.startFamily()
         standIn.addUser("driver@example.com")
         StandInApp.signIn(standIn, "driver@example.com")
+        FamilyRoutes.setApps(standIn, JsonParser.parseString("""[
+            {"appId": "parking", "name": "Parking", "scheme": "parking://"},
+            {"appId": "charging", "name": "Charging", "scheme": "charging://"}]""").asJsonArray)
     }
 
     @After
@@ -34,10 +48,26 @@ class FamilyAppsTest {
         .also { model -> StandInApp.idleUntil { model.progressVisible.value == false } }
 
     @Test
-    fun theStoresAppsAreListedAndKeptForOffline() {
-        FamilyRoutes.setApps(standIn, JsonParser.parseString("""[
-            {"appId": "parking", "name": "Parking", "scheme": "parking://"},
-            {"appId": "charging", "name": "Charging", "scheme": "charging://"}]""").asJsonArray)
+    fun aTappedAppOpensItsLink() {
+        val parking = ComponentName("com.example.parking", "com.example.parking.Main")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).run {
+            addActivityIfNotPresent(parking)
+            addIntentFilterForActivity(parking, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("parking") })
+        }
+        val controller = Robolectric.buildActivity(FamilyAppsActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        val screen = controller.setup().get()
+        val list = screen.requireViewById<RecyclerView>(R.id.recycler_items)
+        StandInApp.idleFramesUntil { list.childCount == 2 && !list.isAnimating }
+        assertEquals(listOf<String>(), ScreenCheck.check(screen.requireViewById<android.view.View>(R.id.content_container), "familyapps"))
+
+        list.getChildAt(1).performClick()
+        StandInApp.idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(Uri.parse("parking://"), shadowOf(screen).nextStartedActivity.data)
+    }
+
+    @Test
+    fun offlineTheLastListIsShown() {
         assertEquals(listOf("Charging", "Parking"), appsScreen().items.value.map { it.app.name })
 
         standIn.close()
