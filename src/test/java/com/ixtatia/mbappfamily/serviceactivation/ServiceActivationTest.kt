@@ -1,33 +1,32 @@
 package com.ixtatia.mbappfamily.serviceactivation
 
+import android.widget.Switch
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.StandInApp
-import com.ixtatia.mbappfamily.serviceactivation.groups.ServiceGroupsViewModel.ServiceGroupEvent
-import com.ixtatia.mbappfamily.serviceactivation.groups.ServiceGroupsViewModel
-import com.ixtatia.mbappfamily.serviceactivation.groups.ServiceGroupsViewModelFactory
-import com.ixtatia.mbappfamily.serviceactivation.overview.ServiceOverviewViewModel
-import com.ixtatia.mbappfamily.serviceactivation.overview.ServiceOverviewViewModelFactory
-import com.ixtatia.mbappfamily.serviceactivation.overview.item.ServiceItem
+import com.ixtatia.mbappfamily.serviceactivation.overview.ServiceOverviewFragment
 import com.ixtatia.mbmobilesdk.kit.MBCarKit
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceStatus
-import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
+import com.ixtatia.robolectric.ScreenCheck
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import standin.FamilyRoutes
 
 /** Service activation: a service switched on in its group's overview is sent, and the backend keeps it pending. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ServiceActivationTest {
 
     @Test
     fun aServiceToggledIsSentAndKept() {
-        val app = RuntimeEnvironment.getApplication()
         StandInApp.startFamily().use { standIn ->
             standIn.addUser(LOGIN)
             standIn.addVehicle(LOGIN, JsonObject().apply { addProperty("vin", VIN); addProperty("trustLevel", 3); addProperty("isOwner", true) })
@@ -36,21 +35,25 @@ class ServiceActivationTest {
             StandInApp.signIn(standIn, LOGIN)
             val vehicle = (StandInApp.await { MBCarKit.vehicleInfoRepository().fetchVehiclesAwait() } as AsyncResult.Success).value.single()
 
-            val groups = ServiceGroupsViewModelFactory(app, vehicle, false, false).create(ServiceGroupsViewModel::class.java)
-            var selected: ServiceGroupEvent? = null
-            groups.serviceGroupSelectedEvent.observeForever(LiveEventObserver { selected = it })
-            groups.loadServiceGroups()
-            StandInApp.idleUntil { groups.items.value.isNotEmpty() }
-            groups.items.value.single().onItemClicked()
+            val screen = Robolectric.buildActivity(ServiceActivationActivity::class.java,
+                ServiceActivationActivity.getStartIntent(RuntimeEnvironment.getApplication(), vehicle)).apply {
+                get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+            }.setup().get()
+            val groups = screen.requireViewById<RecyclerView>(R.id.recycler_groups)
+            StandInApp.idleFramesUntil { groups.childCount == 1 && !groups.isAnimating }
+            assertEquals(listOf<String>(), ScreenCheck.check(screen.requireViewById<android.view.View>(R.id.content_container), "services-1-groups"))
+            groups.getChildAt(0).performClick()
 
-            val overview = ServiceOverviewViewModelFactory(app, vehicle, false, selected!!.group).create(ServiceOverviewViewModel::class.java)
-            val item = overview.serviceItems.value.filterIsInstance<ServiceItem>().single()
-            item.onSelectionToggled(true)
-            StandInApp.idleUntil { overview.progressVisible.value == false }
-
-            assertTrue(item.checked.get())
-            val kept = StandInApp.await { MBCarKit.vehicleServiceRepository().fetchServiceGroupsAwait(VIN) } as AsyncResult.Success
-            assertEquals(ServiceStatus.ACTIVATION_PENDING, kept.value.single().services.single().activationStatus)
+            StandInApp.idleUntil { screen.supportFragmentManager.findFragmentById(R.id.content_container) is ServiceOverviewFragment }
+            val overview = screen.supportFragmentManager.findFragmentById(R.id.content_container)!!.requireView()
+            StandInApp.idleUntil { StandInApp.descendants(overview).any { it is Switch } }
+            assertEquals(listOf<String>(), ScreenCheck.check(screen.requireViewById<android.view.View>(R.id.content_container), "services-2-overview"))
+            val switch = StandInApp.descendants(overview).filterIsInstance<Switch>().single()
+            switch.performClick()
+            val kept = { (StandInApp.await { MBCarKit.vehicleServiceRepository().fetchServiceGroupsAwait(VIN) } as AsyncResult.Success)
+                .value.single().services.single().activationStatus }
+            StandInApp.idleUntil { kept() == ServiceStatus.ACTIVATION_PENDING }
+            assertEquals(ServiceStatus.ACTIVATION_PENDING, kept())
         }
     }
 
