@@ -1,55 +1,56 @@
 package com.ixtatia.mbappfamily.chargingtransactions
 
-import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.StandInApp
-import com.ixtatia.mbappfamily.chargingtransactions.transactions.charging.ChargingTransactionsInteractor
-import com.ixtatia.mbappfamily.chargingtransactions.transactions.charging.ChargingTransactionsViewModel
-import com.ixtatia.mbappfamily.chargingtransactions.transactions.charging.FallbackChargingTransactionsValueFormatter
-import com.ixtatia.mbappfamily.implementation.AndroidStringProvider
-import com.ixtatia.mbappfamily.implementation.DefaultErrorMessageProvider
-import com.ixtatia.mbappfamily.implementation.HandlerActionQueue
-import com.ixtatia.mbappfamily.networking.NetworkTransactionsService
-import com.ixtatia.mbappfamily.networking.RetrofitProviderImpl
-import com.ixtatia.mbmobilesdk.network.shared.certificatepinning.CertificatePinnerFactory
-import com.ixtatia.mbmobilesdk.kit.MBNetworkKit
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
+import com.ixtatia.mbappfamily.chargingtransactions.transactions.TransactionsActivity
+import com.ixtatia.robolectric.ScreenCheck
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import org.robolectric.annotation.GraphicsMode
+import standin.FamilyRoutes
+import java.time.YearMonth
 
-/** The charging transactions of the selected month are fetched and listed by day. */
+/** The charging transactions of the month are listed by day, with the month's sum. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChargingTransactionsTest {
 
+    private fun charged(day: Int, price: Double) = JsonObject().apply {
+        val date = YearMonth.now().atDay(day)
+        addProperty("startDateTime", "${date}T10:00:00Z")
+        addProperty("stopDateTime", "${date}T10:45:00Z")
+        addProperty("grossPrice", price)
+        addProperty("currency", "EUR")
+        addProperty("chargingAmountInKwh", 12.0)
+    }
+
     @Test
-    fun theSelectedMonthsTransactionsAreListed() {
-        val app = RuntimeEnvironment.getApplication()
-        StandInApp.start().use { standIn ->
-            standIn.addUser("driver@example.com")
+    fun theMonthsTransactionsAreListedByDay() {
+        StandInApp.startFamily().use { standIn ->
+            val ciamId = standIn.addUser("driver@example.com").get("ciamId").asString
             StandInApp.signIn(standIn, "driver@example.com")
-            MockWebServer().use { bff ->
-                val transaction = """{"grossPrice":4.5,"chargingAmountInKwh":12.0,"currency":"EUR"}"""
-                bff.enqueue(MockResponse().setBody("""{"sumOfGrossPrices":9.0,"currency":"EUR","sumOfChargingDurationInMinutes":60,
-                    "sumOfChargingAmountInKwh":24,"transactions":{"2024-03-05":[$transaction],"2024-03-09":[$transaction]}}"""))
-                val strings = AndroidStringProvider(app.resources)
-                val service = NetworkTransactionsService(RetrofitProviderImpl(app, bff.url("/").toString(),
-                    MBNetworkKit.headerService(), certificatePinnerProvider = CertificatePinnerFactory()))
-                val model = ChargingTransactionsViewModel(HandlerActionQueue(), DefaultErrorMessageProvider(strings),
-                    ChargingTransactionsInteractor(service), strings, FallbackChargingTransactionsValueFormatter(strings))
+            for ((day, price) in listOf(1 to 4.5, 2 to 4.5, 2 to 3.0)) FamilyRoutes.addTransaction(standIn, ciamId, "charging", charged(day, price))
 
-                model.selectDate(2024, 2)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-                StandInApp.idleUntil { model.items.value.isNotEmpty() }
-
-                assertEquals("/v1/transactions/charging?year=2024&month=3", bff.takeRequest().path)
-                assertEquals(2, model.items.value.size)
-                assertEquals(true, model.dayDataVisible.value)
-            }
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            TransactionsActivity.showChargingTransactions(host)
+            val screen = Robolectric.buildActivity(TransactionsActivity::class.java, shadowOf(host).nextStartedActivity).apply {
+                get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+            }.setup().get()
+            val days = screen.requireViewById<RecyclerView>(R.id.recycler)
+            StandInApp.idleFramesUntil { days.childCount == 2 && !days.isAnimating }
+            assertEquals(listOf<String>(), ScreenCheck.check(screen.requireViewById<android.view.View>(R.id.content_container), "transactions-charging"))
+            assertEquals(2, days.childCount)
+            val total = screen.requireViewById<TextView>(R.id.tv_overall_price).text.toString()
+            assertTrue(total, total.contains("12"))
         }
     }
 }

@@ -1,27 +1,34 @@
 package com.ixtatia.mbappfamily.fleet
 
+import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
+import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbappfamily.fleet.authorization.DriverAuthorizationRequest
 import com.ixtatia.mbappfamily.fleet.authorization.DriverAuthorizationRequest.AuthorizationType.DELETE
 import com.ixtatia.mbappfamily.fleet.authorization.FleetVehicleAuthorizationViewModel
 import com.ixtatia.mbappfamily.fleet.authorization.FleetVehicleAuthorizationViewModelFactory
-import com.ixtatia.mbappfamily.fleet.search.FleetSearchViewModel
-import com.ixtatia.mbappfamily.fleet.search.FleetSearchViewModelFactory
-import com.ixtatia.mbappfamily.fleet.search.VehicleInFleetEntry
+import com.ixtatia.mbappfamily.fleet.search.FleetSearchActivity
 import com.ixtatia.mbappfamily.vehicleselection.model.Company
 import com.ixtatia.mbappfamily.vehicleselection.model.GarageFleet
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.CompanyRole
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
+import com.ixtatia.robolectric.ScreenCheck
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import standin.FamilyRoutes
 
-/** Fleet: the search offers the fleet's vehicle; the driver who takes it holds it (a second request is refused) until giving it back. */
+/** Fleet: the search lists the fleet's vehicle and tapping it books it; the driver holds it (a second request is refused) until giving it back. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FleetAuthorizationTest {
 
     /** The authorization dialog's outcome for the request. */
@@ -29,7 +36,7 @@ class FleetAuthorizationTest {
         FleetVehicleAuthorizationViewModelFactory(null, null, request).create(FleetVehicleAuthorizationViewModel::class.java).run {
             var done: Boolean? = null
             onFinishedEvent.observeForever(LiveEventObserver { done = it })
-            StandInApp.idleUntil { done != null }
+            StandInApp.idleFramesUntil { done != null }
             done!!
         }
 
@@ -41,16 +48,21 @@ class FleetAuthorizationTest {
             StandInApp.await { MBIngressKit.userPinRepository().setPinAwait("1234") }
             FamilyRoutes.setFleet(standIn, "C1", 7, "Pool", JsonParser.parseString("""[{"fin": "$FIN", "licensePlate": "S-MB 1", "modelName": "C 200"}]""").asJsonArray)
 
-            val search = FleetSearchViewModelFactory(GarageFleet(7, "Pool", Company("C1", "Fleet Co", null), listOf(CompanyRole.BUYER), null))
-                .create(FleetSearchViewModel::class.java)
-            var selected: DriverAuthorizationRequest? = null
-            search.selectFleetVehicleEvent.observeForever(LiveEventObserver { selected = it })
-            StandInApp.idleUntil { search.isSearchContentVisible.value == true }
-            search.onVehicleSelected(VehicleInFleetEntry(FIN, null, "C 200", "S-MB 1", false, false))
-            StandInApp.idleUntil { selected != null }
+            val fleet = GarageFleet(7, "Pool", Company("C1", "Fleet Co", null), listOf(CompanyRole.BUYER), null)
+            val search = Robolectric.buildActivity(FleetSearchActivity::class.java,
+                FleetSearchActivity.getStartIntent(RuntimeEnvironment.getApplication(), fleet)).apply {
+                get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+            }.setup().get()
+            val list = search.requireViewById<RecyclerView>(R.id.vehicles_in_fleet_list_view)
+            StandInApp.idleFramesUntil { list.childCount == 2 && !list.isAnimating }
+            assertEquals(listOf<String>(), ScreenCheck.check(search.requireViewById<android.view.View>(R.id.content_container), "fleet-search"))
+            list.getChildAt(1).requireViewById<android.view.View>(R.id.vehicle_in_fleet_select).performClick()
+            StandInApp.idleFramesUntil { search.isFinishing }
+            assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
+            assertEquals(FIN, shadowOf(search).resultIntent.getStringExtra(FleetSearchActivity.RESULT_FIN_OR_VIN))
 
-            val request = selected!!
-            assertEquals(listOf(true, false, true, true), listOf(request, request, request.copy(type = DELETE), request).map { authorize(it) })
+            val request = DriverAuthorizationRequest("C1", 7, FIN, DriverAuthorizationRequest.AuthorizationType.CREATE)
+            assertEquals(listOf(false, true, true), listOf(request, request.copy(type = DELETE), request).map { authorize(it) })
         }
     }
 

@@ -1,38 +1,55 @@
 package com.ixtatia.mbappfamily.ixrerex
 
-import com.ixrerex.nv.NetverifySDK
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.widget.CheckBox
+import androidx.appcompat.app.AlertDialog
+import android.widget.TextView
+import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.StandInApp
-import com.ixtatia.mbappfamily.app.MBAppFamily
-import com.ixtatia.mbappfamily.implementation.AndroidStringProvider
-import com.ixtatia.mbappfamily.ixrerex.identitycheck.IdentityCheckViewModel
-import com.ixtatia.mbappfamily.ixrerex.identitycheck.interactor.IdentityCheckInteractorImpl
+import com.ixtatia.mbappfamily.ixrerex.identitycheck.IdentityCheckActivity
+import com.ixtatia.mbappfamily.ixrerex.identitycheckhint.IdentityCheckHintActivity
 import com.ixtatia.mbappfamily.ixrerex.manager.MBNetverifyManagerHolder
-import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
+import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
+import com.ixtatia.robolectric.ScreenCheck
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
-/** Identity verification: with the vendor's scan not available here, a check started ends with its error and offers no document. */
+/** Identity verification: started from its hint screen, the check ends with its error (the vendor's scan is not available here) and offers no document. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IdentityCheckTest {
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent) =
+        Robolectric.buildActivity(type, intent).apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
 
     @Test
     fun aCheckStartedEndsAsNotAvailable() {
         StandInApp.startFamily().use {
             MBNetverifyManagerHolder.destroy()
-            val check = IdentityCheckViewModel(IdentityCheckInteractorImpl(MBAppFamily.ixrerexSettings()),
-                MBNetverifyManagerHolder.getInteractor(), AndroidStringProvider(RuntimeEnvironment.getApplication().resources))
-            var error: String? = null
-            check.getErrorEvent().observeForever(LiveEventObserver { error = it })
+            val hint = open(IdentityCheckHintActivity::class.java, IdentityCheckHintActivity.getIdentityCheckIntent(RuntimeEnvironment.getApplication()))
+            assertEquals(listOf<String>(), ScreenCheck.check(hint.requireViewById<android.view.View>(R.id.content_container), "identity-1-hint"))
+            hint.requireViewById<android.view.View>(R.id.start).performClick()
 
-            check.start(NetverifySDK())
-            StandInApp.idleUntil { error != null }
-
-            assertNotNull(error)
-            assertEquals(0, check.getDocumentTypes().value.size)
+            val check = open(IdentityCheckActivity::class.java, shadowOf(hint).nextStartedActivityForResult.intent)
+            val terms = ShadowDialog.getLatestDialog() as AlertDialog
+            assertEquals(listOf<String>(), ScreenCheck.check(terms, "identity-2-terms"))
+            terms.requireViewById<CheckBox>(R.id.checkbox_accept).performClick()
+            terms.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            StandInApp.idleUntil { check.supportFragmentManager.fragments.any { it is MBDialogFragment } }
+            val error = check.supportFragmentManager.fragments.filterIsInstance<MBDialogFragment>().single()
+            assertEquals(listOf<String>(), ScreenCheck.check(error.requireView(), "identity-3-error"))
+            assertTrue(error.requireView().requireViewById<TextView>(com.ixtatia.mbuikit.R.id.tv_message).text.isNotEmpty())
+            assertEquals(0, check.viewModel.getDocumentTypes().value.size)
         }
     }
 }
