@@ -47,7 +47,7 @@ internal class SendLocationToCarViewModel(app: Application) : AndroidViewModel(a
                         })
                         // An account with no vehicles gets the same message as a failed fetch.
                         if (vehiclesList.value.isNotEmpty()) {
-                            selectedVin.postValue(MBCarKit.selectedFinOrVin())
+                            selectedVin.value = MBCarKit.selectedFinOrVin()
                         } else {
                             statusText.value = getString(R.string.bottom_share_sheet_vehicles_error)
                         }
