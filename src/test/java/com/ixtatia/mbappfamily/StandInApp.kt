@@ -43,6 +43,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import java.time.Duration
 import kotlin.coroutines.resume
 
 /** Test setup: the SDK against the stand-in servers, as the app sets it up. */
@@ -158,6 +159,9 @@ object StandInApp {
     /** The views under [root], [root] first. */
     fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Runs the main looper, letting frames come as on a device (16 ms each), until the condition holds (10 s at most). */
+    fun idleFramesUntil(done: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); done() }
 
     /** Runs the main looper until the condition holds (10 s at most). */
     fun idleUntil(done: () -> Boolean) {
