@@ -6,6 +6,7 @@ import com.ixtatia.mbe.MbeScreens.tap
 import com.ixtatia.mbe.models.VehicleClass
 import com.ixtatia.mbe.ui.main.MBEMainActivity
 import com.ixtatia.mbe.ui.pop.POPActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -18,6 +19,9 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CatalogueTest {
+
+    @After
+    fun stopStandIn() = MbeScreens.stop()
 
     @Test
     fun theCatalogueShowsEachBodyStylesClassesAndAClassOpensItsConfiguration() {

@@ -30,6 +30,9 @@ import org.robolectric.annotation.GraphicsMode
 class DealerTest {
 
     @After
+    fun stopStandIn() = MbeScreens.stop()
+
+    @After
     fun noLocation() = LocationClient.setLocation(null)
 
     @Test

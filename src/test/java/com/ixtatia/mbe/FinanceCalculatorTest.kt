@@ -8,6 +8,7 @@ import com.ixtatia.mbe.MbeScreens.tap
 import com.ixtatia.mbe.models.DownPaymentInfo
 import com.ixtatia.mbe.ui.finance.FinanceCalculatorActivity
 import com.ixtatia.mbe.ui.finance.FinanceCalculatorComparisonActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -19,6 +20,9 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FinanceCalculatorTest {
+
+    @After
+    fun stopStandIn() = MbeScreens.stop()
 
     @Test
     fun aPlanIsComputedForTheDefaultModelRecalculatedAndComparedWithAnother() {

@@ -10,6 +10,7 @@ import com.ixtatia.mbe.models.OrderStatus
 import com.ixtatia.mbe.models.OrderSubmitBody
 import com.ixtatia.mbe.ui.order.detail.OrderDetailActivity
 import com.ixtatia.mbe.ui.payment.PaymentActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -23,6 +24,9 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OrderTest {
+
+    @After
+    fun stopStandIn() = MbeScreens.stop()
 
     /** A reservation as POP's order step submits it. */
     private fun submit(): String = MBEApi.getInstance().submitOrder(OrderSubmitBody("张三", "13800000001", "D-GS003", "",

@@ -11,6 +11,7 @@ import com.ixtatia.mbe.api.MBEApi
 import com.ixtatia.mbe.ui.payment.PaymentActivity
 import com.ixtatia.mbe.ui.pop.POPActivity
 import com.ixtatia.mbe.ui.views.MbeEditText
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -22,6 +23,9 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PopTest {
+
+    @After
+    fun stopStandIn() = MbeScreens.stop()
 
     @Test
     fun aClassIsConfiguredGivenADealerAndReservedAndThePaymentScreenOpensUnpaid() {

@@ -37,13 +37,20 @@ object MbeScreens {
 
     /** A signed-in user against the stand-in, with the app framework and mbe initialised as the app does (ModuleExtension). */
     fun start(): StandInServer {
-        val standIn = ModuleTestApp.start()
+        val standIn = ModuleTestApp.start().also { running = it }
         // what the map service knows of the dealers' cities
         StandInPlaces.add(StandInPlaces.Place("北京市", "北京市", "北京市", "", "", LatLng(39.9, 116.4)))
         StandInPlaces.add(StandInPlaces.Place("上海市", "上海市", "上海市", "", "", LatLng(31.2, 121.5)))
         MBAppFamily.init(MBAppFamilyConfig.Builder(app, false, "mbapp", "1768", "1768_4558").defaultRegionAndStage(Region.CN, Stage.PROD).build())
         (ARouter.getInstance().build("/mbe/service/initialize_module").navigation() as IModule).initialize(app, null)
         return standIn
+    }
+
+    private var running: StandInServer? = null
+
+    /** Shuts the test's stand-in down: the next test's stand-in takes its port, which the modules keep. */
+    fun stop() {
+        running?.close()
     }
 
     fun <A : Activity> open(type: Class<A>, intent: Intent = Intent()): A =

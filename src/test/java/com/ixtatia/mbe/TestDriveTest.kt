@@ -6,6 +6,7 @@ import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbe.MbeScreens.find
 import com.ixtatia.mbe.MbeScreens.tap
 import com.ixtatia.mbe.ui.testdrive.TestDriveActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -18,6 +19,9 @@ import standin.MbeRoutes
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TestDriveTest {
+
+    @After
+    fun stopStandIn() = MbeScreens.stop()
 
     @Test
     fun aTestDriveIsBookedAtTheNearestDealerWithAModelFromThePickerAndTheGenderPicked() {
