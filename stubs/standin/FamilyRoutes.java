@@ -143,9 +143,7 @@ public final class FamilyRoutes {
     /** The link of the QR code the vehicle shows for its assignment (its owner's, while it has none). */
     public static String vehicleQrLink(StandInServer s, String vin) {
         synchronized (s) {
-            String link = s.url() + "/qr/" + java.util.UUID.randomUUID();
-            state(s).qrLinks.put(link, new String[] {vin, s.holders(vin).stream().anyMatch(h -> s.isOwner(h, vin)) ? "USER" : "OWNER"});
-            return link;
+            return qrLink(s, state(s), vin, s.holders(vin).stream().anyMatch(h -> s.isOwner(h, vin)) ? "USER" : "OWNER");
         }
     }
 
@@ -331,10 +329,11 @@ public final class FamilyRoutes {
             return new MockResponse().setResponseCode(204);
         }
         if (path.equals("/v1/vehicle/assignment/qr") && method.equals("POST")) {
-            String[] link = state.qrLinks.get(string(parse(body), "qrLink"));
+            String qrLink = string(parse(body), "qrLink");
+            String[] link = state.qrLinks.get(qrLink);
             if (link == null) return json(404, error("not_found"));
             if (s.hasVehicle(ciamId, link[0])) return json(409, error("already_assigned"));
-            state.qrLinks.remove(string(parse(body), "qrLink"));
+            state.qrLinks.remove(qrLink);
             assign(s, state, ciamId, link[0], link[1].equals("OWNER"));
             JsonObject answer = new JsonObject();
             answer.addProperty("vin", link[0]);
@@ -344,9 +343,7 @@ public final class FamilyRoutes {
         if (path.equals("/v1/qr-invitation") && method.equals("POST")) {
             String invited = string(parse(body), "vin");
             if (invited == null || !s.isOwner(ciamId, invited)) return json(403, error("not_owner"));
-            String link = s.url() + "/qr/" + java.util.UUID.randomUUID();
-            state.qrLinks.put(link, new String[] {invited, "USER"});
-            return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(qrPng(link)));
+            return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(qrPng(qrLink(s, state, invited, "USER"))));
         }
         JsonObject vehicle = vin == null ? null : s.vehicle(ciamId, vin);
         if (path.matches("/v1/vehicle/[^/]+/personalization/automaticSyncScreen") && method.equals("GET")) {
@@ -425,6 +422,13 @@ public final class FamilyRoutes {
         vehicle.addProperty("isOwner", owner);
         vehicle.addProperty("trustLevel", 3);
         s.assignVehicle(ciamId, vehicle);
+    }
+
+    /** A new, unused QR link that assigns the vehicle once, as the assignment type (USER or OWNER). */
+    private static String qrLink(StandInServer s, State state, String vin, String assignmentType) {
+        String link = s.url() + "/qr/" + java.util.UUID.randomUUID();
+        state.qrLinks.put(link, new String[] {vin, assignmentType});
+        return link;
     }
 
     /** The link as a QR code (a black-and-white PNG, 4 pixels a module). */

@@ -131,7 +131,7 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
 
     /** Assigns a vehicle (the backend's vehicle JSON, with its "vin") to the user of this login. */
     public synchronized void addVehicle(String login, JsonObject vehicle) {
-        garages.get(logins.get(login)).put(vehicle.get("vin").getAsString(), vehicle.deepCopy());
+        assignVehicle(logins.get(login), vehicle.deepCopy());
     }
 
     /**

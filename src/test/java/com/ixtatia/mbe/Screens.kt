@@ -126,13 +126,7 @@ object MbeScreens {
     }
 
     /** The text of the latest toast (the app's toasts are a view with one text). */
-    fun toast(): String = texts(ShadowToast.getLatestToast().view!!).joinToString()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    fun toast(): String = StandInApp.views(ShadowToast.getLatestToast().view!!).filterIsInstance<TextView>().joinToString { it.text.toString() }
 
     /** Draws the screen and asserts a reader can read and use it all. */
     fun readable(screen: Activity, name: String) = assertEquals(emptyList<String>(), ScreenCheck.check(screen, name))

@@ -96,9 +96,7 @@ object ScrmTestApp {
 
     /** Taps the control that reads the text: the shown text itself or the clickable view that holds it. */
     fun tap(root: View, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var view = find(root) ?: throw AssertionError("\"$text\" is not shown")
+        var view = StandInApp.views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } ?: throw AssertionError("\"$text\" is not shown")
         while (!view.isClickable && view.parent is View) view = view.parent as View
         tap(view)
     }
