@@ -15,6 +15,7 @@ import com.ixtatia.presales.ui.usercenter.UserPreferenceSettingActivity
 import com.ixtatia.robolectric.ScreenCheck
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,6 +58,7 @@ class BoardingTest {
         // the category is full: the sixth tag is refused
         assertEquals(listOf("高尔夫", "网球", "帆船", "滑雪", "摄影"), selected(tags))
         assertEquals(listOf<String>(), ScreenCheck.check(boarding, "presales-boarding"))
+        assertTrue(boarding.findViewById<TextView>(R.id.limitHint)!!.text.contains("至少 5 项")) // confirm needs at least 5
         boarding.findViewById<View>(R.id.confrimButton)!!.performClick()
         idleUntil { boarding.isFinishing }
         assertEquals("1,2,3,4,5", saved())

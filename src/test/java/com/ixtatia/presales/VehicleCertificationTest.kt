@@ -1,6 +1,15 @@
 package com.ixtatia.presales
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.os.Looper
+import android.widget.TextView
+import com.ixtatia.presales.ui.certification.CameraActivity
+import org.junit.Assert.assertNotEquals
+import org.robolectric.Shadows.shadowOf
 import android.graphics.Bitmap
 import android.view.View
 import com.ixtatia.mbappfamily.StandInApp.idleUntil
@@ -51,6 +60,23 @@ class VehicleCertificationTest {
         val bound = PresalesStandIn.repository().fetchVehiclesBoundList().blockingFirst().single()
         assertEquals("WDD2050421F123456", bound.vin)
         assertEquals("USER", bound.userIdentity)
+    }
+
+    @Test
+    fun theCameraScreenShowsDoneOnAPickedPhoto() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        val camera = Robolectric.buildActivity(CameraActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CameraActivity::class.java).putExtra("take_type", 3)).setup().get()
+        camera.findViewById<View>(R.id.iv_camera_album)!!.performClick()
+        shadowOf(camera).receiveResult(shadowOf(camera).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(File(Constant.DIR_ROOT + Constant.FILE_VEHICLE_NAME))))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<String>(), ScreenCheck.check(camera, "presales-camera"))
+        // 完成 is drawn on the toolbar's own background, not on the screen's black
+        val toolbar = camera.findViewById<View>(R.id.camera_toolbar)!!
+        val done = toolbar.findViewById<TextView>(R.id.button_text)!!
+        assertEquals("完成", done.text.toString())
+        assertNotEquals((toolbar.background as ColorDrawable).color, done.currentTextColor)
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.ixtatia.scrm.module.event
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.RadioButton
 import com.google.gson.JsonParser
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbuikit.widgets.checkboxes.MBCheckBox
@@ -16,6 +18,7 @@ import android.content.Intent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,8 +84,12 @@ class EventTest {
     @Test
     fun signUpShowsInMyEvents() {
         val screen = signUpScreen()
-        assertEquals(listOf<String>(), ScrmTestApp.check(screen, "scrm-sign-up"))
         screen.findViewById<MBCheckBox>(R.id.privacyPolicy)!!.isChecked = true
+        assertEquals(listOf<String>(), ScrmTestApp.check(screen, "scrm-sign-up"))
+        // the picked gender (the form's 2) is drawn unlike the other
+        val box = { id: Int -> (screen.findViewById<RadioButton>(id)!!.compoundDrawables[0].current as GradientDrawable).color }
+        assertTrue(screen.findViewById<RadioButton>(R.id.genderFemaleBtn)!!.isChecked)
+        assertNotEquals(box(R.id.genderMaleBtn), box(R.id.genderFemaleBtn))
         screen.findViewById<View>(R.id.signUpBtn)!!.performClick()
         StandInApp.idleUntil { ScrmTestApp.remote.getEventDetail(eventId).blockingGet().userIsSignUp == 1 }
         assertEquals(1, ScrmTestApp.remote.getEventDetail(eventId).blockingGet().userIsSignUp)

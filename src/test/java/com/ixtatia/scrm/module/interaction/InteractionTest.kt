@@ -9,8 +9,13 @@ import com.ixtatia.scrm.module.follows.FansActivity
 import com.ixtatia.scrm.module.follows.FollowActivity
 import com.ixtatia.scrm.pojo.ArticleRequest
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.widget.TextView
+import com.ixtatia.scrm.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,7 +69,13 @@ class InteractionTest {
         val follows = ScrmTestApp.launch(FollowActivity::class.java)
         assertTrue(ScrmTestApp.shows(follows, "Han Meimei"))
         assertEquals(listOf<String>(), ScrmTestApp.check(follows, "scrm-follows"))
+        // her fans, as she sees them: she follows him not back, so his row offers 关注, its word readable on the button
+        ScrmTestApp.switchUser(standIn, "+8613800000002")
         val fans = ScrmTestApp.launch(FansActivity::class.java, Intent().putExtra("ARGS_TARGET_USER_ID", her))
         assertTrue(ScrmTestApp.shows(fans, "Li Lei"))
+        assertEquals(listOf<String>(), ScrmTestApp.check(fans, "scrm-fans"))
+        val follow = fans.findViewById<View>(R.id.follow_btn)!!
+        assertNotEquals((follow.background as GradientDrawable).color!!.defaultColor,
+            follow.findViewById<TextView>(R.id.follow_btn_text)!!.currentTextColor)
     }
 }
