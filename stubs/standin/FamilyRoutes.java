@@ -173,6 +173,11 @@ public final class FamilyRoutes {
 
     // endregion
 
+    /** Sends a new code to this e-mail address or phone number (asked for, or as the user's changes to it). */
+    static void sendCode(StandInServer s, String subject) {
+        state(s).codes.put(subject, String.format("%06d", new java.util.Random().nextInt(1_000_000)));
+    }
+
     /** GET /v1/config: FORCE for an app older than the lowest version (the version it sends), else OK. */
     static MockResponse config(StandInServer s, String appVersion) {
         State state = state(s);
@@ -249,7 +254,7 @@ public final class FamilyRoutes {
             case "POST /v1/verification/transaction": {
                 String subject = string(parse(body), "subject");
                 if (subject == null || subject.isEmpty()) return json(400, error("invalid_request"));
-                state.codes.put(subject, String.format("%06d", new java.util.Random().nextInt(1_000_000)));
+                sendCode(s, subject);
                 return new MockResponse().setResponseCode(204);
             }
             case "POST /v1/verification/confirmation": {

@@ -1,7 +1,7 @@
 // Stand-in for the app backend's services that mbapp calls: the version service (upgrade check: from
-// the latest version published to it and the version code the app sends), the feature toggles and
+// the latest version published to it, with its download address, and the version code the app sends), the feature toggles and
 // rating-prompt settings published to it, the account (user info, the licence-certified vehicles of
-// the garage, the default vehicle it is sent) and the vehicle images (one plain PNG per vehicle and
+// the garage, less those a user unbinds, the default vehicle it is sent) and the vehicle images (one plain PNG per vehicle and
 // image key, its colour taken from both).
 package standin;
 
@@ -28,6 +28,8 @@ public final class MbappRoutes {
     private static final Map<StandInServer, Map<String, JsonElement>> published = new WeakHashMap<>();
     private static final Map<StandInServer, Map<String, JsonObject>> certified = new WeakHashMap<>();
     private static final Map<StandInServer, Map<String, String>> defaults = new WeakHashMap<>();
+    /** Per server: "ciamId/VIN" of each certified vehicle a user has unbound. */
+    private static final Map<StandInServer, java.util.Set<String>> unbound = new WeakHashMap<>();
 
     private MbappRoutes() {}
 
@@ -45,9 +47,14 @@ public final class MbappRoutes {
         certified.computeIfAbsent(s, k -> new HashMap<>()).put(vin, licence);
     }
 
-    /** Publishes a release: the app with a lower version code is told to update. */
-    public static synchronized void publish(StandInServer s, int versionCode, String version, boolean mandatory) {
-        latest.put(s, new Object[] {versionCode, version, mandatory});
+    /** The user unbinds a certified vehicle: it is no longer in that user's relationships. False if it was not there. */
+    static synchronized boolean unbind(StandInServer s, String ciamId, String vin) {
+        return certified.getOrDefault(s, Map.of()).containsKey(vin) && unbound.computeIfAbsent(s, k -> new java.util.HashSet<>()).add(ciamId + "/" + vin);
+    }
+
+    /** Publishes a release and the address it is downloaded from: the app with a lower version code is told to update. */
+    public static synchronized void publish(StandInServer s, int versionCode, String version, boolean mandatory, String downloadUrl) {
+        latest.put(s, new Object[] {versionCode, version, mandatory, downloadUrl});
     }
 
     static synchronized MockResponse answer(StandInServer s, String method, HttpUrl url, String body, String ciamId) {
@@ -95,7 +102,7 @@ public final class MbappRoutes {
         answer.addProperty("version", release == null ? "" : (String) release[1]);
         answer.addProperty("mandatory", release != null && (boolean) release[2]);
         answer.addProperty("needUpdate", code > current);
-        answer.addProperty("downloadUrl", "");
+        answer.addProperty("downloadUrl", release == null ? "" : (String) release[3]);
         answer.addProperty("applicationId", String.valueOf(url.queryParameter("os")));
         JsonObject update = new JsonObject();
         update.addProperty("title", release == null ? "" : "Version " + release[1]);
@@ -141,7 +148,7 @@ public final class MbappRoutes {
             case "GET accounts-vehicle-relationships": {
                 JsonArray relationships = new JsonArray();
                 certified.getOrDefault(s, Map.of()).forEach((vin, licence) -> {
-                    if (!s.hasVehicle(ciamId, vin)) return;
+                    if (!s.hasVehicle(ciamId, vin) || unbound.getOrDefault(s, java.util.Set.of()).contains(ciamId + "/" + vin)) return;
                     JsonObject relationship = licence.deepCopy(), vehicle = new JsonObject(), role = new JsonObject();
                     vehicle.addProperty("localVin", vin);
                     vehicle.add("engineNo", relationship.remove("engineNo"));

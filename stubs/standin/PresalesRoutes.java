@@ -1,5 +1,5 @@
 // Stand-in for the presales backend (greetings, interest tags, ID-card and vehicle-licence
-// certification, messages, surveys, events, my services) and the online-order calls presales
+// certification and unbinding, messages, surveys, events, my services) and the online-order calls presales
 // makes to the mbe backend (the avatar, which is the community profile's head icon, is ScrmRoutes'). It keeps what each signed-in user sends; the catalogues that the
 // backend's editors fill (tag templates, the survey, events, services, orders, messages) are given
 // by a test or the start command through publish(). No OCR: the photo calls answer 501.
@@ -166,6 +166,12 @@ public final class PresalesRoutes {
                     return StandInServer.json(200, o);
                 }
                 if (call.startsWith("DELETE orders/")) return cancelOrder(st, call.substring(14));
+                if (call.startsWith("DELETE app-family/user/vehicles/bound/")) { // the user's binding goes, and the account's tie it made
+                    String vin = call.substring(38);
+                    Map<String, JsonObject> mine = st.vehicles.get(ciamId);
+                    boolean bound = mine != null && mine.remove(vin) != null;
+                    return MbappRoutes.unbind(s, ciamId, vin) || bound ? StandInServer.json(200, o) : StandInServer.json(404, StandInServer.error("not_found"));
+                }
                 return call.startsWith("POST ocr/") ? StandInServer.json(501, StandInServer.error("no_ocr"))
                         : StandInServer.json(404, StandInServer.error("not_found"));
         }

@@ -1,7 +1,7 @@
 // Stand-in for the backends of the after-sales parts, which can't be had here: roadside assistance
 // (rsa: terms acceptance, cases, technician, rating), maintenance appointments (oab: dealers,
 // bookable dates, time slots, reservations) and service contracts (servicecontract: vehicle base
-// info, shop token, pop-up texts, contract offers for MbeRoutes' dealers, orders). Answers are computed from what
+// info, shop token, pop-up texts, contract offers for MbeRoutes' dealers, orders and the list of the user's). Answers are computed from what
 // is sent and kept per server: a case created is then found by its ticket and phone, a booked slot
 // counts against its seats, a reservation can be shown and cancelled. Dealers, the progress of a
 // rescue and the orders placed in the contract web shop come from the calls at the top, as the
@@ -44,7 +44,7 @@ public final class ServiceRoutes {
         /** oab reservations by id. */
         final Map<String, JsonObject> reservations = new LinkedHashMap<>();
         /** servicecontract: orders by id, and the mileage last asked about per FIN. */
-        final Map<String, JsonObject> orders = new HashMap<>();
+        final Map<String, JsonObject> orders = new LinkedHashMap<>();
         final Map<String, String> mileages = new HashMap<>();
         /** servicecontract: the first registration date per FIN, as the vehicle registry gives it. */
         final Map<String, String> registrations = new HashMap<>();
@@ -102,6 +102,8 @@ public final class ServiceRoutes {
             JsonObject o = new JsonObject();
             String id = "SC" + (++st.sequence);
             o.addProperty("orderId", id);
+            o.addProperty("orderCode", id);
+            o.addProperty("createTime", shown(System.currentTimeMillis()));
             o.addProperty("fin", fin);
             o.addProperty("productCode", productCode);
             o.addProperty("orderStatus", "CREATED");
@@ -163,7 +165,7 @@ public final class ServiceRoutes {
                 info.addProperty("caseNo", "C" + n);
                 info.addProperty("comments", string(body, "remarks"));
                 info.addProperty("faultType", string(body, "typeName"));
-                info.addProperty("requestTime", string(body, "reportTime"));
+                info.addProperty("requestTime", shown(body.get("reportTime").getAsLong()));
                 info.addProperty("serviceId", "S" + n);
                 info.addProperty("serviceType", string(body, "caseType"));
                 info.addProperty("statusCode", "01");
@@ -249,6 +251,12 @@ public final class ServiceRoutes {
             default:
                 return json(404, rsaResult("not found"));
         }
+    }
+
+    /** A time as the backends give it to be shown: China's local time, e.g. 2024-05-01 14:03:00. */
+    private static String shown(long epochMillis) {
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+                .format(java.time.Instant.ofEpochMilli(epochMillis).atZone(java.time.ZoneId.of("Asia/Shanghai")));
     }
 
     private static JsonObject caseOf(State st, String caseNo, String serviceId) {
@@ -434,6 +442,11 @@ public final class ServiceRoutes {
             return json(200, o);
         }
         switch (route) {
+            case "GET orders": { // the orders for the user's vehicles
+                JsonArray mine = new JsonArray();
+                for (JsonObject o : st.orders.values()) if (s.hasVehicle(ciamId, string(o, "fin"))) mine.add(o.deepCopy());
+                return json(200, mine);
+            }
             case "GET vehicle": {
                 String vin = url.queryParameter("vin");
                 if (vin == null || !s.hasVehicle(ciamId, vin)) return json(404, error("vehicle not found"));

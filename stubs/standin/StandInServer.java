@@ -1,7 +1,7 @@
 // Stand-in for the app's servers, which can't be had here: the sign-in (OpenID Connect with TANs),
 // the app backend (REST: TAN login, countries, user data with body height and units, vehicle list, legal agreements) and the vehicle
 // websocket (VehicleSocket); a profile picture sent is the one given back, an account deleted is
-// gone with its logins and sessions. One loopback server (127.0.0.1, a free port) holds them all; the
+// gone with its logins and sessions, a changed e-mail address or phone number is sent its code, published documents are served. One loopback server (127.0.0.1, a free port) holds them all; the
 // system property "mbapp.standin" set to url() points the app at it. It keeps what it is sent:
 // users it has been given, the TANs it issued, the tokens, the garage, the accepted agreements.
 package standin;
@@ -63,6 +63,8 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
             + " \"instance\": \"CN\", \"legalRegion\": \"CN\", \"defaultLocale\": \"zh-CN\", \"natconCountry\": false,"
             + " \"connectCountry\": true, \"availability\": true, \"locales\": [{\"localeCode\": \"zh-CN\", \"localeName\": \"中文\"},"
             + " {\"localeCode\": \"en-CN\", \"localeName\": \"English\"}]}]").getAsJsonArray();
+    /** The documents published at paths of this server (what agreements' hrefs name): their text by path. */
+    private final Map<String, String> documents = new HashMap<>();
     /** Each user's profile picture (the bytes sent), by ciamId. */
     private final Map<String, byte[]> pictures = new HashMap<>();
     final VehicleSocket socket = new VehicleSocket(this);
@@ -142,6 +144,11 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
         agreements.put(subsystem, section.deepCopy());
     }
 
+    /** Publishes a document's text at a path of this server (e.g. "/docs/tou"), for the agreement whose href names it. */
+    public synchronized void publishDocument(String path, String text) {
+        documents.put(path, text);
+    }
+
     /** Sets the profile fields (the backend's customerDataFields) that a market asks for. */
     public synchronized void setProfileFields(String countryCode, JsonArray fields) {
         profileFields.put(countryCode, fields.deepCopy());
@@ -170,6 +177,9 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
         if (path.equals("/v1/user") && method.equals("POST")) return createUser(parse(body));
         if (path.equals("/v1/profile/fields") && method.equals("GET")) return profileFields(url);
         if (path.equals("/v1/countries") && method.equals("GET")) return json(200, countries.deepCopy());
+        if (documents.containsKey(path) && method.equals("GET")) {
+            return new MockResponse().setHeader("Content-Type", "text/plain; charset=utf-8").setBody(documents.get(path));
+        }
         if (path.equals("/v1/config") && method.equals("GET")) return FamilyRoutes.config(this, request.getHeader("ris-application-version"));
         String ciamId = signedIn(request);
         MockResponse answer;
@@ -188,6 +198,10 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
             case "GET /v1/user/self":
                 return json(200, users.get(ciamId));
             case "PUT /v1/user/self":
+                for (String id : new String[] {"email", "mobilePhoneNumber"}) { // a changed address or number is sent its code
+                    String sent = string(parse(body), id);
+                    if (sent != null && !sent.isEmpty() && !sent.equals(string(users.get(ciamId), id))) FamilyRoutes.sendCode(this, sent);
+                }
                 parse(body).entrySet().forEach(e -> {
                     if (!e.getValue().isJsonNull() && !e.getKey().equals("ciamId")) users.get(ciamId).add(e.getKey(), e.getValue());
                 });

@@ -1,11 +1,14 @@
 package com.ixtatia.mbapp
 
+import android.content.Intent
 import android.os.Bundle
+import android.widget.TextView
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixtatia.basic.interfaces.IModuleService
 import com.ixtatia.basic.interfaces.IModuleServiceCallback
+import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -20,7 +23,7 @@ import org.robolectric.annotation.Config
 import standin.MbappRoutes
 import standin.StandInServer
 
-/** The upgrade prompt (/main/dialog/app_upgrade): shown when the server has a newer version than the app's, not otherwise. */
+/** The upgrade prompt (/main/dialog/app_upgrade): shown when the server has a newer version than the app's, not otherwise; 下载 opens its address. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MBAppApplication::class)
 class AppUpgradeTest {
@@ -42,13 +45,19 @@ class AppUpgradeTest {
         }.setup().get()
         val upgrade = ARouter.getInstance().build("/main/dialog/app_upgrade").navigation() as IModuleService
 
-        MbappRoutes.publish(standIn, 36, "1.2.8", false)
+        MbappRoutes.publish(standIn, 36, "1.2.8", false, "")
         assertEquals(false to true, check(upgrade))
         assertTrue(screen.supportFragmentManager.fragments.none { it is MBDialogFragment })
 
-        MbappRoutes.publish(standIn, 37, "1.2.9", false)
+        val apk = standIn.url() + "/app/1.2.9.apk"
+        MbappRoutes.publish(standIn, 37, "1.2.9", false, apk)
         assertEquals(true to true, check(upgrade))
-        assertTrue(screen.supportFragmentManager.fragments.any { it is MBDialogFragment })
+        val prompt = screen.supportFragmentManager.fragments.filterIsInstance<MBDialogFragment>().single()
+        // 下载 opens the address published with the version
+        StandInApp.views(prompt.requireDialog().window!!.decorView)
+            .first { it is TextView && it.text == screen.getString(R.string.main_download) }.performClick()
+        val download = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to apk, download.action to download.dataString)
     }
 
     /** need_update and result, as the route's caller gets them. */

@@ -17,6 +17,11 @@ import com.ixtatia.mbappfamily.legal.LegalFragment
 import com.ixtatia.mbappfamily.legal.license.LicensesActivity
 import com.ixtatia.mbappfamily.tou.ldsso.BaseLdssoLegalItem
 import com.ixtatia.mbsupportkit.ui.fragments.SupportHolderFragment
+import com.ixtatia.mbappfamily.StandInApp
+import com.ixtatia.mbappfamily.tou.HtmlUserAgreementActivity
+import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
+import android.widget.TextView
+import org.robolectric.shadows.ShadowToast
 import com.ixtatia.robolectric.ScreenCheck
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +29,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import standin.MbappRoutes
 
-/** The main screen as the start reaches it (the start itself is AppStart's test): its drawer's legal and support screens, and the garage. */
+/** The main screen as the start reaches it (the start itself is AppStart's test): its drawer's legal documents and support screens, and the garage with its unbinding. */
 class MainActivityTest : AppStart() {
 
     @Test
@@ -32,6 +37,7 @@ class MainActivityTest : AppStart() {
         standIn.setAgreements("LDSSO", JsonParser.parseString("""[{"documentId": "TERMS_OF_USE", "href": "${standIn.url()}/docs/tou",
             "version": "1", "displayName": "使用条款", "position": 1, "implicitConsent": true}, {"documentId": "FOSS_INFORMATION",
             "href": "${standIn.url()}/docs/foss", "version": "1", "displayName": "开源许可", "position": 2, "implicitConsent": true}]"""))
+        standIn.publishDocument("/docs/tou", "使用条款\n\n第一条 本应用由用户自愿使用。")
         val main = startAndSignIn("+8613800138011").get() as MainActivity
         shadowOf(main).clearNextStartedActivities()
         main.binding.drawerLayout.openDrawer(GravityCompat.START, false)
@@ -42,6 +48,13 @@ class MainActivityTest : AppStart() {
         idleUntil { documents.contentVisible.value == true }
         assertTrue(documents.legalItems.value.any { (it as? BaseLdssoLegalItem)?.title?.toString() == "使用条款" })
         assertEquals(emptyList<String>(), ScreenCheck.check(legal, "legal"))
+        // a document reads: its text from its href
+        click(legal.window.decorView, "使用条款")
+        idleUntil { shadowOf(legal).peekNextStartedActivity() != null }
+        val document = open(shadowOf(legal).nextStartedActivity)
+        assertTrue(document is HtmlUserAgreementActivity)
+        assertTrue(StandInApp.views(document.window.decorView).any { it is TextView && it.text.contains("第一条 本应用由用户自愿使用。") })
+        assertEquals(emptyList<String>(), ScreenCheck.check(document, "legal-document"))
         click(legal.window.decorView, "开源许可")
         val licenses = open(shadowOf(legal).nextStartedActivity)
         assertTrue(licenses is LicensesActivity)
@@ -55,7 +68,7 @@ class MainActivityTest : AppStart() {
     }
 
     @Test
-    fun garageListsTheVehiclesSetsTheDefaultAndShowsTheDetail() {
+    fun garageListsTheVehiclesSetsTheDefaultShowsTheDetailAndUnbinds() {
         val user = "+8613800138012"
         val main = startAndSignIn(user)
         for (vin in listOf(CERTIFIED, OTHER)) standIn.addVehicle(user, JsonObject().apply { addProperty("vin", vin) })
@@ -86,6 +99,25 @@ class MainActivityTest : AppStart() {
         assertEquals(emptyList<String>(), ScreenCheck.check(detail, "vehicle-detail"))
         val rows = detail.viewModel.items.value.filterIsInstance<DetailInfoItem>().associate { it.key to it.value }
         assertEquals(mapOf(R.string.main_plate_number to "京A12345", R.string.main_owner to "张三", R.string.main_vehicle_id_number to CERTIFIED), rows)
+
+        // back in the garage the user unbinds the certified vehicle: no failure is told, and the garage opened again lists the other only
+        detail.finish()
+        garageScreen.restart().resume()
+        var changes = 0
+        model.vehicleItems.observeForever { changes++ }
+        val toasts = ShadowToast.shownToastCount()
+        changes = 0
+        click(garage.requireViewById<View>(R.id.view_vehicle_information), garage.getString(R.string.main_unbind))
+        val confirm = garage.supportFragmentManager.fragments.filterIsInstance<MBDialogFragment>().last()
+        click(confirm.requireDialog().window!!.decorView, garage.getString(R.string.main_unbind))
+        idleUntil { changes > 0 || ShadowToast.shownToastCount() > toasts }
+        assertEquals(toasts, ShadowToast.shownToastCount())
+        garageScreen.pause().stop()
+        main.restart().resume()
+        main.get().findViewById<View>(R.id.vehicle)!!.performClick()
+        val again = (follow(main).get() as MyGarageActivity).viewModel
+        idleUntil { again.vehicles.map { it.finOrVin } == listOf(OTHER) }
+        assertEquals(listOf(OTHER), again.vehicles.map { it.finOrVin })
     }
 
     /** Clicks the drawer's row that shows the item's title. */

@@ -28,7 +28,9 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.android.material.tabs.TabLayout
 import com.ixtatia.basic.baseservice.account.AccountHelper
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbappfamily.StandInApp.idleUntil
@@ -64,6 +66,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import standin.PresalesRoutes
+import standin.ServiceRoutes
 import standin.StandInServer
 
 /** The presales jobs, through their screens (each drawn and checked for what a reader can't read), against the stand-in. */
@@ -136,6 +139,9 @@ class PresalesJobsTest {
         OkHttpClient().newCall(Request.Builder().url(standIn.url() + "/mbe/api/app-family/customers/orders")
             .header("Authorization", "Bearer " + TokenHolder.accessToken()).post(order.toRequestBody("application/json".toMediaType())).build())
             .execute().use { assertEquals(200, it.code) }
+        // and the service contract the contract web shop placed for the user's vehicle
+        standIn.addVehicle(PresalesStandIn.LOGIN, JsonObject().apply { addProperty("vin", "WDD2053421F000001") })
+        val contract = ServiceRoutes.placeOrder(standIn, "WDD2053421F000001", "EW")
 
         profile.requireView().findViewById<View>(R.id.my_order)!!.performClick()
         val orders = started<MyServiceActivity>()
@@ -143,6 +149,11 @@ class PresalesJobsTest {
         idleUntil { list.findViewHolderForAdapterPosition(0) != null }
         assertEquals("GLC300", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.orderCarName)!!.text)
         shows(orders, "presales-my-orders")
+        orders.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+        val shown = { StandInApp.views(orders.window.decorView).any { it is TextView && it.isShown && it.text.toString() == orders.getString(R.string.presales_text_service_contract_order_order_id, contract) } }
+        idleUntil(shown)
+        assertTrue(shown())
+        shows(orders, "presales-my-sc-orders")
         Thread.sleep(1100) // the rows share one debounced listener
 
         profile.requireView().findViewById<View>(R.id.setting)!!.performClick()

@@ -150,11 +150,12 @@ class RsaCaseTest {
         val place = detail.rsaActivityCaseDetailBinding.textviewLocationText
         StandInApp.idleUntil { place.text.contains("东方明珠") }
         assertEquals(app.getString(R.string.rsa_format_rsa_address, "东方明珠"), place.text.toString())
-        // The problem type went to the backend as the word on its button.
-        val problem = (0 until detail.rsaActivityCaseDetailBinding.layoutInformationTable.childCount)
+        // The problem type went to the backend as the word on its button; the report time reads as a time.
+        val rows = (0 until detail.rsaActivityCaseDetailBinding.layoutInformationTable.childCount)
             .map { detail.rsaActivityCaseDetailBinding.layoutInformationTable.getChildAt(it) as InfoRowItem }
-            .single { it.getKeyText() == app.getString(R.string.rsa_problem_description) }
-        assertEquals("爆胎", problem.getValueText())
+        assertEquals("爆胎", rows.single { it.getKeyText() == app.getString(R.string.rsa_problem_description) }.getValueText())
+        val reported = rows.single { it.getKeyText() == app.getString(R.string.rsa_request_time) }.getValueText()
+        assertTrue(reported, reported.matches(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")))
         draw(detail, "3-CaseDetail")
     }
 

@@ -1,7 +1,14 @@
 package com.ixtatia.mbappfamily.profile.verification
 
 import android.app.Activity
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonParser
 import com.ixtatia.mbappfamily.StandInApp
+import com.ixtatia.mbappfamily.profile.edit.ProfileDynamicEditActivity
+import com.ixtatia.mbappfamily.profile.edit.ProfileDynamicEditFragment
+import com.ixtatia.mbappfamily.profile.edit.ProfileEditMode
+import com.ixtatia.mbmobilesdk.kit.MBIngressKit
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbappfamily.login.tan.TanVerificationFragment
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
 import org.junit.Assert.assertEquals
@@ -16,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import com.ixtatia.robolectric.ScreenCheck
 import standin.FamilyRoutes
 
-/** E-mail verification: the code sent to the new address, typed in, verifies it and the screen returns the reloaded user. */
+/** E-mail verification: the profile's new address is sent its code on saving; typed in, it verifies it and the screen returns the reloaded user. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VerificationTest {
@@ -24,25 +31,33 @@ class VerificationTest {
     @Test
     fun theCodeSentVerifiesTheAddress() {
         StandInApp.startFamily().use { standIn ->
+            standIn.setProfileFields("", JsonParser.parseString("""[{"fieldType": "EMAIL", "fieldUsage": "MANDATORY", "sequenceOrder": 1}]""").asJsonArray)
             standIn.addUser("driver@example.com")
             StandInApp.signIn(standIn, "driver@example.com")
-            val controller = Robolectric.buildActivity(VerificationActivity::class.java,
-                VerificationActivity.getStartIntent(RuntimeEnvironment.getApplication(), NEW, true))
+            // the profile's e-mail edit: the new address is saved, and the backend sends it its code
+            val user = (StandInApp.await { MBIngressKit.userDataRepository().loadUserAwait() } as AsyncResult.Success).value
+            val edit = Robolectric.buildActivity(ProfileDynamicEditActivity::class.java,
+                ProfileDynamicEditActivity.getStartIntent(RuntimeEnvironment.getApplication(), user, ProfileEditMode.Mail()))
+            edit.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+            val form = edit.setup().get().supportFragmentManager.fragments.filterIsInstance<ProfileDynamicEditFragment>().single()
+            StandInApp.idleUntil { StandInApp.views(form.binding.itemsRoot).any { it is TextInputLayout } }
+            StandInApp.views(form.binding.itemsRoot).filterIsInstance<TextInputLayout>().single().editText!!.setText(NEW)
+            form.binding.buttonSave.performClick()
+            StandInApp.idleUntil { shadowOf(edit.get()).peekNextStartedActivityForResult() != null }
+            val controller = Robolectric.buildActivity(VerificationActivity::class.java, shadowOf(edit.get()).nextStartedActivityForResult.intent)
             controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
             val activity = controller.setup().get()
             val tan = activity.supportFragmentManager.fragments.filterIsInstance<TanVerificationFragment>().single()
             assertEquals(emptyList<String>(), ScreenCheck.check(activity, "verification"))
 
-            tan.binding.btnRetry.requireViewById<android.view.View>(com.ixtatia.mbuikit.R.id.button).performClick()
-            StandInApp.idleUntil { FamilyRoutes.verificationCode(standIn, NEW) != null }
-            tan.binding.editTan.setText(FamilyRoutes.verificationCode(standIn, NEW))
+            tan.binding.editTan.setText(FamilyRoutes.verificationCode(standIn, NEW)!!)
             StandInApp.idleUntil { shadowOf(activity).resultIntent != null }
 
             assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
             @Suppress("DEPRECATION")
-            val user = shadowOf(activity).resultIntent.getParcelableExtra<User>(VerificationActivity.ARG_UPDATED_USER)!!
-            assertEquals(NEW, user.email)
-            assertTrue(user.emailVerified)
+            val verified = shadowOf(activity).resultIntent.getParcelableExtra<User>(VerificationActivity.ARG_UPDATED_USER)!!
+            assertEquals(NEW, verified.email)
+            assertTrue(verified.emailVerified)
         }
     }
 
