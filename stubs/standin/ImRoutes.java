@@ -1,7 +1,9 @@
 // Stand-in for the customer-service chat backend (imlibrary; StandInServer, under /im/): REST for the
 // session and its history, the satisfaction survey, and the chat websocket (/im/webSocket). It keeps
-// each user's threads and the messages sent on them, acknowledges each message by its msgUUID, hands a
-// thread to a human agent when asked (TYPE_ZRG_REQUEST), and asks for feedback when closeThread ends it.
+// each user's threads and the messages sent on them, acknowledges each message by its msgUUID; until a human
+// agent has the thread, its robot, which knows no answers, answers each text by offering one (a robot message of
+// content type 0); it hands the thread to a human agent when asked (TYPE_ZRG_REQUEST), and asks for feedback when
+// closeThread ends it.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -137,6 +139,11 @@ public final class ImRoutes {
                     } else if (type.equals("TYPE_TEXT") || type.equals("TYPE_IMAGE")) {
                         sent.addProperty("msgStatus", "1");
                         keep(st, user, t, sent);
+                        if (t.manual || !type.equals("TYPE_TEXT")) return;
+                        JsonObject offer = new JsonObject();
+                        offer.addProperty("type", 0);
+                        offer.addProperty("answer", "");
+                        socket.send(keep(st, user, t, message(t, "1", offer)).toString());
                     }
                 }
             }

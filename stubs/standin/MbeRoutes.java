@@ -215,17 +215,19 @@ public final class MbeRoutes {
             }
             if (path.equals("/finance-cal/calculators/financial-products")) {
                 int msrp = Integer.parseInt(url.queryParameter("msrp"));
+                String nst = String.valueOf(url.queryParameter("nstCode"));
                 JsonArray plans = new JsonArray();
-                plans.add(plan(msrp, "P-FIN", "financing", 20, 36));
-                plans.add(plan(msrp, "P-LEASE", "leasing", 30, 24));
+                plans.add(plan(msrp, "P-FIN", nst, "financing", 20, 36));
+                plans.add(plan(msrp, "P-LEASE", nst, "leasing", 30, 24));
                 return StandInServer.json(200, plans);
             }
             if (path.startsWith("/finance-cal/calculators/financial-products/") && method.equals("PUT")) {
+                // a plan's id names its product and model ("P-FIN-GLC300"): the price is the model's
                 JsonObject form = StandInServer.parse(body);
-                JsonObject raw = form.has("rawData") && form.get("rawData").isJsonObject() ? form.getAsJsonObject("rawData") : new JsonObject();
-                int msrp = raw.has("msrp") ? raw.get("msrp").getAsInt() : 0;
-                String id = seg.get(3);
-                return StandInServer.json(200, plan(msrp, id, id.equals("P-LEASE") ? "leasing" : "financing",
+                String id = seg.get(3), code = id.substring(0, Math.max(0, id.lastIndexOf('-')));
+                String[] c = model(id.substring(id.lastIndexOf('-') + 1));
+                if (c == null) return StandInServer.json(404, StandInServer.error("not_found"));
+                return StandInServer.json(200, plan(Integer.parseInt(c[3]), code, c[4], code.equals("P-LEASE") ? "leasing" : "financing",
                     (int) Double.parseDouble(StandInServer.string(form, "downPaymentPercentage")),
                     Integer.parseInt(StandInServer.string(form, "term"))));
             }
@@ -477,7 +479,7 @@ public final class MbeRoutes {
         return financed * r / (1 - Math.pow(1 + r, -term));
     }
 
-    private static JsonObject plan(int msrp, String id, String type, int downPercent, int term) {
+    private static JsonObject plan(int msrp, String code, String nst, String type, int downPercent, int term) {
         double financed = msrp * (100 - downPercent) / 100.0;
         JsonObject down = new JsonObject();
         down.addProperty("downPaymentAmount", msrp * downPercent / 100.0);
@@ -504,8 +506,8 @@ public final class MbeRoutes {
         raw.addProperty("msrp", msrp);
         raw.add("quotation", new JsonArray());
         JsonObject p = new JsonObject();
-        p.addProperty("productId", id);
-        p.addProperty("productCode", id);
+        p.addProperty("productId", code + "-" + nst);
+        p.addProperty("productCode", code);
         p.addProperty("productName", type.equals("leasing") ? "融资租赁" : "标准贷款");
         p.addProperty("productMarketingName", type.equals("leasing") ? "融资租赁" : "标准贷款");
         p.addProperty("financingType", type);
@@ -523,7 +525,7 @@ public final class MbeRoutes {
     }
 
     private static MockResponse financeModels() {
-        JsonArray styles = new JsonArray();
+        Map<String, JsonArray> groups = new LinkedHashMap<>();
         for (String[] c : CLASSES) {
             JsonObject engine = new JsonObject();
             engine.addProperty("engineChineseName", c[4]);
@@ -544,17 +546,19 @@ public final class MbeRoutes {
             cls.addProperty("className", c[1]);
             cls.addProperty("sfdcCode", c[1]);
             cls.add("modal", modals);
-            JsonArray classes = new JsonArray();
-            classes.add(cls);
+            groups.computeIfAbsent(c[0], k -> new JsonArray()).add(cls);
+        }
+        JsonArray styles = new JsonArray();
+        for (Map.Entry<String, JsonArray> g : groups.entrySet()) {
             JsonObject style = new JsonObject();
-            style.addProperty("bodyStyleChineseName", c[0]);
-            style.addProperty("bodyStyleName", c[0] + "-" + c[1]);
-            style.add("classGroups", classes);
+            style.addProperty("bodyStyleChineseName", g.getKey());
+            style.addProperty("bodyStyleName", g.getKey());
+            style.add("classGroups", g.getValue());
             styles.add(style);
         }
         JsonObject o = new JsonObject();
         o.add("bodyStyles", styles);
-        o.addProperty("defaultBodyStyle", CLASSES[0][0] + "-" + CLASSES[0][1]);
+        o.addProperty("defaultBodyStyle", CLASSES[0][0]);
         o.addProperty("defaultClass", CLASSES[0][1]);
         o.addProperty("defaultModal", CLASSES[0][1]);
         o.addProperty("defaultEngine", CLASSES[0][4]);

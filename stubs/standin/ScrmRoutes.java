@@ -54,10 +54,11 @@ public final class ScrmRoutes {
     }
 
     /**
-     * Publishes an event (what the operators do in the backend): its title, place, dates ("yyyy-MM-dd HH:mm") and the
-     * sign-up form's sections (SignUpInfo: "base_info", "car_info", ... as the app reads them). Returns its activityId.
+     * Publishes an event (what the operators do in the backend): its title, place, dates ("yyyy-MM-dd HH:mm:ss": sign-ups
+     * open, it begins, it ends) and the sign-up form's sections (SignUpInfo: "base_info", "car_info", ... as the app reads
+     * them). Returns its activityId.
      */
-    public static String addEvent(StandInServer s, String title, String place, String begin, String end, JsonObject form) {
+    public static String addEvent(StandInServer s, String title, String place, String signUp, String begin, String end, JsonObject form) {
         State st = state(s);
         synchronized (st) {
             JsonObject e = new JsonObject();
@@ -65,6 +66,7 @@ public final class ScrmRoutes {
             e.addProperty("activityId", id);
             e.addProperty("title", title);
             e.addProperty("activityLocale", place);
+            e.addProperty("signupStartDate", signUp);
             e.addProperty("beginDate", begin);
             e.addProperty("endDate", end);
             e.addProperty("image", "");
@@ -80,7 +82,7 @@ public final class ScrmRoutes {
         boolean avatars = path.equals("/presales/api/user/avatar"), upload = path.equals("/storage/api/v1/files/upload") || avatars && method.equals("POST");
         if (!path.startsWith(BASE) && !upload && !avatars) return null;
         if (ciamId == null) return StandInServer.json(401, StandInServer.error("unauthorized"));
-        String me = "SCRM_" + ciamId; // the community's openIds (PersonalInfoPresenter adds the prefix to bare ids)
+        String me = ciamId; // the community's openIds are the account's uaid (UserHelper.isCurrentUser)
         State st = state(s);
         synchronized (st) {
             if (upload) {
@@ -124,7 +126,7 @@ public final class ScrmRoutes {
             case "GET v1/personal/myArticles":
                 return page(visible(st, me, post -> me.equals(string(post, "pOpenId"))), p[3], p[4], post -> postView(st, post, me));
             case "GET v1/personal/personArticles":
-                return page(visible(st, me, post -> p[3].equals(string(post, "pOpenId"))), p[4], p[5], post -> postView(st, post, me));
+                return page(visible(st, me, post -> target(p[3], me).equals(string(post, "pOpenId"))), p[4], p[5], post -> postView(st, post, me));
             case "GET v1/community/topicArticleList":
                 return page(visible(st, me, post -> topicIds(post).contains(p[5])), p[3], p[4], post -> postView(st, post, me));
             case "GET v1/community/articleDetail": {
@@ -231,8 +233,8 @@ public final class ScrmRoutes {
                 return ok(null);
             case "PUT v1/community/concernUser":
             case "DELETE v1/community/cancelConcernUser":
-                if (p[3].equals(me)) return fail(400, "can't follow yourself");
-                mark(st.follows, me, p[3], method.equals("PUT"));
+                if (target(p[3], me).equals(me)) return fail(400, "can't follow yourself");
+                mark(st.follows, me, target(p[3], me), method.equals("PUT"));
                 return ok(null);
             case "GET v2/personal/followList": {
                 List<JsonObject> list = st.follows.getOrDefault(me, Set.of()).stream().map(id -> {
@@ -294,10 +296,15 @@ public final class ScrmRoutes {
                 return page(list, p[3], p[4], t -> t);
             }
             case "GET v1/schedule/list":
-                return page(new ArrayList<>(st.events.values()), p[4], p[5], e -> eventView(st, e, me));
-            case "GET v1/schedule/myJoin":
-                return page(st.events.values().stream().filter(e -> signedUp(st, e, me)).collect(Collectors.toList()),
+                return page(st.events.values().stream().filter(e -> status(e) == Integer.parseInt(p[3])).collect(Collectors.toList()),
                         p[4], p[5], e -> eventView(st, e, me));
+            case "GET v1/schedule/myJoin": {
+                // 0 not begun (sign-ups open or not), 2 in progress, 3 ended, 4 all
+                int type = Integer.parseInt(p[3]);
+                return page(st.events.values().stream().filter(e -> signedUp(st, e, me)
+                        && (type == 4 || Math.max(status(e), 1) == Math.max(type, 1))).collect(Collectors.toList()),
+                        p[4], p[5], e -> eventView(st, e, me));
+            }
             case "GET v1/schedule/scheduleDetail": {
                 JsonObject e = st.events.get(p[3]);
                 if (e == null) return fail(404, "event not found");
@@ -483,8 +490,14 @@ public final class ScrmRoutes {
         v.addProperty("isWant", st.marks.getOrDefault(id + "/2", Set.of()).contains(me) ? 1 : 0);
         v.addProperty("readNum", 0);
         v.addProperty("transpondNum", 0);
-        v.addProperty("signupStartDate", string(e, "beginDate"));
         return v;
+    }
+
+    /** An event's status now (EventTabType): 0 sign-ups not open, 1 sign-ups open, 2 in progress, 3 ended. */
+    private static int status(JsonObject e) {
+        String now = now();
+        return now.compareTo(string(e, "endDate")) > 0 ? 3 : now.compareTo(string(e, "beginDate")) >= 0 ? 2
+                : now.compareTo(string(e, "signupStartDate")) >= 0 ? 1 : 0;
     }
 
     private static JsonObject user(State st, String id, String me) {
@@ -564,8 +577,9 @@ public final class ScrmRoutes {
         return st.nickNames.getOrDefault(id, id == null ? "" : "user-" + id.substring(0, Math.min(6, id.length())));
     }
 
+    /** The member an id names: the user's own lists by default, and a member's page asks with "SCRM_" before the id. */
     private static String target(String id, String me) {
-        return id.equals("defaultTargetId") ? me : id;
+        return id.equals("defaultTargetId") ? me : id.startsWith("SCRM_") ? id.substring(5) : id;
     }
 
     private static boolean blank(JsonObject o, String name) {

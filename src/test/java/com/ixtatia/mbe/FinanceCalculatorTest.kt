@@ -42,9 +42,13 @@ class FinanceCalculatorTest {
         assertEquals(calculator.getString(R.string.mbe_finance_calculator_plan_down_payment_exceed), MbeScreens.toast())
         StandInApp.idleUntil { monthly.text.toString() != first }
         assertEquals("70", percent.text.toString())
-        val lower = monthly.text.toString()
-        calculator.tap(calculator.getString(R.string.mbe_finance_calculator_plan_term_suffix, "60"))
-        StandInApp.idleUntil { monthly.text.toString() != lower }
+        // 40 % down on the GLC's ¥420,000 over 24 months: ¥252,000 at 4.99 % a year
+        percent.requestFocus()
+        percent.setText("40")
+        percent.clearFocus()
+        calculator.tap(calculator.getString(R.string.mbe_finance_calculator_plan_term_suffix, "24"))
+        StandInApp.idleUntil { monthly.text.toString() == "¥11,054" }
+        assertEquals("¥11,054", monthly.text.toString())
 
         calculator.tap(calculator.getString(R.string.mbe_finance_calculator_plan_bottom_layout_comparison))
         val comparison = MbeScreens.follow()

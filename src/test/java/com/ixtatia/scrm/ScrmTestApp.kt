@@ -38,7 +38,7 @@ object ScrmTestApp {
 
     /**
      * Signs another user in (the app signed in as someone else): later calls go out as this user. The account's user id is
-     * the stand-in's, as the app's sign-in fetches it (the community's ids are "SCRM_" and that id).
+     * the stand-in's, as the app's sign-in fetches it (the community's ids are that id).
      */
     fun switchUser(standIn: StandInServer, login: String) {
         val uaid = StandInApp.signInUser(standIn, login).get("ciamId").asString

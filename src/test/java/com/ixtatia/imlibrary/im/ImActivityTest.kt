@@ -9,6 +9,7 @@ import com.ixtatia.imlibrary.IMGlobalProvider
 import com.ixtatia.imlibrary.R
 import com.ixtatia.imlibrary.enums.SendStatus
 import com.ixtatia.imlibrary.models.UserMessage
+import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbappfamily.StandInApp.idleUntil
 import com.ixtatia.robolectric.ScreenCheck
 import androidx.fragment.app.DialogFragment
@@ -62,7 +63,7 @@ class ImActivityTest {
         val chat = open()
         chat.view!!.inputEditText.setText("保养多少钱")
         chat.view!!.sendBtn.performClick()
-        idleUntil { chat.messageAdapter.list.firstOrNull()?.sendStatus == SendStatus.SEND_SUCCESS }
+        idleUntil { chat.messageAdapter.list.filterIsInstance<UserMessage>().firstOrNull()?.sendStatus == SendStatus.SEND_SUCCESS }
         assertEquals(listOf("保养多少钱"), chat.texts())
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(listOf<String>(), ScreenCheck.check(chat.requireActivity(), "im-chat"))
@@ -76,7 +77,12 @@ class ImActivityTest {
     @Test
     fun aHumanAgentTakesOverAndTheRatingGoesBack() {
         val chat = open()
-        chat.presenter.requestManualService()
+        // the robot answers with an offer of a human agent, which the user takes
+        chat.view!!.inputEditText.setText("我要投诉")
+        chat.view!!.sendBtn.performClick()
+        val offer = app.getString(R.string.im_to_manual_customer_service_question)
+        idleUntil { StandInApp.views(chat.view!!).any { it is TextView && it.isShown && it.text.toString() == offer } }
+        StandInApp.views(chat.view!!).first { it is TextView && it.text.toString() == offer }.performClick()
         idleUntil { chat.view!!.chooseImageBtn.visibility == View.VISIBLE }
         assertEquals(app.getString(R.string.im_phone_service), chat.view!!.toolBar.provider.textContent)
 

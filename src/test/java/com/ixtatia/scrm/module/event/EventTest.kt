@@ -10,6 +10,7 @@ import com.ixtatia.scrm.module.activity.ActivityArticleActivity
 import com.ixtatia.scrm.module.event.detail.EventDetailActivity
 import com.ixtatia.scrm.module.event.tab.EventTabFragment
 import com.ixtatia.scrm.module.event.my.MyEventActivity
+import com.ixtatia.scrm.module.event.my.MyEventItemFragment
 import com.ixtatia.scrm.module.event.signup.SignUpActivity
 import com.ixtatia.scrm.pojo.ArticleRequest
 import android.content.Intent
@@ -30,31 +31,37 @@ import standin.StandInServer
 class EventTest {
     private lateinit var standIn: StandInServer
     private lateinit var eventId: String
+    private lateinit var endedId: String
 
     @Before
     fun setUp() {
         standIn = ScrmTestApp.start()
         val form = JsonParser.parseString("""{"base_info":{"origin_info":{"gender":2,"cusName":"Han Meimei","phone":"13800000001"}}}""").asJsonObject
-        eventId = ScrmRoutes.addEvent(standIn, "Spring rally", "Shanghai", "2027-04-01 09:00:00", "2027-04-01 18:00:00", form)
+        eventId = ScrmRoutes.addEvent(standIn, "Spring rally", "Shanghai", "2099-03-01 09:00:00", "2099-04-01 09:00:00", "2099-04-01 18:00:00", form)
+        endedId = ScrmRoutes.addEvent(standIn, "Winter meet", "Beijing", "2020-01-01 09:00:00", "2020-02-01 09:00:00", "2020-02-01 18:00:00", form)
     }
 
     @After
     fun tearDown() = standIn.close()
 
-    private fun eventList(): android.app.Activity {
+    private fun eventList(tab: EventTabType = EventTabType.NOT_START): android.app.Activity {
         com.ixtatia.scrm.module.scrmalert.ScrmAlert.saveUserApprove()
         val activity = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java)
             .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
         activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, EventTabFragment.newInstance(EventTabType.NOT_START, EventSource.ALL)).commitNow()
+            .add(android.R.id.content, EventTabFragment.newInstance(tab, EventSource.ALL)).commitNow()
         return activity
     }
 
     @Test
-    fun eventListShowsThePublishedEvent() {
+    fun eachEventTabListsItsOwnEvents() {
         val activity = eventList()
         assertTrue(ScrmTestApp.shows(activity, "Spring rally"))
+        assertFalse(ScrmTestApp.texts(activity).contains("Winter meet"))
         assertEquals(listOf<String>(), ScrmTestApp.check(activity, "scrm-events"))
+        val ended = eventList(EventTabType.HAS_END)
+        assertTrue(ScrmTestApp.shows(ended, "Winter meet"))
+        assertFalse(ScrmTestApp.texts(ended).contains("Spring rally"))
     }
 
     private fun detail() = ScrmTestApp.launch(EventDetailActivity::class.java, Intent().putExtra("activityId", eventId))
@@ -87,7 +94,16 @@ class EventTest {
         StandInApp.idleUntil { ScrmTestApp.remote.getEventDetail(eventId).blockingGet().userIsSignUp == 1 }
         assertEquals(1, ScrmTestApp.remote.getEventDetail(eventId).blockingGet().userIsSignUp)
 
-        assertTrue(ScrmTestApp.shows(MyEventActivity::class.java.let { ScrmTestApp.launch(it) }, "Spring rally"))
+        ScrmTestApp.remote.doSignUpActivity(mapOf("activity_id" to endedId, "name" to "Han Meimei", "phone" to "13800000001")).blockingGet()
+
+        // each tab of my events lists the events of its status
+        val mine = ScrmTestApp.launch(MyEventActivity::class.java)
+        fun tab(type: Int) = mine.supportFragmentManager.fragments.filterIsInstance<MyEventItemFragment>().first { it.eventType == type }.requireView()
+        assertTrue(ScrmTestApp.shows(mine, "Spring rally", tab(MyEventItemFragment.TYPE_NOT_START)))
+        assertFalse(ScrmTestApp.texts(mine, tab(MyEventItemFragment.TYPE_NOT_START)).contains("Winter meet"))
+        ScrmTestApp.tap(mine.window.decorView, "已结束")
+        assertTrue(ScrmTestApp.shows(mine, "Winter meet", tab(MyEventItemFragment.TYPE_HAS_END)))
+        assertFalse(ScrmTestApp.texts(mine, tab(MyEventItemFragment.TYPE_HAS_END)).contains("Spring rally"))
         assertTrue(ScrmTestApp.shows(detail(), ScrmTestApp.app.getString(R.string.scrm_activity_sign_up_cancel)))
     }
 

@@ -13,6 +13,7 @@ import com.ixtatia.basic.widget.picture.select.PictureSelectActivity
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.scrm.R
 import com.ixtatia.scrm.ScrmTestApp
+import com.ixtatia.scrm.module.follows.FansActivity
 import com.ixtatia.scrm.module.user.info.PersonalInfoActivity
 import com.ixtatia.scrm.module.user.uploadavatar.UploadAvatarCropActivity
 import org.junit.After
@@ -56,6 +57,12 @@ class PersonalPageTest {
         ScrmTestApp.tap(page.window.decorView, "关注")
         assertTrue(ScrmTestApp.shows(page, "已关注"))
         assertEquals(1, ScrmTestApp.remote.getPersonalInfo(her).blockingGet().fansNum)
+
+        // her fans: the user's own row offers no 关注
+        ScrmTestApp.tap(page.findViewById<android.view.View>(R.id.fansBtn)!!)
+        val fans = ScrmTestApp.launch(FansActivity::class.java, shadowOf(page).nextStartedActivity)
+        assertTrue(ScrmTestApp.shows(fans, ScrmTestApp.remote.getPersonalInfo("defaultTargetId").blockingGet().nickName))
+        assertEquals(listOf(android.view.View.GONE), StandInApp.views(fans.window.decorView).filter { it.id == R.id.follow_btn }.map { it.visibility })
     }
 
     /** The user's own page, as the profile tab's name and edit button open it. */
