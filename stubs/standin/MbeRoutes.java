@@ -1,6 +1,6 @@
 // Stand-in for the online-sales backend (mbe; StandInServer, under /mbe/api/, /finance-cal/ and
 // /presales/api/app-family/): the vehicle catalogue and its finance plans, dealers by region and name,
-// the user's preferred dealer, orders (submitted, read, cancelled; they stay unpaid: no payment is
+// the provinces and cities with dealers, the user's preferred dealer, orders (submitted, read, cancelled; they stay unpaid: no payment is
 // taken here), and test-drive surveys. POP's configure step (cities, each class's model, its colours
 // and wheel, the products they make, the stock check, the gifts) and the test drive's model picker
 // come from the same catalogue. Orders, the preferred dealer and surveys are kept per server;
@@ -203,6 +203,8 @@ public final class MbeRoutes {
                 return StandInServer.json(200, new JsonObject());
             }
             if (path.equals("/mbe/api/finance/models")) return financeModels();
+            if (path.equals("/mbe/api/searchDealer/provinces")) return provinces(0);
+            if (path.startsWith("/mbe/api/searchDealer/provinces/") && path.endsWith("/cities")) return provinces(Integer.parseInt(seg.get(4)));
             if (path.equals("/mbe/api/finance/disclaimers")) {
                 JsonObject calc = new JsonObject();
                 calc.addProperty("footer", "以上金额仅供参考\n以经销商报价为准");
@@ -559,6 +561,21 @@ public final class MbeRoutes {
         o.addProperty("defaultModal", CLASSES[0][1]);
         o.addProperty("defaultEngine", CLASSES[0][4]);
         return StandInServer.json(200, o);
+    }
+
+    // the provinces with dealers, each a municipality that is its own one city; a province's id > 0 lists its cities
+    private static MockResponse provinces(int province) {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < CITIES.length; i++) {
+            if (province > 0 && province != i + 1) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("directCity", true);
+            o.addProperty("id", i + 1);
+            o.addProperty("name", CITIES[i][0]);
+            o.addProperty("nameEn", CITIES[i][0]);
+            list.add(o);
+        }
+        return StandInServer.json(200, list);
     }
 
     private static MockResponse regions() {

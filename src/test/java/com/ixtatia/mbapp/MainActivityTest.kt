@@ -8,10 +8,13 @@ import androidx.core.view.GravityCompat
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ixtatia.basic.baseservice.account.AccountHelper
+import com.ixtatia.basic.widget.picture.select.PictureSelectActivity
+import com.ixtatia.basic.widget.selector.SelectorViewBottomSheetDialogFragment
 import com.ixtatia.mbapp.garage.MyGarageActivity
 import com.ixtatia.mbapp.garage.MyVehicleGarageItem
 import com.ixtatia.mbapp.garage.detail.DetailInfoItem
 import com.ixtatia.mbapp.garage.detail.DetailVehicleInfoActivity
+import com.ixtatia.mbapp.mock.testselector.TestSelectorActivity
 import com.ixtatia.mbappfamily.legal.LegalActivity
 import com.ixtatia.mbappfamily.legal.LegalFragment
 import com.ixtatia.mbappfamily.legal.license.LicensesActivity
@@ -21,7 +24,9 @@ import com.ixtatia.robolectric.ScreenCheck
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.MbappRoutes
 
 /** The main screen as the start reaches it (the start itself is AppStart's test): its drawer's legal and support screens, and the garage. */
@@ -86,6 +91,31 @@ class MainActivityTest : AppStart() {
         assertEquals(emptyList<String>(), ScreenCheck.check(detail, "vehicle-detail"))
         val rows = detail.viewModel.items.value.filterIsInstance<DetailInfoItem>().associate { it.key to it.value }
         assertEquals(mapOf(R.string.main_plate_number to "京A12345", R.string.main_owner to "张三", R.string.main_vehicle_id_number to CERTIFIED), rows)
+    }
+
+    /** The developer test screen: each control opens its picker (date and time dialogs, car and city sheets, photo preview and selection). */
+    @Test
+    fun testSelectorOpensEachPicker() {
+        val app = RuntimeEnvironment.getApplication()
+        val selector = open(Intent(app, TestSelectorActivity::class.java)) as TestSelectorActivity
+        assertEquals(emptyList<String>(), ScreenCheck.check(selector, "test-selector"))
+        val root = selector.window.decorView
+        for (label in listOf(R.string.test_selector_date, R.string.test_selector_time)) {
+            click(root, selector.getString(label))
+            assertTrue(ShadowDialog.getLatestDialog().isShowing)
+            ShadowDialog.getLatestDialog().dismiss()
+        }
+        for (label in listOf(R.string.test_selector_car, R.string.test_selector_city)) {
+            click(root, selector.getString(label))
+            idleUntil { selector.supportFragmentManager.fragments.any { it is SelectorViewBottomSheetDialogFragment } }
+            selector.supportFragmentManager.fragments.filterIsInstance<SelectorViewBottomSheetDialogFragment>().single().dismiss()
+            idleUntil { selector.supportFragmentManager.fragments.none { it is SelectorViewBottomSheetDialogFragment } }
+        }
+        click(root, selector.getString(R.string.test_selector_pic_preview))
+        assertTrue(selector.requireViewById<View>(R.id.imageSlide).isShown)
+        click(root, selector.getString(R.string.test_selector_pic_select))
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(PictureSelectActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
     /** Clicks the drawer's row that shows the item's title. */

@@ -3,6 +3,8 @@ package com.ixtatia.mbappfamily.picker
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.view.View
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
@@ -50,6 +52,7 @@ class SearchAndPickActivity : MBBaseViewModelActivity<ActivitySearchAndPickBindi
             finish()
         })
         viewModel.cancelEvent.observe(this, LiveEventObserver { finish() })
+        viewModel.applyVisible.observe(this) { findViewById<View>(R.id.text_apply).isVisible = it == true }
         viewModel.clearSearchEvent.observe(this, LiveEventObserver { binding.editSearch.text = null })
     }
 }

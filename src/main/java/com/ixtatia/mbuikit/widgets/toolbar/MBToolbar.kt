@@ -28,7 +28,6 @@ class MBToolbar @JvmOverloads constructor(
 
     init {
         setContentInsetsRelative(0, 0)
-        updateStartButton()
         setEndButtonIconRes(null)
     }
 

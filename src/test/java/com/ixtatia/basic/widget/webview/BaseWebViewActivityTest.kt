@@ -7,6 +7,7 @@ import com.ixtatia.basic.widget.BasicToolBar
 import org.junit.After
 import com.ixtatia.robolectric.ScreenCheck
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
-/** The in-app browser: the Builder's URL, title and buttons; without a title the page's own names the screen. */
+/** The in-app browser: the Builder's URL, title and buttons (its back button goes back); without a title the page's own names the screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BaseWebViewActivityTest {
@@ -50,6 +51,11 @@ class BaseWebViewActivityTest {
         assertEquals(View.GONE, toolbar.findViewById<View>(R.id.button_im)!!.visibility)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(emptyList<String>(), ScreenCheck.check(browser, "basic-BaseWebView"))
+        // the toolbar's back button shows and goes back
+        val back = toolbar.findViewById<View>(R.id.iv_btn_start)!!
+        assertTrue(back.isShown && back.width > 0)
+        back.performClick()
+        assertTrue(browser.isFinishing)
     }
 
     @Test

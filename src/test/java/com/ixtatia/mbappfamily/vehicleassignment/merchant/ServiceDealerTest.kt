@@ -45,6 +45,9 @@ class ServiceDealerTest {
                 SearchMerchantActivity.getStartIntent(app, false, VIN, DealerRole.SERVICE)).apply {
                 get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
             }.setup().get()
+            // before a search: the empty state's title and text, one under the other
+            StandInApp.idleFramesUntil { search.requireViewById<android.view.View>(R.id.view_no_listings).isShown }
+            assertEquals(listOf<String>(), ScreenCheck.check(search.requireViewById<android.view.View>(R.id.content_container), "dealer-search-empty"))
             search.requireViewById<EditText>(R.id.edit_merchant_search).setText("Stuttgart")
             val list = search.requireViewById<RecyclerView>(R.id.recycler_merchants)
             StandInApp.idleFramesUntil { list.childCount == 1 && !list.isAnimating }
