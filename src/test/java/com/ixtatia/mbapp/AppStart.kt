@@ -11,9 +11,11 @@ import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbappfamily.splash.consent.RequiredAgreementsActivity
 import com.ixtatia.robolectric.ScreenCheck
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import androidx.fragment.app.DialogFragment
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import org.robolectric.RuntimeEnvironment
@@ -69,7 +71,17 @@ open class AppStart {
 
     @Test
     fun startShowsLoginAndSignedInTheMainScreen() {
-        assertTrue(startAndSignIn(System.getProperty("mbapp.login", "+8613800138000")).get() is MainActivity)
+        val main = startAndSignIn(System.getProperty("mbapp.login", "+8613800138000")).get()
+        assertTrue(main is MainActivity)
+        assertEquals(null, mailNotice(main))
+    }
+
+    /** What the home tab tells a signed-in e-mail account (the phone's functions are not its), or null. */
+    protected fun mailNotice(main: Activity): String? {
+        idle(Duration.ofSeconds(1))
+        val notice = (main as MainActivity).supportFragmentManager.findFragmentByTag("MainBlockDialogTag") as? DialogFragment ?: return null
+        assertEquals(emptyList<String>(), ScreenCheck.check(notice.requireDialog(), "home-mail-notice"))
+        return notice.requireView().requireViewById<TextView>(com.ixtatia.mbuikit.R.id.tv_message).text.toString()
     }
 
     /** The start as the user goes through it: splash, consent, login with the stand-in's TAN; the screen that then shows. */
@@ -84,8 +96,11 @@ open class AppStart {
         return follow(login)
     }
 
-    /** The start up to the login screen: splash, and on the first start the consent, which the user confirms. */
-    protected fun startToLogin(): ActivityController<out Activity> {
+    /** The start up to the login screen. */
+    protected fun startToLogin(): ActivityController<out Activity> = start().also { assertTrue(it.get() is LoginActivity) }
+
+    /** The start: splash, and on the first start the consent, which the user confirms; the screen the splash then opens. */
+    protected fun start(): ActivityController<out Activity> {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val splash = Robolectric.buildActivity(CustomSplashActivity::class.java, launch).setup()
         show(splash.get())
@@ -101,9 +116,7 @@ open class AppStart {
             splash.resume()
         }
         idle(Duration.ofMillis(CustomSplashActivity.SPLASH_TIME + 500L))
-        val login = follow(splash)
-        assertTrue(login.get() is LoginActivity)
-        return login
+        return follow(splash)
     }
 
     /** Types the e-mail address or phone number on the login screen and taps its next button. */

@@ -12,6 +12,7 @@ import com.ixtatia.mbapp.garage.MyGarageActivity
 import com.ixtatia.mbapp.garage.MyVehicleGarageItem
 import com.ixtatia.mbapp.garage.detail.DetailInfoItem
 import com.ixtatia.mbapp.garage.detail.DetailVehicleInfoActivity
+import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbappfamily.legal.LegalActivity
 import com.ixtatia.mbappfamily.legal.LegalFragment
 import com.ixtatia.mbappfamily.legal.license.LicensesActivity
@@ -24,7 +25,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import standin.MbappRoutes
 
-/** The main screen as the start reaches it (the start itself is AppStart's test): its drawer's legal and support screens, and the garage. */
+/** The main screen as the start reaches it (the start itself is AppStart's test): the home tab's notice to an e-mail account, its drawer's legal and support screens, and the garage. */
 class MainActivityTest : AppStart() {
 
     @Test
@@ -52,6 +53,15 @@ class MainActivityTest : AppStart() {
         val support = main.supportFragmentManager.findFragmentById(R.id.content_container)!!
         idleUntil { support.childFragmentManager.fragments.isNotEmpty() }
         assertEquals(emptyList<String>(), ScreenCheck.check(support.requireView(), "support"))
+    }
+
+    @Test
+    fun anEmailAccountIsToldOnTheHomeTab() {
+        // The login screen here takes phone numbers: the e-mail account was signed in before the app starts.
+        standIn.addUser("driver@example.com")
+        StandInApp.signIn(standIn, "driver@example.com")
+        val main = start().get()
+        assertEquals(main.getString(com.ixtatia.presales.R.string.preslaes_mail_account_block_message), mailNotice(main))
     }
 
     @Test

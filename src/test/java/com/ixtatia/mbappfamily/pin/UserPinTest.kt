@@ -46,7 +46,10 @@ class UserPinTest {
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
         val screen = controller.setup().get()
         assertEquals(emptyList<String>(), ScreenCheck.check(screen, "pin-${category.name.lowercase()}"))
-        return screen to screen.supportFragmentManager.fragments.filterIsInstance<UserPinFragment>().single()
+        val pin = screen.supportFragmentManager.fragments.filterIsInstance<UserPinFragment>().single()
+        // the confirmation shows only where the PIN is checked against it
+        assertEquals(category == PinCategory.ASSIGNMENT, pin.binding.editPinConfirm.isShown)
+        return screen to pin
     }
 
     /** Types the PINs as the user does and taps save; returns the message of the dialog that answers, which the user confirms. */

@@ -76,6 +76,7 @@ class RegistrationTest : AppStart() {
         val self = (StandInApp.await { MBIngressKit.userDataRepository().loadUserAwait() } as AsyncResult.Success).value
         assertEquals("Lovelace", self.lastName)
         assertEquals("CN", self.countryCode)
+        assertEquals("zh-CN", self.languageCode)
     }
 
     private companion object {

@@ -15,6 +15,7 @@ import com.google.zxing.qrcode.QRCodeReader
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbappfamily.vehicleassignment.AssignVehicleActivity
+import com.ixtatia.mbappfamily.vehicleassignment.VehicleDetectedFragment
 import com.ixtatia.mbappfamily.vehicleassignment.qr.AssignVehicleQrFragment
 import com.ixtatia.mbappfamily.vehicleprofilelist.qrinvitation.QrInvitationActivity
 import com.ixtatia.mbmobilesdk.kit.MBCarKit
@@ -30,8 +31,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCamera
+import standin.FamilyRoutes
 
-/** The owner's QR invitation: the code shown gives the vehicle to the user who scans it. */
+/** The owner's QR invitation: the code shown gives the vehicle to the user who scans it; the vehicle's own QR link, opened, finds it and assigns it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QrInvitationTest {
@@ -80,6 +82,26 @@ class QrInvitationTest {
             ScreenCheck.check(assign.requireViewById<android.view.View>(R.id.content_container), "users-3-scan")
             scanner.viewModel.onQrCodeReadeListener.onQRCodeRead(link, emptyArray())
             StandInApp.idleUntil { shadowOf(assign).resultIntent?.getStringExtra(AssignVehicleActivity.ARG_ASSIGNED_VEHICLE_VIN) != null }
+
+            val garage = StandInApp.await { MBCarKit.vehicleInfoRepository().fetchVehiclesAwait() }.getOrNull()!!.vehicles
+            assertEquals(listOf(VIN), garage.map { it.finOrVin })
+        }
+    }
+
+    @Test
+    fun theVehiclesQrLinkFindsTheVehicleAndAssignsIt() {
+        StandInApp.startFamily().use { standIn ->
+            standIn.addUser(FRIEND)
+            FamilyRoutes.registerVehicle(standIn, JsonObject().apply { addProperty("vin", VIN); addProperty("salesDesignation", "C 200") })
+            StandInApp.signIn(standIn, FRIEND)
+
+            val assign = open(AssignVehicleActivity::class.java, AssignVehicleActivity.getStartIntent(app, false,
+                startMode = AssignVehicleActivity.StartMode.EXTERNAL_URL, finOrVin = VIN, externalUrl = FamilyRoutes.vehicleQrLink(standIn, VIN)))
+            val found = assign.supportFragmentManager.findFragmentById(R.id.content_container) as VehicleDetectedFragment
+            StandInApp.idleFramesUntil { found.binding.vehicleBackground.vehicleImage != null }
+            assertEquals(listOf<String>(), ScreenCheck.check(found.requireView(), "assign-qr-link-found"))
+            found.binding.btnContinue.performClick()
+            StandInApp.idleUntil { assign.supportFragmentManager.findFragmentById(R.id.content_container) !is VehicleDetectedFragment }
 
             val garage = StandInApp.await { MBCarKit.vehicleInfoRepository().fetchVehiclesAwait() }.getOrNull()!!.vehicles
             assertEquals(listOf(VIN), garage.map { it.finOrVin })

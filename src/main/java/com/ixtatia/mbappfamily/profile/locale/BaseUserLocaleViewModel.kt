@@ -74,7 +74,7 @@ abstract class BaseUserLocaleViewModel(
         val country = selectedCountry ?: return
         val language = selectedLanguage ?: return
         expand(false, false)
-        onUserLocaleSettingsSelected(UserLocaleSettings(country.code, UserLocale(country.code, language.code)), country.legalRegion)
+        onUserLocaleSettingsSelected(UserLocaleSettings(country.code, UserLocale(language.code)), country.legalRegion)
     }
 
     private fun selectOption(option: UserLocaleSettingsInteractor.UserLocaleOption) {

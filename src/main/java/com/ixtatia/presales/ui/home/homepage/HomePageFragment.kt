@@ -8,11 +8,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixtatia.basic.baseservice.account.AccountHelper
+import com.ixtatia.mbmobilesdk.kit.MBIngressKit
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.getOrNull
 import com.ixtatia.presales.constants.RouterPath
 import com.ixtatia.presales.core.callback.OnViewClickListener
 import com.ixtatia.presales.databinding.FragmentPresalesHomePageBinding
@@ -28,6 +31,7 @@ import com.ixtatia.presales.ui.location.SelectCityActivity
 import com.ixtatia.presales.ui.webview.PresalesWebViewActivity
 import com.ixtatia.presales.util.transIOtoUI
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -119,7 +123,11 @@ class HomePageFragment : PresalesEventFragment() {
 
     override fun onStart() {
         super.onStart()
-        activity?.let { activity -> dialogProcessors.forEach { it.doCheck(activity) } }
+        // The dialogs ask about the signed-in user; after a fresh sign-in nothing has cached it yet.
+        lifecycleScope.launch {
+            accountHelper.userSDk = MBIngressKit.loadCachedUserAwait() ?: MBIngressKit.userDataRepository().loadUserAwait().getOrNull()
+            activity?.let { activity -> dialogProcessors.forEach { it.doCheck(activity) } }
+        }
         showEqPopup()
     }
 
