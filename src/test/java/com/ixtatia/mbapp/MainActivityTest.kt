@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.MbappRoutes
 
-/** The main screen as the start reaches it (the start itself is AppStart's test): its drawer's legal documents and support screens, and the garage with its unbinding. */
+/** The main screen as the start reaches it (the start itself is AppStart's test): the home tab's notice to an e-mail account, its drawer's legal documents and support screens, and the garage with its unbinding. */
 class MainActivityTest : AppStart() {
 
     @Test
@@ -70,6 +70,15 @@ class MainActivityTest : AppStart() {
         val support = main.supportFragmentManager.findFragmentById(R.id.content_container)!!
         idleUntil { support.childFragmentManager.fragments.isNotEmpty() }
         assertEquals(emptyList<String>(), ScreenCheck.check(support.requireView(), "support"))
+    }
+
+    @Test
+    fun anEmailAccountIsToldOnTheHomeTab() {
+        // The login screen here takes phone numbers: the e-mail account was signed in before the app starts.
+        standIn.addUser("driver@example.com")
+        StandInApp.signIn(standIn, "driver@example.com")
+        val main = start().get()
+        assertEquals(main.getString(com.ixtatia.presales.R.string.preslaes_mail_account_block_message), mailNotice(main))
     }
 
     @Test
