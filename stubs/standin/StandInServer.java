@@ -197,15 +197,17 @@ public final class StandInServer extends Dispatcher implements AutoCloseable {
         switch (method + " " + path) {
             case "GET /v1/user/self":
                 return json(200, users.get(ciamId));
-            case "PUT /v1/user/self":
+            case "PUT /v1/user/self": {
+                JsonObject changes = parse(body);
                 for (String id : new String[] {"email", "mobilePhoneNumber"}) { // a changed address or number is sent its code
-                    String sent = string(parse(body), id);
+                    String sent = string(changes, id);
                     if (sent != null && !sent.isEmpty() && !sent.equals(string(users.get(ciamId), id))) FamilyRoutes.sendCode(this, sent);
                 }
-                parse(body).entrySet().forEach(e -> {
+                changes.entrySet().forEach(e -> {
                     if (!e.getValue().isJsonNull() && !e.getKey().equals("ciamId")) users.get(ciamId).add(e.getKey(), e.getValue());
                 });
                 return json(200, users.get(ciamId));
+            }
             case "PUT /v1/user/adaptionValues": {
                 JsonObject values = parse(body);
                 for (String key : new String[] {"bodyHeight", "preAdjustment", "alias"}) {
