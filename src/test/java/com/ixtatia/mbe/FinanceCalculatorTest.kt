@@ -43,9 +43,12 @@ class FinanceCalculatorTest {
         StandInApp.idleUntil { monthly.text.toString() != first }
         assertEquals("70", percent.text.toString())
         // 40 % down on the GLC's ¥420,000 over 24 months: ¥252,000 at 4.99 % a year
+        val atMost = monthly.text.toString()
         percent.requestFocus()
         percent.setText("40")
         percent.clearFocus()
+        // each change is its own request and the last answer shows: the term is picked once the down payment's is in
+        StandInApp.idleUntil { monthly.text.toString() != atMost }
         calculator.tap(calculator.getString(R.string.mbe_finance_calculator_plan_term_suffix, "24"))
         StandInApp.idleUntil { monthly.text.toString() == "¥11,054" }
         assertEquals("¥11,054", monthly.text.toString())
