@@ -1,7 +1,9 @@
 package com.ixtatia.mbappfamily
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -40,6 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
@@ -93,6 +96,10 @@ object StandInApp {
             MBIngressKit.login(UserCredentials(login, standIn.tan(login))).onAlways { _, _, _ -> c.resume(Unit) }
         }
     }
+
+    /** Builds the activity of [type] that [intent] starts, in the AppCompat theme the app's screens have, and sets it up. */
+    fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
 
     /** Adds the user to the stand-in, signs in and hands the token to the feature modules (basic's TokenHolder); gives the user. */
     fun signInUser(standIn: StandInServer, login: String): JsonObject {

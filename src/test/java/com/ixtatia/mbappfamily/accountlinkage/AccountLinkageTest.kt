@@ -42,9 +42,7 @@ class AccountLinkageTest {
 
             val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
             AccountLinkageActivity.showAccountGroups(host, VIN)
-            val screen = Robolectric.buildActivity(AccountLinkageActivity::class.java, shadowOf(host).nextStartedActivity).apply {
-                get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-            }.setup().get()
+            val screen = StandInApp.open(AccountLinkageActivity::class.java, shadowOf(host).nextStartedActivity)
             val groups = screen.requireViewById<RecyclerView>(R.id.recycler_items)
             StandInApp.idleFramesUntil { groups.childCount == 1 && !groups.isAnimating }
             assertEquals(listOf<String>(), ScreenCheck.check(screen.requireViewById<android.view.View>(R.id.content_container), "accounts-1-types"))

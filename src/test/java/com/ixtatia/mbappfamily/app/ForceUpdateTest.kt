@@ -15,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -52,9 +51,7 @@ class ForceUpdateTest {
             standIn.addUser("driver@example.com")
             StandInApp.signIn(standIn, "driver@example.com")
             FamilyRoutes.setLowestVersion(standIn, "99.0", STORE)
-            val controller = Robolectric.buildActivity(Frame::class.java)
-            controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-            val frame = controller.setup().get()
+            val frame = StandInApp.open(Frame::class.java)
             val started = mutableListOf<Intent>()
             StandInApp.idleUntil {
                 generateSequence { shadowOf(frame).nextStartedActivity }.forEach { started += it }
@@ -63,9 +60,7 @@ class ForceUpdateTest {
             val update = started.single { it.component?.className == ForceUpdateActivity::class.java.name }
             assertEquals(STORE, update.getStringExtra(ForceUpdateActivity.ARG_STORE_URL))
 
-            val screen = Robolectric.buildActivity(ForceUpdateActivity::class.java, update)
-            screen.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-            val activity = screen.setup().get()
+            val activity = StandInApp.open(ForceUpdateActivity::class.java, update)
             assertEquals(emptyList<String>(), ScreenCheck.check(activity, "force-update"))
             val app = RuntimeEnvironment.getApplication()
             assertEquals(String.format(app.getString(R.string.force_update_explanation), app.getString(R.string.app_name)),

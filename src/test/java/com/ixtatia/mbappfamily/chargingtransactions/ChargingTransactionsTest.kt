@@ -42,9 +42,7 @@ class ChargingTransactionsTest {
 
             val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
             TransactionsActivity.showChargingTransactions(host)
-            val screen = Robolectric.buildActivity(TransactionsActivity::class.java, shadowOf(host).nextStartedActivity).apply {
-                get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-            }.setup().get()
+            val screen = StandInApp.open(TransactionsActivity::class.java, shadowOf(host).nextStartedActivity)
             val days = screen.requireViewById<RecyclerView>(R.id.recycler)
             StandInApp.idleFramesUntil { days.childCount == 2 && !days.isAnimating }
             assertEquals(listOf<String>(), ScreenCheck.check(screen.requireViewById<android.view.View>(R.id.content_container), "transactions-charging"))

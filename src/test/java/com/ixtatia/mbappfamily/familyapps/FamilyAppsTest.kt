@@ -15,7 +15,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -54,9 +53,7 @@ class FamilyAppsTest {
             addActivityIfNotPresent(parking)
             addIntentFilterForActivity(parking, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("parking") })
         }
-        val controller = Robolectric.buildActivity(FamilyAppsActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-        val screen = controller.setup().get()
+        val screen = StandInApp.open(FamilyAppsActivity::class.java)
         val list = screen.requireViewById<RecyclerView>(R.id.recycler_items)
         StandInApp.idleFramesUntil { list.childCount == 2 && !list.isAnimating }
         assertEquals(listOf<String>(), ScreenCheck.check(screen.requireViewById<android.view.View>(R.id.content_container), "familyapps"))

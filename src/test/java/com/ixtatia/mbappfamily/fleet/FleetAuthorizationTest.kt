@@ -19,7 +19,6 @@ import com.ixtatia.robolectric.ScreenCheck
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,10 +48,8 @@ class FleetAuthorizationTest {
             FamilyRoutes.setFleet(standIn, "C1", 7, "Pool", JsonParser.parseString("""[{"fin": "$FIN", "licensePlate": "S-MB 1", "modelName": "C 200"}]""").asJsonArray)
 
             val fleet = GarageFleet(7, "Pool", Company("C1", "Fleet Co", null), listOf(CompanyRole.BUYER), null)
-            val search = Robolectric.buildActivity(FleetSearchActivity::class.java,
-                FleetSearchActivity.getStartIntent(RuntimeEnvironment.getApplication(), fleet)).apply {
-                get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-            }.setup().get()
+            val search = StandInApp.open(FleetSearchActivity::class.java,
+                FleetSearchActivity.getStartIntent(RuntimeEnvironment.getApplication(), fleet))
             val list = search.requireViewById<RecyclerView>(R.id.vehicles_in_fleet_list_view)
             StandInApp.idleFramesUntil { list.childCount == 2 && !list.isAnimating }
             assertEquals(listOf<String>(), ScreenCheck.check(search.requireViewById<android.view.View>(R.id.content_container), "fleet-search"))

@@ -1,8 +1,6 @@
 package com.ixtatia.mbappfamily.ixrerex
 
-import android.app.Activity
 import android.content.DialogInterface
-import android.content.Intent
 import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
@@ -17,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,18 +26,15 @@ import org.robolectric.shadows.ShadowDialog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IdentityCheckTest {
 
-    private fun <T : Activity> open(type: Class<T>, intent: Intent) =
-        Robolectric.buildActivity(type, intent).apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
-
     @Test
     fun aCheckStartedEndsAsNotAvailable() {
         StandInApp.startFamily().use {
             MBNetverifyManagerHolder.destroy()
-            val hint = open(IdentityCheckHintActivity::class.java, IdentityCheckHintActivity.getIdentityCheckIntent(RuntimeEnvironment.getApplication()))
+            val hint = StandInApp.open(IdentityCheckHintActivity::class.java, IdentityCheckHintActivity.getIdentityCheckIntent(RuntimeEnvironment.getApplication()))
             assertEquals(listOf<String>(), ScreenCheck.check(hint.requireViewById<android.view.View>(R.id.content_container), "identity-1-hint"))
             hint.requireViewById<android.view.View>(R.id.start).performClick()
 
-            val check = open(IdentityCheckActivity::class.java, shadowOf(hint).nextStartedActivityForResult.intent)
+            val check = StandInApp.open(IdentityCheckActivity::class.java, shadowOf(hint).nextStartedActivityForResult.intent)
             val terms = ShadowDialog.getLatestDialog() as AlertDialog
             assertEquals(listOf<String>(), ScreenCheck.check(terms, "identity-2-terms"))
             terms.requireViewById<CheckBox>(R.id.checkbox_accept).performClick()

@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
@@ -42,9 +41,7 @@ class UserPinTest {
 
     /** The PIN screen of [category], as the profile and the settings open it; drawn, it must read well. */
     private fun pinScreen(category: PinCategory): Pair<UserPinActivity, UserPinFragment> {
-        val controller = Robolectric.buildActivity(UserPinActivity::class.java, UserPinActivity.getStartIntent(app, category, true))
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-        val screen = controller.setup().get()
+        val screen = StandInApp.open(UserPinActivity::class.java, UserPinActivity.getStartIntent(app, category, true))
         assertEquals(emptyList<String>(), ScreenCheck.check(screen, "pin-${category.name.lowercase()}"))
         val pin = screen.supportFragmentManager.fragments.filterIsInstance<UserPinFragment>().single()
         // the confirmation shows only where the PIN is checked against it

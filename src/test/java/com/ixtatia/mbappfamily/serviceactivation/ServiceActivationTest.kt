@@ -14,7 +14,6 @@ import com.ixtatia.robolectric.ScreenCheck
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -35,10 +34,8 @@ class ServiceActivationTest {
             StandInApp.signIn(standIn, LOGIN)
             val vehicle = (StandInApp.await { MBCarKit.vehicleInfoRepository().fetchVehiclesAwait() } as AsyncResult.Success).value.single()
 
-            val screen = Robolectric.buildActivity(ServiceActivationActivity::class.java,
-                ServiceActivationActivity.getStartIntent(RuntimeEnvironment.getApplication(), vehicle)).apply {
-                get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-            }.setup().get()
+            val screen = StandInApp.open(ServiceActivationActivity::class.java,
+                ServiceActivationActivity.getStartIntent(RuntimeEnvironment.getApplication(), vehicle))
             val groups = screen.requireViewById<RecyclerView>(R.id.recycler_groups)
             StandInApp.idleFramesUntil { groups.childCount == 1 && !groups.isAnimating }
             assertEquals(listOf<String>(), ScreenCheck.check(screen.requireViewById<android.view.View>(R.id.content_container), "services-1-groups"))

@@ -8,7 +8,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -19,9 +18,7 @@ import com.ixtatia.robolectric.ScreenCheck
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RequiredAgreementsTest {
 
-    private fun consent() = Robolectric.buildActivity(RequiredAgreementsActivity::class.java).also {
-        it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-    }.setup().get()
+    private fun consent() = StandInApp.open(RequiredAgreementsActivity::class.java)
 
     @Test
     fun rejectedTheScreenEndsAcceptedTheAppGoesOn() {
@@ -37,9 +34,7 @@ class RequiredAgreementsTest {
             assertTrue(accepted.isFinishing)
             assertEquals(Activity.RESULT_OK, shadowOf(accepted).resultCode)
 
-            val controller = Robolectric.buildActivity(MBSplashActivity::class.java)
-            controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-            val splash = controller.setup().get()
+            val splash = StandInApp.open(MBSplashActivity::class.java)
             StandInApp.idleUntil { splash.viewModel.loading.value == false }
             assertNull(shadowOf(splash).nextStartedActivity)
             assertTrue(splash.isFinishing)

@@ -9,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -32,9 +31,7 @@ class SplashTest {
     fun tearDown() = standIn.close()
 
     private fun splash(): MBSplashActivity {
-        val controller = Robolectric.buildActivity(MBSplashActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-        return controller.setup().get().also { activity -> StandInApp.idleUntil { activity.viewModel.loading.value == false } }
+        return StandInApp.open(MBSplashActivity::class.java).also { activity -> StandInApp.idleUntil { activity.viewModel.loading.value == false } }
     }
 
     @Test

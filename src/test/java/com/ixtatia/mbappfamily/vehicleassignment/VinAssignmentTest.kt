@@ -28,7 +28,6 @@ import com.ixtatia.robolectric.ScreenCheck
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,9 +61,7 @@ class VinAssignmentTest {
             }))
             FamilyRoutes.registerVehicle(standIn, JsonObject().apply { addProperty("vin", VIN); addProperty("salesDesignation", "C 200") })
 
-            val host = Robolectric.buildActivity(AppCompatActivity::class.java).apply {
-                get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-            }.setup().get()
+            val host = StandInApp.open(AppCompatActivity::class.java)
             val garage = GarageFragment.newInstance() as MBGarageFragment
             host.supportFragmentManager.beginTransaction().add(android.R.id.content, garage).commitNow()
             StandInApp.idleFramesUntil { garage.requireView().requireViewById<View>(R.id.item_vin).isShown }
@@ -72,9 +69,7 @@ class VinAssignmentTest {
             garage.requireView().requireViewById<View>(R.id.item_vin).performClick()
 
             val request = shadowOf(host).nextStartedActivityForResult
-            val controller = Robolectric.buildActivity(AssignVehicleActivity::class.java, request.intent)
-            controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-            val assign = controller.setup().get()
+            val assign = StandInApp.open(AssignVehicleActivity::class.java, request.intent)
             val vinScreen = assign.screen() as CodeIdentificationFragment
             assertEquals(listOf<String>(), ScreenCheck.check(vinScreen.requireView(), "assign-2-vin"))
             vinScreen.binding.editVinEt.setText(VIN)

@@ -1,7 +1,6 @@
 package com.ixtatia.mbappfamily.vehicleprofilelist
 
 import android.Manifest
-import android.app.Activity
 import android.content.pm.PackageManager
 import android.graphics.drawable.BitmapDrawable
 import android.hardware.Camera
@@ -26,7 +25,6 @@ import com.ixtatia.robolectric.ScreenCheck
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,9 +38,6 @@ import standin.FamilyRoutes
 class QrInvitationTest {
 
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun <T : Activity> open(type: Class<T>, intent: android.content.Intent) =
-        Robolectric.buildActivity(type, intent).apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
 
     /** The text of the QR code the image view shows (read as the image holds only the code: zxing's finder search misses 2-4% of the codes as shown). */
     private fun ImageView.qrText(): String {
@@ -60,7 +55,7 @@ class QrInvitationTest {
             standIn.addVehicle(OWNER, JsonObject().apply { addProperty("vin", VIN); addProperty("isOwner", true) })
             StandInApp.signIn(standIn, OWNER)
 
-            val users = open(VehicleUserManagementActivity::class.java, VehicleUserManagementActivity.getStartIntent(app, VIN))
+            val users = StandInApp.open(VehicleUserManagementActivity::class.java, VehicleUserManagementActivity.getStartIntent(app, VIN))
             StandInApp.idleFramesUntil { users.viewModel.maxProfiles.value != null }
             users.requireViewById<Button>(R.id.add_new_vehicle_profile).performClick()
             StandInApp.idleUntil { users.supportFragmentManager.fragments.any { it is MBDialogFragment } }
@@ -68,7 +63,7 @@ class QrInvitationTest {
             StandInApp.views(choice.requireView()).filterIsInstance<Button>()
                 .single { it.text == app.getString(R.string.user_management_invite_qrcode) }.performClick()
 
-            val invitation = open(QrInvitationActivity::class.java, shadowOf(users).nextStartedActivity)
+            val invitation = StandInApp.open(QrInvitationActivity::class.java, shadowOf(users).nextStartedActivity)
             val qr = invitation.requireViewById<ImageView>(R.id.iv_qr_image)
             StandInApp.idleFramesUntil { qr.drawable != null }
             assertEquals(listOf<String>(), ScreenCheck.check(invitation.requireViewById<android.view.View>(R.id.content_container), "users-2-qr-invitation"))
@@ -78,7 +73,7 @@ class QrInvitationTest {
             shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
             shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
             ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
-            val assign = open(AssignVehicleActivity::class.java,
+            val assign = StandInApp.open(AssignVehicleActivity::class.java,
                 AssignVehicleActivity.getStartIntent(app, false, startMode = AssignVehicleActivity.StartMode.QR))
             val scanner = assign.supportFragmentManager.findFragmentById(R.id.content_container) as AssignVehicleQrFragment
             ScreenCheck.check(assign.requireViewById<android.view.View>(R.id.content_container), "users-3-scan")
@@ -97,7 +92,7 @@ class QrInvitationTest {
             FamilyRoutes.registerVehicle(standIn, JsonObject().apply { addProperty("vin", VIN); addProperty("salesDesignation", "C 200") })
             StandInApp.signIn(standIn, FRIEND)
 
-            val assign = open(AssignVehicleActivity::class.java, AssignVehicleActivity.getStartIntent(app, false,
+            val assign = StandInApp.open(AssignVehicleActivity::class.java, AssignVehicleActivity.getStartIntent(app, false,
                 startMode = AssignVehicleActivity.StartMode.EXTERNAL_URL, finOrVin = VIN, externalUrl = FamilyRoutes.vehicleQrLink(standIn, VIN)))
             val found = assign.supportFragmentManager.findFragmentById(R.id.content_container) as VehicleDetectedFragment
             StandInApp.idleFramesUntil { found.binding.vehicleBackground.vehicleImage != null }

@@ -11,7 +11,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -21,10 +20,8 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AutomaticSynchronizationTest {
 
-    private fun syncSwitch() = Robolectric.buildActivity(AutomaticSynchronizationActivity::class.java,
-        AutomaticSynchronizationActivity.getStartIntent(RuntimeEnvironment.getApplication(), VIN)).apply {
-        get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-    }.setup().get().let { screen ->
+    private fun syncSwitch() = StandInApp.open(AutomaticSynchronizationActivity::class.java,
+        AutomaticSynchronizationActivity.getStartIntent(RuntimeEnvironment.getApplication(), VIN)).let { screen ->
         StandInApp.idleUntil { screen.viewModel.progressVisible.value == false }
         screen to screen.requireViewById<Switch>(R.id.v_switch)
     }

@@ -20,7 +20,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,10 +41,8 @@ class ProfileEditTest {
                 {"fieldType": "LAST_NAME_1", "fieldUsage": "MANDATORY", "sequenceOrder": 2}]""").asJsonArray)
             standIn.addUser("driver@example.com")
             StandInApp.signIn(standIn, "driver@example.com")
-            val controller = Robolectric.buildActivity(ProfileDynamicEditActivity::class.java,
+            val screen = StandInApp.open(ProfileDynamicEditActivity::class.java,
                 ProfileDynamicEditActivity.getStartIntent(RuntimeEnvironment.getApplication(), loadUser(), ProfileEditMode.Name()))
-            controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-            val screen = controller.setup().get()
             val edit = screen.supportFragmentManager.fragments.filterIsInstance<ProfileDynamicEditFragment>().single()
             StandInApp.idleUntil { StandInApp.views(edit.binding.itemsRoot).filterIsInstance<TextInputLayout>().size == 2 }
             assertEquals(emptyList<String>(), ScreenCheck.check(screen, "profile-edit"))
@@ -63,10 +60,8 @@ class ProfileEditTest {
     /** The value picker (the profile's city): the row tapped is marked, and apply returns it. */
     @Test
     fun aPickedCityIsMarkedAndApplied() {
-        val picker = Robolectric.buildActivity(SearchAndPickActivity::class.java, SearchAndPickActivity.getStartIntent(
-            RuntimeEnvironment.getApplication(), "City", linkedMapOf("BJ" to "Beijing", "SH" to "Shanghai"), null)).apply {
-            get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-        }.setup().get()
+        val picker = StandInApp.open(SearchAndPickActivity::class.java, SearchAndPickActivity.getStartIntent(
+            RuntimeEnvironment.getApplication(), "City", linkedMapOf("BJ" to "Beijing", "SH" to "Shanghai"), null))
         val list = picker.requireViewById<RecyclerView>(R.id.recycler)
         StandInApp.idleFramesUntil { list.childCount == 2 && !list.isAnimating }
         val (beijing, shanghai) = (0..1).map { list.getChildAt(it) }.sortedBy { it.requireViewById<TextView>(R.id.tv_title).text.toString() }

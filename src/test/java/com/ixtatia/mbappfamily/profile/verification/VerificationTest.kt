@@ -15,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,17 +35,14 @@ class VerificationTest {
             StandInApp.signIn(standIn, "driver@example.com")
             // the profile's e-mail edit: the new address is saved, and the backend sends it its code
             val user = (StandInApp.await { MBIngressKit.userDataRepository().loadUserAwait() } as AsyncResult.Success).value
-            val edit = Robolectric.buildActivity(ProfileDynamicEditActivity::class.java,
+            val edit = StandInApp.open(ProfileDynamicEditActivity::class.java,
                 ProfileDynamicEditActivity.getStartIntent(RuntimeEnvironment.getApplication(), user, ProfileEditMode.Mail()))
-            edit.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-            val form = edit.setup().get().supportFragmentManager.fragments.filterIsInstance<ProfileDynamicEditFragment>().single()
+            val form = edit.supportFragmentManager.fragments.filterIsInstance<ProfileDynamicEditFragment>().single()
             StandInApp.idleUntil { StandInApp.views(form.binding.itemsRoot).any { it is TextInputLayout } }
             StandInApp.views(form.binding.itemsRoot).filterIsInstance<TextInputLayout>().single().editText!!.setText(NEW)
             form.binding.buttonSave.performClick()
-            StandInApp.idleUntil { shadowOf(edit.get()).peekNextStartedActivityForResult() != null }
-            val controller = Robolectric.buildActivity(VerificationActivity::class.java, shadowOf(edit.get()).nextStartedActivityForResult.intent)
-            controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-            val activity = controller.setup().get()
+            StandInApp.idleUntil { shadowOf(edit).peekNextStartedActivityForResult() != null }
+            val activity = StandInApp.open(VerificationActivity::class.java, shadowOf(edit).nextStartedActivityForResult.intent)
             val tan = activity.supportFragmentManager.fragments.filterIsInstance<TanVerificationFragment>().single()
             assertEquals(emptyList<String>(), ScreenCheck.check(activity, "verification"))
 

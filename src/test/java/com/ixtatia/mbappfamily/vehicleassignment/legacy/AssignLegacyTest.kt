@@ -6,7 +6,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -19,10 +18,8 @@ class AssignLegacyTest {
     @Test
     fun theSuccessScreenClosesTheAssignment() {
         StandInApp.startFamily().use {
-            val controller = Robolectric.buildActivity(AssignLegacyActivity::class.java,
+            val activity = StandInApp.open(AssignLegacyActivity::class.java,
                 AssignLegacyActivity.getStartIntent(RuntimeEnvironment.getApplication(), true, "WDD2050461F000001"))
-            controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-            val activity = controller.setup().get()
             val success = activity.supportFragmentManager.fragments.filterIsInstance<AssignLegacySuccessfulFragment>().single()
             assertEquals(listOf<String>(), ScreenCheck.check(success.requireView(), "assign-legacy"))
 

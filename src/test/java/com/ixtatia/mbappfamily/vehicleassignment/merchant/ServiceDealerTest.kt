@@ -15,7 +15,6 @@ import com.ixtatia.robolectric.ScreenCheck
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,10 +40,8 @@ class ServiceDealerTest {
             StandInApp.signIn(standIn, LOGIN)
             vehicles()
 
-            val search = Robolectric.buildActivity(SearchMerchantActivity::class.java,
-                SearchMerchantActivity.getStartIntent(app, false, VIN, DealerRole.SERVICE)).apply {
-                get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-            }.setup().get()
+            val search = StandInApp.open(SearchMerchantActivity::class.java,
+                SearchMerchantActivity.getStartIntent(app, false, VIN, DealerRole.SERVICE))
             // before a search: the empty state's title and text, one under the other
             StandInApp.idleFramesUntil { search.requireViewById<android.view.View>(R.id.view_no_listings).isShown }
             assertEquals(listOf<String>(), ScreenCheck.check(search.requireViewById<android.view.View>(R.id.content_container), "dealer-search-empty"))
