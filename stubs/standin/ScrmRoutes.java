@@ -316,8 +316,8 @@ public final class ScrmRoutes {
                 d.addProperty("isWantGo", d.get("isWant").getAsInt());
                 d.addProperty("isSignUp", signedUp(st, e, me) ? 1 : 0);
                 d.addProperty("userIsSignUp", signedUp(st, e, me) ? 1 : 0);
-                d.addProperty("isCanSignUp", 1);
-                d.addProperty("status", 1);
+                d.addProperty("isCanSignUp", status(e) == 1 ? 1 : 0);
+                d.addProperty("status", status(e));
                 return ok(d);
             }
             case "PUT v1/schedule/wantOrUpvote":
@@ -449,6 +449,7 @@ public final class ScrmRoutes {
         v.addProperty("upvoteNum", likes(st, post));
         v.addProperty("upState", st.likes.getOrDefault(id, Set.of()).contains(me) ? 1 : 0);
         v.addProperty("storeNum", st.favourites.values().stream().filter(f -> f.contains(id)).count());
+        v.addProperty("soState", st.favourites.getOrDefault(me, Set.of()).contains(id) ? 1 : 0);
         v.addProperty("discussNum", st.comments.getOrDefault(id, List.of()).size());
         if (!v.has("forwardingNum")) v.addProperty("forwardingNum", 0);
         if (!v.has("viewNum")) v.addProperty("viewNum", 0);

@@ -81,15 +81,15 @@ object ScrmTestApp {
         return texts(activity, view).contains(text)
     }
 
-    /** Draws a dialog's window (or a screen, 1280 px high) 720 px wide as target/screens/<name>.png and gives what a reader can't read on it. */
-    fun check(root: View, name: String, mode: Int = View.MeasureSpec.AT_MOST): List<String> {
+    /** Draws a dialog's window (or a screen, 1280 px high) 720 px (or [width]) wide as target/screens/<name>.png and gives what a reader can't read on it. */
+    fun check(root: View, name: String, mode: Int = View.MeasureSpec.AT_MOST, width: Int = 720): List<String> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // list animations end
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, mode))
-        root.layout(0, 0, 720, root.measuredHeight)
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, mode))
+        root.layout(0, 0, width, root.measuredHeight)
         return ScreenCheck.check(root, name)
     }
 
-    fun check(activity: Activity, name: String) = check(activity.window.decorView, name, View.MeasureSpec.EXACTLY)
+    fun check(activity: Activity, name: String, width: Int = 720) = check(activity.window.decorView, name, View.MeasureSpec.EXACTLY, width)
 
     /** The window of the dialog shown last. */
     val dialog: View get() = ShadowDialog.getLatestDialog().window!!.decorView

@@ -2,6 +2,8 @@ package com.ixtatia.scrm.module.event
 
 import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.RadioButton
 import com.google.gson.JsonParser
 import com.ixtatia.mbappfamily.StandInApp
@@ -40,14 +42,14 @@ class EventTest {
     fun setUp() {
         standIn = ScrmTestApp.start()
         val form = JsonParser.parseString("""{"base_info":{"origin_info":{"gender":2,"cusName":"Han Meimei","phone":"13800000001"}}}""").asJsonObject
-        eventId = ScrmRoutes.addEvent(standIn, "Spring rally", "Shanghai", "2099-03-01 09:00:00", "2099-04-01 09:00:00", "2099-04-01 18:00:00", form)
+        eventId = ScrmRoutes.addEvent(standIn, "Spring rally", "Shanghai", "2020-03-01 09:00:00", "2099-04-01 09:00:00", "2099-04-01 18:00:00", form)
         endedId = ScrmRoutes.addEvent(standIn, "Winter meet", "Beijing", "2020-01-01 09:00:00", "2020-02-01 09:00:00", "2020-02-01 18:00:00", form)
     }
 
     @After
     fun tearDown() = standIn.close()
 
-    private fun eventList(tab: EventTabType = EventTabType.NOT_START): android.app.Activity {
+    private fun eventList(tab: EventTabType = EventTabType.HAS_START): android.app.Activity {
         com.ixtatia.scrm.module.scrmalert.ScrmAlert.saveUserApprove()
         val activity = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java)
             .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
@@ -67,7 +69,7 @@ class EventTest {
         assertFalse(ScrmTestApp.texts(ended).contains("Spring rally"))
     }
 
-    private fun detail() = ScrmTestApp.launch(EventDetailActivity::class.java, Intent().putExtra("activityId", eventId))
+    private fun detail(id: String = eventId) = ScrmTestApp.launch(EventDetailActivity::class.java, Intent().putExtra("activityId", id))
 
     @Test
     fun eventDetailAndWantToGo() {
@@ -75,12 +77,21 @@ class EventTest {
         assertTrue(ScrmTestApp.shows(list, "想去 0"))
         val screen = detail()
         assertTrue(ScrmTestApp.shows(screen, "Spring rally"))
-        assertEquals(listOf<String>(), ScrmTestApp.check(screen, "scrm-event-detail"))
+        // on a phone 320 dp wide the bottom bar's words each read on one line, none over another
+        assertEquals(listOf<String>(), ScrmTestApp.check(screen, "scrm-event-detail", 320))
+        assertEquals(1, (screen.findViewById<ViewGroup>(R.id.commentsBtn)!!.getChildAt(0) as TextView).lineCount)
         screen.findViewById<View>(R.id.wantGoNum)!!.performClick()
         StandInApp.idleUntil { ScrmTestApp.remote.getEventDetail(eventId).blockingGet().wantGo == 1 }
         assertEquals(1, ScrmTestApp.remote.getEventDetail(eventId).blockingGet().wantNum)
         // the list behind it takes the new count from the detail's update
         assertTrue(ScrmTestApp.shows(list, "想去 1"))
+    }
+
+    @Test
+    fun anEndedEventOffersNoSignUp() {
+        val screen = detail(endedId)
+        assertTrue(ScrmTestApp.shows(screen, "Winter meet"))
+        assertFalse(screen.findViewById<View>(R.id.signUpBtn)!!.isShown)
     }
 
     private fun signUpScreen(): SignUpActivity {

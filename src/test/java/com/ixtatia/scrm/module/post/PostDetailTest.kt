@@ -1,7 +1,9 @@
 package com.ixtatia.scrm.module.post
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.scrm.R
@@ -19,6 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 
@@ -60,6 +63,14 @@ class PostDetailTest {
         screen.presenter.doFavorite()
         val favourites = ScrmTestApp.launch(MyFavoriteActivity::class.java)
         assertTrue(ScrmTestApp.shows(favourites, "new wheels"))
+        // opened from 我的收藏 its star is filled; a tap on it cancels the favourite, and 我的收藏 opened again lists nothing
+        ScrmTestApp.tap(favourites.window.decorView, "new wheels")
+        val opened = ScrmTestApp.launch(PostDetailActivity::class.java, shadowOf(favourites).nextStartedActivity)
+        val star = opened.findViewById<ImageView>(R.id.rightMenuImage)!!
+        assertEquals(0xFF0078D6.toInt(), (star.drawable as GradientDrawable).color!!.defaultColor)
+        ScrmTestApp.tap(star)
+        StandInApp.idleUntil { ScrmTestApp.remote.getPostDetail(id).blockingGet().soState == 0 }
+        assertFalse(ScrmTestApp.texts(ScrmTestApp.launch(MyFavoriteActivity::class.java)).contains("new wheels"))
     }
 
     @Test
