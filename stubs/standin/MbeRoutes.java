@@ -4,7 +4,8 @@
 // taken here), and test-drive surveys. POP's configure step (cities, each class's model, its colours
 // and wheel, the products they make, the stock check, the gifts) and the test drive's model picker
 // come from the same catalogue. Orders, the preferred dealer and surveys are kept per server;
-// a finance plan's monthly payment is the annuity of the financed part at the plan's rate.
+// a finance plan's monthly payment is the annuity of the financed part at the plan's rate, its interest
+// what the payments add up to beyond that part, and a model's monthly payment is its plans'.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -212,16 +213,24 @@ public final class MbeRoutes {
                 o.add("calculator", calc);
                 return StandInServer.json(200, o);
             }
-            if (path.equals("/finance-cal/calculators/legal-disclaimer") || path.equals("/finance-cal/calculators/monthly-payment")) {
-                return StandInServer.json(200, new JsonArray());
-            }
-            if (path.equals("/finance-cal/calculators/financial-products")) {
+            if (path.equals("/finance-cal/calculators/legal-disclaimer")) return StandInServer.json(200, new JsonArray());
+            if (path.equals("/finance-cal/calculators/monthly-payment")) {
+                // each of the model's plans at its first down payment and term, the loan first, in whole yuan as the class list's
                 int msrp = Integer.parseInt(url.queryParameter("msrp"));
                 String nst = String.valueOf(url.queryParameter("nstCode"));
-                JsonArray plans = new JsonArray();
-                plans.add(plan(msrp, "P-FIN", nst, "financing", 20, 36));
-                plans.add(plan(msrp, "P-LEASE", nst, "leasing", 30, 24));
-                return StandInServer.json(200, plans);
+                JsonArray list = new JsonArray();
+                for (JsonElement e : plans(msrp, nst)) {
+                    JsonObject p = e.getAsJsonObject(), o = new JsonObject();
+                    o.addProperty("financialProductName", StandInServer.string(p, "productName"));
+                    o.addProperty("monthlyPayment", String.valueOf(Math.round(p.get("repayment").getAsDouble())));
+                    o.addProperty("msrp", String.valueOf(msrp));
+                    o.addProperty("nstCode", nst);
+                    list.add(o);
+                }
+                return StandInServer.json(200, list);
+            }
+            if (path.equals("/finance-cal/calculators/financial-products")) {
+                return StandInServer.json(200, plans(Integer.parseInt(url.queryParameter("msrp")), String.valueOf(url.queryParameter("nstCode"))));
             }
             if (path.startsWith("/finance-cal/calculators/financial-products/") && method.equals("PUT")) {
                 // a plan's id names its product and model ("P-FIN-GLC300"): the price is the model's
@@ -481,6 +490,13 @@ public final class MbeRoutes {
         return financed * r / (1 - Math.pow(1 + r, -term));
     }
 
+    private static JsonArray plans(int msrp, String nst) {
+        JsonArray plans = new JsonArray();
+        plans.add(plan(msrp, "P-FIN", nst, "financing", 20, 36));
+        plans.add(plan(msrp, "P-LEASE", nst, "leasing", 30, 24));
+        return plans;
+    }
+
     private static JsonObject plan(int msrp, String code, String nst, String type, int downPercent, int term) {
         double financed = msrp * (100 - downPercent) / 100.0;
         JsonObject down = new JsonObject();
@@ -503,6 +519,8 @@ public final class MbeRoutes {
         quotation.addProperty("financeAmount", financed);
         quotation.addProperty("yearRate", YEAR_RATE * 100);
         quotation.addProperty("repayment", repayment);
+        // the interest is what the payments add up to beyond the financed part
+        quotation.addProperty("grossInterestAmount", Math.round((repayment * term - financed) * 100) / 100.0);
         JsonObject raw = new JsonObject();
         raw.addProperty("companyId", 1);
         raw.addProperty("msrp", msrp);

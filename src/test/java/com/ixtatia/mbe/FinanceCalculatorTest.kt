@@ -1,5 +1,7 @@
 package com.ixtatia.mbe
 
+import android.graphics.Rect
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.ixtatia.mbappfamily.StandInApp
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,6 +33,10 @@ class FinanceCalculatorTest {
         val calculator = MbeScreens.open(FinanceCalculatorActivity::class.java)
         StandInApp.idleUntil { calculator.find("标准贷款") != null }
         assertNotNull(calculator.find("GLC SUV\nGLC300"))
+        // the model picker opens over the default model; closed, the model's 月供 heads the screen: the loan's on ¥420,000
+        MbeScreens.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.close_button)!!)
+        StandInApp.idleUntil { calculator.find("月供 ¥10,069") != null }
+        calculator.find("月供 ¥10,069")!!.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
         MbeScreens.readable(calculator, "mbe-finance-calculator")
         val monthly = calculator.findViewById<TextView>(R.id.priceCount)!!
         val first = monthly.text.toString()
@@ -58,6 +65,8 @@ class FinanceCalculatorTest {
         assertTrue(comparison is FinanceCalculatorComparisonActivity)
         StandInApp.idleUntil { comparison.find("融资租赁") != null }
         assertNotNull(comparison.find("标准贷款"))
+        // the loan's 24 payments of ¥11,054.46 less the ¥252,000 financed
+        assertEquals("¥13,307", comparison.findViewById<TextView>(R.id.interest_left_content)!!.text.toString())
         MbeScreens.readable(comparison, "mbe-finance-comparison")
     }
 

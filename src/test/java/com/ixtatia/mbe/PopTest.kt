@@ -51,6 +51,8 @@ class PopTest {
         pop.tap("下一步")
         StandInApp.idleUntil { pop.find("标准贷款") != null }
         MbeScreens.readableTop(pop, "mbe-pop-finance")
+        // the loan's 月供 on the configured ¥428,000: 20 % down over 36 months at 4.99 % a year
+        assertNotNull(pop.find("¥10,260"))
         pop.tap("下一步")
 
         // the city's dealers: one must be picked
