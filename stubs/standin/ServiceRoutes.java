@@ -9,6 +9,7 @@
 package standin;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -95,17 +96,36 @@ public final class ServiceRoutes {
         }
     }
 
-    /** The contract web shop places an order for a vehicle; its id. */
-    public static String placeOrder(StandInServer s, String fin, String productCode) {
+    /**
+     * The contract web shop places an order for a vehicle: one of the contracts offered for it at the mileage last asked about
+     * (its configurationId, e.g. EW-2), as the order's standard product; its id.
+     */
+    public static String placeOrder(StandInServer s, String fin, String configurationId) {
         synchronized (s) {
             State st = state(s);
+            JsonObject offered = product(Integer.parseInt(st.mileages.getOrDefault(fin, "0")));
+            JsonObject product = null;
+            for (JsonElement c : offered.getAsJsonArray("contracts")) {
+                if (configurationId.equals(string(c.getAsJsonObject(), "configurationId"))) product = c.getAsJsonObject().deepCopy();
+            }
+            if (product == null) throw new IllegalArgumentException("no contract " + configurationId);
+            for (String k : new String[] {"category", "productCode", "productId"}) product.add(k, offered.get(k));
+            product.add("productDescription", offered.get("description"));
+            product.add("msrpWithVatForOneWeb", product.get("msrpWithVat"));
+            product.addProperty("productType", "STANDARD");
+            product.addProperty("mainProduct", true);
+            JsonArray products = new JsonArray();
+            products.add(product);
+            JsonObject quotation = new JsonObject();
+            quotation.add("products", products);
             JsonObject o = new JsonObject();
             String id = "SC" + (++st.sequence);
             o.addProperty("orderId", id);
             o.addProperty("orderCode", id);
             o.addProperty("createTime", shown(System.currentTimeMillis()));
             o.addProperty("fin", fin);
-            o.addProperty("productCode", productCode);
+            o.add("productCode", offered.get("productCode"));
+            o.add("createStandaloneQuotationRequestDto", quotation);
             o.addProperty("orderStatus", "CREATED");
             st.orders.put(id, o);
             return id;
@@ -485,33 +505,38 @@ public final class ServiceRoutes {
                     return json(400, error("mileage"));
                 }
                 st.mileages.put(fin, String.valueOf(mileage));
-                JsonArray offers = new JsonArray();
-                for (int years = 1; years <= 3; years++) {
-                    int price = 2000 * years + mileage / 20;
-                    JsonObject c = new JsonObject();
-                    c.addProperty("configurationId", "EW-" + years);
-                    c.addProperty("contractTotalMileageMax", String.valueOf(mileage + 30000 * years));
-                    c.addProperty("duration", String.valueOf(12 * years));
-                    for (String k : new String[] {"msrp", "msrpWithDiscount", "retailPrice", "wholesalePrice", "wholesalePriceWithDiscount"}) c.addProperty(k, String.valueOf(price));
-                    for (String k : new String[] {"msrpWithDiscountWithVat", "msrpWithVat", "retailPriceWithVat"}) c.addProperty(k, String.valueOf(price * 113 / 100));
-                    offers.add(c);
-                }
-                JsonObject product = new JsonObject();
-                product.addProperty("category", "EW");
-                product.addProperty("categoryDescriptionCn", "延长保修");
-                product.add("contracts", offers);
-                product.addProperty("description", "EW");
-                product.addProperty("productCode", "EW");
-                product.addProperty("productId", "EW");
-                product.addProperty("productType", "EW");
-                product.addProperty("supportSoldIndividually", true);
                 JsonArray a = new JsonArray();
-                a.add(product);
+                a.add(product(mileage));
                 return json(200, a);
             }
             default:
                 return json(404, error("not_found"));
         }
+    }
+
+    /** The product offered: extended warranty for 1 to 3 years, the price growing with the mileage already driven. */
+    private static JsonObject product(int mileage) {
+        JsonArray offers = new JsonArray();
+        for (int years = 1; years <= 3; years++) {
+            int price = 2000 * years + mileage / 20;
+            JsonObject c = new JsonObject();
+            c.addProperty("configurationId", "EW-" + years);
+            c.addProperty("contractTotalMileageMax", String.valueOf(mileage + 30000 * years));
+            c.addProperty("duration", String.valueOf(12 * years));
+            for (String k : new String[] {"msrp", "msrpWithDiscount", "retailPrice", "wholesalePrice", "wholesalePriceWithDiscount"}) c.addProperty(k, String.valueOf(price));
+            for (String k : new String[] {"msrpWithDiscountWithVat", "msrpWithVat", "retailPriceWithVat"}) c.addProperty(k, String.valueOf(price * 113 / 100));
+            offers.add(c);
+        }
+        JsonObject product = new JsonObject();
+        product.addProperty("category", "EW");
+        product.addProperty("categoryDescriptionCn", "延长保修");
+        product.add("contracts", offers);
+        product.addProperty("description", "EW");
+        product.addProperty("productCode", "EW");
+        product.addProperty("productId", "EW");
+        product.addProperty("productType", "EW");
+        product.addProperty("supportSoldIndividually", true);
+        return product;
     }
 
     // endregion

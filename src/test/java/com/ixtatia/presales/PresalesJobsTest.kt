@@ -141,7 +141,7 @@ class PresalesJobsTest {
             .execute().use { assertEquals(200, it.code) }
         // and the service contract the contract web shop placed for the user's vehicle
         standIn.addVehicle(PresalesStandIn.LOGIN, JsonObject().apply { addProperty("vin", "WDD2053421F000001") })
-        val contract = ServiceRoutes.placeOrder(standIn, "WDD2053421F000001", "EW")
+        val contract = ServiceRoutes.placeOrder(standIn, "WDD2053421F000001", "EW-1")
 
         profile.requireView().findViewById<View>(R.id.my_order)!!.performClick()
         val orders = started<MyServiceActivity>()
@@ -153,6 +153,10 @@ class PresalesJobsTest {
         val shown = { StandInApp.views(orders.window.decorView).any { it is TextView && it.isShown && it.text.toString() == orders.getString(R.string.presales_text_service_contract_order_order_id, contract) } }
         idleUntil(shown)
         assertTrue(shown())
+        // the row names the product the order was placed for, at its price
+        val texts = StandInApp.views(orders.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+        assertTrue(texts.toString(), texts.contains(orders.getString(R.string.presales_text_service_contract_order_standard_production, "EW")))
+        assertTrue(texts.toString(), texts.contains(orders.getString(R.string.presales_text_service_contract_order_payment_price, "¥ 2,260")))
         shows(orders, "presales-my-sc-orders")
         Thread.sleep(1100) // the rows share one debounced listener
 

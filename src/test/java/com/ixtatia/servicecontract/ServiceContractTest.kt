@@ -2,6 +2,8 @@ package com.ixtatia.servicecontract
 
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +31,7 @@ import com.ixtatia.servicecontract.ui.detail.ScOwOrderDetailFragment
 import com.ixtatia.servicecontract.ui.list.ScFamilyListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -107,7 +110,7 @@ class ServiceContractTest {
         val product = combo.supportFragmentManager.findFragmentByTag(ScComboActivity.SC_PRODUCTION_FRAGMENT_TAG)!!
         bridge(shadowOf(product.requireView().findViewById<WebView>(R.id.webView)!!).getJavascriptInterface("appFamilyBridge"), "jumpToOrderConfirmation", "confirm")
         val confirm = combo.supportFragmentManager.findFragmentByTag(ScComboActivity.SC_ORDER_CONFIRM_FRAGMENT_TAG)!!
-        val orderId = ServiceRoutes.placeOrder(standIn, VIN, "EW")
+        val orderId = ServiceRoutes.placeOrder(standIn, VIN, "EW-1")
         bridge(shadowOf(confirm.requireView().findViewById<WebView>(R.id.webView)!!).getJavascriptInterface("appFamilyBridge"),
             "jumpToOrderDetail", "#/order-detail?orderId=$orderId")
         StandInApp.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
@@ -123,11 +126,18 @@ class ServiceContractTest {
             .putExtra("orderConfirm", popups.orderConfirm)).setup().get()
         assertEquals(popups.orderConfirm!!.content, agreement.findViewById<TextView>(R.id.content)!!.text.toString())
         shows(agreement, "sc-user-agreement")
+        // the back arrow shows on the black bar and closes the screen
+        val bar = agreement.findViewById<ViewGroup>(R.id.navigationBar)!!
+        val back = bar.getChildAt(0)
+        val drawn = Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888).also { bar.draw(Canvas(it)) }
+        assertNotEquals(drawn.getPixel(1, 1), drawn.getPixel(back.left + (back.paddingLeft + back.width - back.paddingRight) / 2, back.top + back.height / 2))
+        back.performClick()
+        assertTrue(agreement.isFinishing)
     }
 
     @Test
     fun anUnpaidOrderIsShownAndPaymentAsksFirst() {
-        val orderId = ServiceRoutes.placeOrder(standIn, VIN, "EW")
+        val orderId = ServiceRoutes.placeOrder(standIn, VIN, "EW-1")
         val detail = Robolectric.buildActivity(ScOwOrderDetailActivity::class.java, Intent(app, ScOwOrderDetailActivity::class.java)
             .putExtra("orderId", orderId)).setup().get()
         val web = shadowOf(detail.findViewById<WebView>(R.id.webView)!!)

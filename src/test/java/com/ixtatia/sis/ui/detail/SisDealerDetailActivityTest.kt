@@ -1,8 +1,11 @@
 package com.ixtatia.sis.ui.detail
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.ixtatia.basic.ModuleTestApp
@@ -16,7 +19,9 @@ import com.ixtatia.sis.support.SisWebViewJsInterface
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +77,13 @@ class SisDealerDetailActivityTest {
         activity.onBackPressed()
         assertEquals("window.oneAppLiveChat(false);", shadowOf(web).lastEvaluatedJavascript)
         assertFalse(activity.isFinishing)
+        // the back arrow shows on the black bar and closes the mini-site
+        val bar = activity.findViewById<ViewGroup>(R.id.navigationBar)!!
+        val back = bar.getChildAt(0)
+        val drawn = Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888).also { bar.draw(Canvas(it)) }
+        assertNotEquals(drawn.getPixel(1, 1), drawn.getPixel(back.left + (back.paddingLeft + back.width - back.paddingRight) / 2, back.top + back.height / 2))
+        back.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
