@@ -19,6 +19,8 @@ import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.ixtatia.scrm.export.ExportEventBus
+import org.greenrobot.eventbus.EventBus
 import standin.StandInServer
 
 /** Test setup: a signed-in user against the stand-in servers, and scrm initialised as ModuleExtension does. */
@@ -26,6 +28,8 @@ object ScrmTestApp {
 
     fun start(login: String = "+8613800000001"): StandInServer {
         val app = RuntimeEnvironment.getApplication()
+        // a new process's event bus: the screens of earlier tests, never destroyed, would still take this test's events
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         val standIn = StandInApp.start()
         switchUser(standIn, login)
         AccountHelper.instant.userSDk = User(mobilePhone = login)
@@ -33,6 +37,8 @@ object ScrmTestApp {
         StandInApp.familySettings()
         (ARouter.getInstance().build("/scrm/service/initialize_module").navigation() as? SCRMGlobalProvider ?: SCRMGlobalProvider())
             .initialize(app, null)
+        // which registers ExportEventBus once a process
+        if (!EventBus.getDefault().isRegistered(ExportEventBus)) EventBus.getDefault().register(ExportEventBus)
         return standIn
     }
 
