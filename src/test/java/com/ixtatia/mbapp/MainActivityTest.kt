@@ -15,13 +15,18 @@ import com.ixtatia.mbapp.garage.MyVehicleGarageItem
 import com.ixtatia.mbapp.garage.detail.DetailInfoItem
 import com.ixtatia.mbapp.garage.detail.DetailVehicleInfoActivity
 import com.ixtatia.mbapp.mock.testselector.TestSelectorActivity
+import com.ixtatia.mbappfamily.chargingtransactions.entry.TransactionOptionsFragment
 import com.ixtatia.mbappfamily.legal.LegalActivity
 import com.ixtatia.mbappfamily.legal.LegalFragment
 import com.ixtatia.mbappfamily.legal.license.LicensesActivity
+import com.ixtatia.mbappfamily.menu.LoginMenuProvider
 import com.ixtatia.mbappfamily.tou.ldsso.BaseLdssoLegalItem
 import com.ixtatia.mbsupportkit.ui.fragments.SupportHolderFragment
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbappfamily.tou.HtmlUserAgreementActivity
+import com.ixtatia.mbappfamily.vehicleassignment.AssignVehicleActivity
+import com.ixtatia.mbmobilesdk.kit.MBCarKit
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.getOrNull
 import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import android.widget.TextView
 import org.robolectric.shadows.ShadowToast
@@ -32,9 +37,10 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import standin.FamilyRoutes
 import standin.MbappRoutes
 
-/** The main screen as the start reaches it (the start itself is AppStart's test): the home tab's notice to an e-mail account, its drawer's legal documents and support screens, and the garage with its unbinding. */
+/** The main screen as the start reaches it (the start itself is AppStart's test): the home tab's notice to an e-mail account, its drawer's legal documents and support screens, the frame's transactions screen, a vehicle link's assignment, and the garage with its unbinding. */
 class MainActivityTest : AppStart() {
 
     @Test
@@ -70,6 +76,33 @@ class MainActivityTest : AppStart() {
         val support = main.supportFragmentManager.findFragmentById(R.id.content_container)!!
         idleUntil { support.childFragmentManager.fragments.isNotEmpty() }
         assertEquals(emptyList<String>(), ScreenCheck.check(support.requireView(), "support"))
+
+        // the frame's transactions item (this app's drawer doesn't list it): with the default flags there are none, and the screen says so
+        main.handleMenuItemClick(LoginMenuProvider.TRANSACTIONS, false)
+        idleUntil { main.supportFragmentManager.findFragmentById(R.id.content_container) is TransactionOptionsFragment }
+        val transactions = main.supportFragmentManager.findFragmentById(R.id.content_container)!!.requireView()
+        assertEquals(emptyList<String>(), ScreenCheck.check(transactions, "transactions-options"))
+        assertEquals(listOf(R.string.transaction_options_empty_title, R.string.transaction_options_empty_description).map { main.getString(it) },
+            StandInApp.views(transactions.requireViewById(R.id.view_empty_screen)).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() })
+    }
+
+    @Test
+    fun aVehicleLinkOpensTheAssignmentOfItsVehicle() {
+        val user = "+8613800138013"
+        standIn.addUser(user)
+        StandInApp.signIn(standIn, user)
+        FamilyRoutes.registerVehicle(standIn, JsonObject().apply { addProperty("vin", LINKED) })
+        val main = start().get() as MainActivity
+        shadowOf(main).clearNextStartedActivities()
+        main.viewModel.startVehicleAssignment("CN", LINKED, FamilyRoutes.vehicleQrLink(standIn, LINKED), false)
+        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val assign = open(shadowOf(main).nextStartedActivity) as AssignVehicleActivity
+        assertEquals(emptyList<String>(), ScreenCheck.check(assign, "link-assignment"))
+        // the vehicle detected from the link: continuing assigns it to the user
+        assign.requireViewById<View>(R.id.btn_continue).performClick()
+        val assigned = { StandInApp.await { MBCarKit.vehicleInfoRepository().fetchVehiclesAwait() }.getOrNull()?.vehicles?.map { it.finOrVin } }
+        idleUntil { assigned() == listOf(LINKED) }
+        assertEquals(listOf(LINKED), assigned())
     }
 
     @Test
@@ -165,5 +198,6 @@ class MainActivityTest : AppStart() {
     companion object {
         const val CERTIFIED = "WDD2050461A000001"
         const val OTHER = "WDD2050461A000002"
+        const val LINKED = "WDD2050461A000003"
     }
 }

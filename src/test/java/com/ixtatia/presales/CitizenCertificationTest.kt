@@ -2,9 +2,13 @@ package com.ixtatia.presales
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.CompoundButton
 import androidx.fragment.app.DialogFragment
 import com.ixtatia.mbappfamily.StandInApp.idleUntil
 import com.ixtatia.presales.ui.certification.CitizenCertificationActivity
@@ -18,16 +22,19 @@ import org.robolectric.annotation.GraphicsMode
 import com.ixtatia.presales.view.global.Constant
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import java.io.File
+import java.time.Duration
 
-/** Real-name certification with the scanned ID card, and unbinding it again in the settings. */
+/** Real-name certification with the scanned ID card, and unbinding it again in the settings (whose privacy page's push switch shows on and off in colours of their own). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CitizenCertificationTest {
@@ -82,6 +89,16 @@ class CitizenCertificationTest {
         settings.findViewById<View>(R.id.item2_account_security)!!.performClick()
         val privacy = started<PresalesPrivacyActivity>()
         assertEquals(listOf<String>(), ScreenCheck.check(privacy, "presales-privacy"))
+        // its push switch is drawn in other colours turned on than turned off (greys aside: its words are grey either way)
+        val push = privacy.findViewById<CompoundButton>(R.id.switch_push)!!
+        fun colours() = Bitmap.createBitmap(push.width, push.height, Bitmap.Config.ARGB_8888).also { push.draw(Canvas(it)) }
+            .let { IntArray(it.width * it.height).apply { it.getPixels(this, 0, it.width, 0, 0, it.width, it.height) } }
+            .filter { Color.red(it) != Color.green(it) || Color.green(it) != Color.blue(it) }.toSet()
+        val before = colours()
+        push.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(listOf<String>(), ScreenCheck.check(privacy, "presales-privacy-push-switched"))
+        assertNotEquals(before, colours())
         privacy.findViewById<View>(R.id.item2_agreement_declaration)!!.performClick()
         assertEquals(listOf<String>(), ScreenCheck.check(started<PresalesAgreementActivity>(), "presales-agreements"))
         settings.findViewById<View>(R.id.item4_about)!!.performClick()

@@ -181,7 +181,7 @@ abstract class MBAppFamilyActivity : MBBaseViewModelActivity<ActivityMbAppFamily
         })
         viewModel.showExternalUrlAssignmentEvent.observe(this, LiveEventObserver { event ->
             startActivity(AssignVehicleActivity.getStartIntent(this, event.isInitialAssignment,
-                countryCode = event.countryCode, finOrVin = event.finOrVin, externalUrl = event.url))
+                startMode = AssignVehicleActivity.StartMode.EXTERNAL_URL, countryCode = event.countryCode, finOrVin = event.finOrVin, externalUrl = event.url))
         })
         viewModel.chargingAvailable.observe(this, Observer { LoginMenuProvider.transactionsVisible = it == true })
         viewModel.appFamilyAvailable.observe(this, Observer { LoginMenuProvider.appFamilyVisible = it == true })

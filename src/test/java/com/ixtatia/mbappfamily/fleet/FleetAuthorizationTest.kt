@@ -1,6 +1,7 @@
 package com.ixtatia.mbappfamily.fleet
 
 import android.app.Activity
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.ixtatia.mbappfamily.R
@@ -25,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.FamilyRoutes
 
-/** Fleet: the search lists the fleet's vehicle and tapping it books it; the driver holds it (a second request is refused) until giving it back. */
+/** Fleet: the search lists the fleet's vehicle (a search matching none says so) and tapping it books it; the driver holds it (a second request is refused) until giving it back. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FleetAuthorizationTest {
@@ -53,6 +54,16 @@ class FleetAuthorizationTest {
             val list = search.requireViewById<RecyclerView>(R.id.vehicles_in_fleet_list_view)
             StandInApp.idleFramesUntil { list.childCount == 2 && !list.isAnimating }
             assertEquals(listOf<String>(), ScreenCheck.check(search.requireViewById<android.view.View>(R.id.content_container), "fleet-search"))
+            // a search that matches none of the fleet's vehicles says so
+            val field = search.requireViewById<TextView>(R.id.edit_vehicles_in_fleet_search)
+            field.text = "E 300"
+            val noMatch = search.requireViewById<android.view.View>(R.id.view_no_vehicles_found)
+            StandInApp.idleFramesUntil { noMatch.isShown }
+            assertEquals(listOf<String>(), ScreenCheck.check(search.requireViewById<android.view.View>(R.id.content_container), "fleet-search-no-match"))
+            assertEquals(listOf(R.string.fleet_search_no_vehicles_found_title, R.string.fleet_search_no_vehicles_found_description).map { search.getString(it) },
+                StandInApp.views(noMatch).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() })
+            field.text = ""
+            StandInApp.idleFramesUntil { list.childCount == 2 && !list.isAnimating }
             list.getChildAt(1).requireViewById<android.view.View>(R.id.vehicle_in_fleet_select).performClick()
             StandInApp.idleFramesUntil { search.isFinishing }
             assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)

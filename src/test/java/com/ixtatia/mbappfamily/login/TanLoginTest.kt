@@ -13,7 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** Log in with TAN on the login screen: the TAN is sent to the login typed; a wrong TAN shows its message and signs nobody in. */
+/** Log in with TAN on the login screen (its field's hint names the mobile number it takes): the TAN is sent to the login typed; a wrong TAN shows its message and signs nobody in. */
 class TanLoginTest : AppStart() {
 
     @Test
@@ -22,6 +22,8 @@ class TanLoginTest : AppStart() {
         standIn.addUser(user)
         val login = startToLogin().get() as LoginActivity
         assertEquals(emptyList<String>(), ScreenCheck.check(login, "login"))
+        // the login field takes a mobile number only (the app registers with one), and its hint names it
+        assertEquals("手机号", (fragment(login) as CredentialsFragment).binding.editUser.hint.toString())
         enterLogin(login, user)
         idleUntil { fragment(login) is TanVerificationFragment && standIn.tan(user) != null }
         assertEquals(emptyList<String>(), ScreenCheck.check(login, "login-tan"))

@@ -43,6 +43,8 @@ class TransactionOptionsFragment :
 
     override fun onBindingCreated(binding: FragmentTransactionOptionsBinding) {
         super.onBindingCreated(binding)
+        binding.viewEmptyScreen.setTitleText(getString(R.string.transaction_options_empty_title))
+        binding.viewEmptyScreen.setDescriptionText(getString(R.string.transaction_options_empty_description))
         viewModel.navigationEvent.observe(this, createNavigationObserver())
     }
 

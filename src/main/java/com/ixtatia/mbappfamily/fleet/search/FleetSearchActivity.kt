@@ -74,6 +74,8 @@ class FleetSearchActivity : MBToolbarActivity<ActivityFleetSearchBinding, FleetS
     override fun onContentBindingCreated(binding: ActivityFleetSearchBinding) {
         super.onContentBindingCreated(binding)
         adjustToolbarTitle(viewModel.garageFleet.fleetName)
+        binding.viewNoVehiclesFound.setTitleText(getString(R.string.fleet_search_no_vehicles_found_title))
+        binding.viewNoVehiclesFound.setDescriptionText(getString(R.string.fleet_search_no_vehicles_found_description))
         viewModel.apply {
             onFleetSizeLoaded.observe(this@FleetSearchActivity, fleetSizeObserver())
             searchText.observe(this@FleetSearchActivity, searchTextObserver())
