@@ -72,6 +72,7 @@ class PersonalPageTest {
     @Test
     fun myOwnPageChangesMyNicknameAndAvatar() {
         val page = myPage()
+        assertTrue(ScrmTestApp.shows(page, "编辑资料")) // the header comes with the page's first answers
         ScrmTestApp.tap(page.window.decorView, "编辑资料")
         assertEquals(listOf<String>(), ScrmTestApp.check(ScrmTestApp.dialog, "scrm-modify-user-info"))
         ScrmTestApp.tap(ScrmTestApp.dialog, "修改昵称")
