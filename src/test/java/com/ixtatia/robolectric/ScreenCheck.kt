@@ -23,6 +23,13 @@ object ScreenCheck {
 
     fun check(dialog: Dialog, name: String) = check(dialog.window!!.decorView, name)
 
+    /** Whether the bar's back arrow (its first child) is drawn in another colour than the bar's corner, so a reader sees it. */
+    fun backArrowSeen(bar: ViewGroup): Boolean {
+        val back = bar.getChildAt(0)
+        val drawn = Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888).also { bar.draw(Canvas(it)) }
+        return drawn.getPixel(1, 1) != drawn.getPixel(back.left + (back.paddingLeft + back.width - back.paddingRight) / 2, back.top + back.height / 2)
+    }
+
     fun check(root: View, name: String): List<String> {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))

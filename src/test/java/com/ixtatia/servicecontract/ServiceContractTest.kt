@@ -2,8 +2,6 @@ package com.ixtatia.servicecontract
 
 import android.content.Intent
 import android.content.pm.PackageInfo
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -31,7 +29,6 @@ import com.ixtatia.servicecontract.ui.detail.ScOwOrderDetailFragment
 import com.ixtatia.servicecontract.ui.list.ScFamilyListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -128,10 +125,8 @@ class ServiceContractTest {
         shows(agreement, "sc-user-agreement")
         // the back arrow shows on the black bar and closes the screen
         val bar = agreement.findViewById<ViewGroup>(R.id.navigationBar)!!
-        val back = bar.getChildAt(0)
-        val drawn = Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888).also { bar.draw(Canvas(it)) }
-        assertNotEquals(drawn.getPixel(1, 1), drawn.getPixel(back.left + (back.paddingLeft + back.width - back.paddingRight) / 2, back.top + back.height / 2))
-        back.performClick()
+        assertTrue(ScreenCheck.backArrowSeen(bar))
+        bar.getChildAt(0).performClick()
         assertTrue(agreement.isFinishing)
     }
 

@@ -1,8 +1,6 @@
 package com.ixtatia.sis.ui.detail
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +17,6 @@ import com.ixtatia.sis.support.SisWebViewJsInterface
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -79,10 +76,8 @@ class SisDealerDetailActivityTest {
         assertFalse(activity.isFinishing)
         // the back arrow shows on the black bar and closes the mini-site
         val bar = activity.findViewById<ViewGroup>(R.id.navigationBar)!!
-        val back = bar.getChildAt(0)
-        val drawn = Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888).also { bar.draw(Canvas(it)) }
-        assertNotEquals(drawn.getPixel(1, 1), drawn.getPixel(back.left + (back.paddingLeft + back.width - back.paddingRight) / 2, back.top + back.height / 2))
-        back.performClick()
+        assertTrue(ScreenCheck.backArrowSeen(bar))
+        bar.getChildAt(0).performClick()
         assertTrue(activity.isFinishing)
     }
 
