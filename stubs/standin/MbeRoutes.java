@@ -233,12 +233,14 @@ public final class MbeRoutes {
                 return StandInServer.json(200, plans(Integer.parseInt(url.queryParameter("msrp")), String.valueOf(url.queryParameter("nstCode"))));
             }
             if (path.startsWith("/finance-cal/calculators/financial-products/") && method.equals("PUT")) {
-                // a plan's id names its product and model ("P-FIN-GLC300"): the price is the model's
+                // a plan's id names its product, model and the price it was issued for ("P-FIN-GLC300-428000"): the form carries none
                 JsonObject form = StandInServer.parse(body);
-                String id = seg.get(3), code = id.substring(0, Math.max(0, id.lastIndexOf('-')));
-                String[] c = model(id.substring(id.lastIndexOf('-') + 1));
-                if (c == null) return StandInServer.json(404, StandInServer.error("not_found"));
-                return StandInServer.json(200, plan(Integer.parseInt(c[3]), code, c[4], code.equals("P-LEASE") ? "leasing" : "financing",
+                String id = seg.get(3);
+                int priceAt = id.lastIndexOf('-'), modelAt = priceAt < 0 ? -1 : id.lastIndexOf('-', priceAt - 1);
+                String[] c = modelAt < 0 ? null : model(id.substring(modelAt + 1, priceAt));
+                if (c == null || !id.substring(priceAt + 1).matches("\\d+")) return StandInServer.json(404, StandInServer.error("not_found"));
+                String code = id.substring(0, modelAt);
+                return StandInServer.json(200, plan(Integer.parseInt(id.substring(priceAt + 1)), code, c[4], code.equals("P-LEASE") ? "leasing" : "financing",
                     (int) Double.parseDouble(StandInServer.string(form, "downPaymentPercentage")),
                     Integer.parseInt(StandInServer.string(form, "term"))));
             }
@@ -526,7 +528,7 @@ public final class MbeRoutes {
         raw.addProperty("msrp", msrp);
         raw.add("quotation", new JsonArray());
         JsonObject p = new JsonObject();
-        p.addProperty("productId", code + "-" + nst);
+        p.addProperty("productId", code + "-" + nst + "-" + msrp);
         p.addProperty("productCode", code);
         p.addProperty("productName", type.equals("leasing") ? "融资租赁" : "标准贷款");
         p.addProperty("productMarketingName", type.equals("leasing") ? "融资租赁" : "标准贷款");

@@ -1,6 +1,8 @@
 package com.ixtatia.mbe
 
 import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbe.MbeScreens.find
 import com.ixtatia.mbe.MbeScreens.tap
@@ -53,6 +55,13 @@ class PopTest {
         MbeScreens.readableTop(pop, "mbe-pop-finance")
         // the loan's 月供 on the configured ¥428,000: 20 % down over 36 months at 4.99 % a year
         assertNotNull(pop.find("¥10,260"))
+        // recalculated at 30 % down, the plan keeps the configured car's price: ¥128,400 down, ¥299,600 financed
+        val percent = pop.findViewById<EditText>(R.id.price_percent_edit_text)!!
+        percent.requestFocus()
+        percent.setText("30")
+        percent.clearFocus()
+        StandInApp.idleUntil { pop.find("¥8,978") != null }
+        assertEquals("¥128,400", pop.findViewById<TextView>(R.id.price_text_view)!!.text.toString())
         pop.tap("下一步")
 
         // the city's dealers: one must be picked
