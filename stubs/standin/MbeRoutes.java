@@ -16,6 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 
@@ -235,12 +237,11 @@ public final class MbeRoutes {
             if (path.startsWith("/finance-cal/calculators/financial-products/") && method.equals("PUT")) {
                 // a plan's id names its product, model and the price it was issued for ("P-FIN-GLC300-428000"): the form carries none
                 JsonObject form = StandInServer.parse(body);
-                String id = seg.get(3);
-                int priceAt = id.lastIndexOf('-'), modelAt = priceAt < 0 ? -1 : id.lastIndexOf('-', priceAt - 1);
-                String[] c = modelAt < 0 ? null : model(id.substring(modelAt + 1, priceAt));
-                if (c == null || !id.substring(priceAt + 1).matches("\\d+")) return StandInServer.json(404, StandInServer.error("not_found"));
-                String code = id.substring(0, modelAt);
-                return StandInServer.json(200, plan(Integer.parseInt(id.substring(priceAt + 1)), code, c[4], code.equals("P-LEASE") ? "leasing" : "financing",
+                Matcher id = Pattern.compile("(.*)-([^-]*)-(\\d+)").matcher(seg.get(3));
+                String[] c = id.matches() ? model(id.group(2)) : null;
+                if (c == null) return StandInServer.json(404, StandInServer.error("not_found"));
+                String code = id.group(1);
+                return StandInServer.json(200, plan(Integer.parseInt(id.group(3)), code, c[4], code.equals("P-LEASE") ? "leasing" : "financing",
                     (int) Double.parseDouble(StandInServer.string(form, "downPaymentPercentage")),
                     Integer.parseInt(StandInServer.string(form, "term"))));
             }
