@@ -212,7 +212,7 @@ public class d extends a {
                 int evenCount = 0;
                 // Entries are removed while being counted. A b above 1 counts toward oddCount and
                 // anything else toward evenCount, each keeping its latest entry.
-                for (int i = 0; i < recentVectors.size(); i++) {
+                for (int i = 0, n = recentVectors.size(); i < n; i++) {
                     temp = recentVectors.poll();
                     if (temp != null) {
                         if (recentVectors.isEmpty() && Math.abs(temp.b - 1) < 0.01) { // 最后一次无效的缩放
@@ -288,6 +288,7 @@ public class d extends a {
         startZoom = a.getZoomLevel();
         this.startRotation = status.rotation;
         lastAngularSpeed = 0;
+        rotating = false;
     }
 
     @Override
