@@ -147,6 +147,8 @@ public final class AuthenticationSDK extends MobileSDK {
             if (isReady(AuthenticationSDK.this)) {
                 callback.onAuthenticationInitiateSuccess();
             } else {
+                ServerCommunication.removeSubscriber(InitiateCall.class, this);
+                identitiesSubscriber = null;
                 IxrerexError error;
 
                 // A zoom configuration that is present but not ready can only mean an invalid
