@@ -46,6 +46,9 @@ public abstract class FaceCustomScanPresenter {
         scanView.post(new Runnable() {
             @Override
             public void run() {
+                if (presenter == null) {
+                    return;
+                }
                 presenter.layoutReady(true);
                 presenter.attachView(internalScanPresenter);
                 presenter.activate();
