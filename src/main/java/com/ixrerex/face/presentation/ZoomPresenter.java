@@ -146,6 +146,7 @@ public abstract class ZoomPresenter extends Presenter<ZoomView> {
                 Log.printStackTrace(e);
             }
             getView().onError(new IxrerexError(getOcrLoadingFailed(), 0, 1301));
+            return;
         }
         Spanned consentText = UserConsent.getText(getView().getContext(), zoomProvider);
         boolean userHintAlwaysOn = zoomProvider.isZoomUpfrontHelp();
