@@ -209,7 +209,9 @@ public final class NetverifyCustomIproovScanPresenter extends IproovCustomScanPr
 
         public void onShowRetry(@Nullable final String message, @Nullable final String consentId) {
             // Any retry prompt ends the face part as a generic error; message and consentId are
-            // not used.
+            // not used. The flag is set first, so a listener that reacts by calling
+            // isFallbackAvailable or startFallback finds the fallback available.
+            fallbackRequested = true;
             scanInterface.onNetverifyScanForPartCanceled(ScanSide.FACE, NetverifyCancelReason.ERROR_GENERIC);
         }
 
