@@ -175,7 +175,7 @@ public final class LivenessPresenter extends ZoomPresenter {
         // Named tmp_<current millis>. The path is stored even when the bitmap is recycled and no
         // file is written.
         File imageFile = new File(Environment.getDataDirectory(getView().getContext()), String.format(Locale.ENGLISH, "tmp_%d", System.currentTimeMillis()));
-        if (!faceImage.isRecycled()) {
+        if (faceImage != null && !faceImage.isRecycled()) {
             CameraUtils.saveBitmap(faceImage, imageFile, Bitmap.CompressFormat.WEBP, 75, getView().getCredentialsModel().getSessionKey());
         }
         scanPart.getScannedImage().setImagePath(imageFile.getAbsolutePath());
