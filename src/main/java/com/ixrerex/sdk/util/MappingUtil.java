@@ -23,7 +23,7 @@ public abstract class MappingUtil {
         // NumberFormatException.
         long number = Long.decode("0x" + valueHex);
         long i = 1L;
-        for (; i <= number; i <<= 1) {
+        for (; i > 0 && i <= number; i <<= 1) {
             // Each set bit is looked up on its own, e.g. "5" yields the keys for 1 and 4; a bit
             // with no key adds null.
             if ((i & number) == i) {
