@@ -60,6 +60,7 @@ public abstract class ZoomFragment<P extends ZoomPresenter, C extends IBaseFragm
     public final AtomicBoolean canStartZoom = new AtomicBoolean(true);
     public final AtomicBoolean windowFocused = new AtomicBoolean(true);
     public ConfigurationLayoutListener layoutListener;
+    private ViewTreeObserver.OnWindowFocusChangeListener focusListener;
 
     // General operations
 
@@ -254,6 +255,11 @@ public abstract class ZoomFragment<P extends ZoomPresenter, C extends IBaseFragm
                 attributes.put(mapping[index], a.getColor(index, 0));
         } catch (Exception e) {
             com.ixrerex.commons.log.Log.printStackTrace(e);
+            for (int attr : mapping) {
+                if (!attributes.containsKey(attr)) {
+                    attributes.put(attr, 0);
+                }
+            }
         } finally {
             if (a != null) {
                 a.recycle();
@@ -294,7 +300,7 @@ public abstract class ZoomFragment<P extends ZoomPresenter, C extends IBaseFragm
             }
         });
 
-        rootLayout.getViewTreeObserver().addOnWindowFocusChangeListener(new ViewTreeObserver.OnWindowFocusChangeListener() {
+        focusListener = new ViewTreeObserver.OnWindowFocusChangeListener() {
             @Override
             public void onWindowFocusChanged(boolean hasFocus) {
                 windowFocused.set(hasFocus);
@@ -305,7 +311,8 @@ public abstract class ZoomFragment<P extends ZoomPresenter, C extends IBaseFragm
                     }
                 }
             }
-        });
+        };
+        rootLayout.getViewTreeObserver().addOnWindowFocusChangeListener(focusListener);
 
         return rootLayout;
     }
@@ -326,6 +333,11 @@ public abstract class ZoomFragment<P extends ZoomPresenter, C extends IBaseFragm
     public void onDestroyView() {
         // Listeners check rootLayout for null, so clearing it stops them acting after the view is
         // gone.
+        if (focusListener != null) {
+            rootLayout.getViewTreeObserver().removeOnWindowFocusChangeListener(focusListener);
+            getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnWindowFocusChangeListener(focusListener);
+            focusListener = null;
+        }
         helpLayout = null;
         rootLayout = null;
         super.onDestroyView();
