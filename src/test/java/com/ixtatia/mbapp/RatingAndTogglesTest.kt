@@ -59,8 +59,11 @@ class RatingAndTogglesTest {
         LogisticsCenter.addRouteGroupDynamic("app") { it[path] = RouteMeta.build(RouteType.PROVIDER, BasicRatingPopup::class.java, path, "app", -1, Int.MIN_VALUE) }
         (Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers")
             .apply { isAccessible = true }.get(null) as MutableMap<*, *>).remove(BasicRatingPopup::class.java)
+        val fetchedBefore = System.currentTimeMillis()
         UserInfoFetchApi().fetchUserAllInfos(screen, null)
         val rating = ARouter.getInstance().build(path).navigation() as IBasicRatingPopup
+        // the rating config arrives in the background, off the calling thread
+        StandInApp.idleUntil { rating.getRatingConfigFetchedApiTimeStampValue() >= fetchedBefore }
 
         var reached = 0
         val listener = { _: Bundle? -> reached++; Unit }

@@ -85,8 +85,8 @@ class UserInfoFetchApi {
                 handleFetchResult(this, view, result)
             }, { throwable -> notifyError(view, throwable) })
 
-        // This runs on the calling thread right after subscribing, so it blocks the caller until
-        // the rating config returns, whenever the config has expired.
+        // This starts right after subscribing and fetches the rating config in the background
+        // whenever the config has expired.
         refreshRatingConfig()
     }
 
@@ -173,13 +173,15 @@ class UserInfoFetchApi {
                 .onErrorReturn { this.buildRatingInfo(this, it) }
             // On error, buildRatingInfo supplies the values ratingPopupService already holds, so
             // those values are set again rather than replaced.
-            val configPopupsRating = configPopupsRatingFlow.blockingFirst()
-            ratingPopupService.setRatingConfigFetchedValues(
-                configPopupsRating.moduleConfiguration,
-                configPopupsRating.visitTime,
-                configPopupsRating.pageNumber,
-                configPopupsRating.delayPopupTime
-            )
+            configPopupsRatingFlow.observeOn(AndroidSchedulers.mainThread())
+                .subscribe { configPopupsRating ->
+                    ratingPopupService.setRatingConfigFetchedValues(
+                        configPopupsRating.moduleConfiguration,
+                        configPopupsRating.visitTime,
+                        configPopupsRating.pageNumber,
+                        configPopupsRating.delayPopupTime
+                    )
+                }
         }
     }
 
