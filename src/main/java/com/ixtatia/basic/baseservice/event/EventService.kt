@@ -73,7 +73,7 @@ class EventService private constructor() {
         // Once a clear is pending, further notifications are dropped.
         if(pendingClear) return
         status = Status.BUSYING
-        val listener: List<Any>? = listeners[event]
+        val listener: List<Any>? = listeners[event]?.toList()
         listener?.forEach {
             // Dispatch by arity: no-argument listeners ignore data; one-argument listeners receive
             // it, possibly null.
