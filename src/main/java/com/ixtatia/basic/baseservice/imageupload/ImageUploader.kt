@@ -157,6 +157,7 @@ class ImageUploader {
                 emitter.onError(t)
             }
         }
+        emitter.onComplete()
     }
 
     @JvmOverloads
