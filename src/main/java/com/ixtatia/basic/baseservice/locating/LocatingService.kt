@@ -54,6 +54,7 @@ class LocatingService {
     ) {
         // Each call replaces the previous change callback, so only the newest one gets updates.
         this.onLocationChange = onLocationChange
+        lastLocation = null
         if (locationClient == null) {
             locationClient = MBLocationClient(activity)
         }
@@ -87,7 +88,7 @@ class LocatingService {
     }
 
     /**
-     * lastLocation is kept, so after a restart a fix at the same coordinates is still dropped.
+     * lastLocation is cleared on the next start, so after a restart the first fix is delivered.
      */
     fun stopLocationTracker() {
         locationClient?.unRegisterLocationListener(locationListener)
