@@ -12,9 +12,13 @@ class TokenRefreshInterceptor : Interceptor {
 
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        if (TokenRefreshChecker(latch).ifNeedRefreshToken()) {
+        val currentLatch = synchronized(this) {
+            if (latch.count == 0L) latch = CountDownLatch(1)
+            latch
+        }
+        if (TokenRefreshChecker(currentLatch).ifNeedRefreshToken()) {
             // Waits at most 10 seconds for the fetch. On timeout the request proceeds anyway.
-            latch.await(10, TimeUnit.SECONDS)
+            currentLatch.await(10, TimeUnit.SECONDS)
         }
         MBLoggerKit.d("[refresh interceptor] token interceptor after check")
         return chain.proceed(chain.request())
