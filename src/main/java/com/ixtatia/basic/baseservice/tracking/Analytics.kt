@@ -175,6 +175,8 @@ interface Analytics {
             val report = ReportEntry()
             report.reportKey = key
             report.sisDealerNameVal = dealerName
+            applyPageName(pageName, report)
+            applyPrevPageName(prevPageName, report)
             trackTagging(report)
         }
         /**
@@ -269,9 +271,11 @@ interface Analytics {
 
         fun reportSelf(){
             val params = buildParams()
-            // Only entries marked as actions produce a call. Other entries are built but not sent.
+            // Entries marked as actions are sent as actions, other entries are sent as states.
             if (isAction){
                 MobileCore.trackAction(reportKey, params)
+            } else {
+                MobileCore.trackState(reportKey, params)
             }
         }
     }
