@@ -41,6 +41,7 @@ public class BDLocation {
     public boolean hasSpeed() { return hasSpeed; }
     public float getDirection() { return direction; }
     public float getRadius() { return radius; }
+    public int getGpsAccuracyStatus() { return 0; }
     public void setRadius(float v) { radius = v; }
     public int getLocType() { return locType; }
     public void setLocType(int v) { locType = v; }

@@ -218,6 +218,9 @@ class MBLocation(): Parcelable{
         this.country = location.country
         this.countryCode = location.countryCode
         this.district = location.district
+        this.direction = location.direction
+        this.gpsAccuracyStatus = location.gpsAccuracyStatus
+        this.radius = location.radius
         this.locType = location.locType
         this.locTypeDescription = location.locTypeDescription
         this.province = location.province
