@@ -45,5 +45,6 @@ class Marker : Overlay() {
         }
         set(value) {
             originalMarker.setIcon(value?.originalDescriptor)
+            field = value
         }
 }
