@@ -201,6 +201,8 @@ open class SearchResult : Parcelable {
     constructor(parcel: Parcel) : this() {
         val readParcelable = parcel.readParcelable<com.baidu.mapapi.search.core.SearchResult>(com.baidu.mapapi.search.core.SearchResult::class.java.classLoader)
         originalResult = readParcelable ?: com.baidu.mapapi.search.core.SearchResult()
+        // The ordinal written after the nested result is consumed here, since the code already lives in originalResult.
+        parcel.readInt()
     }
 
     override fun describeContents(): Int {
