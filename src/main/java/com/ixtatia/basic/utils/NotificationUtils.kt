@@ -56,7 +56,12 @@ class NotificationUtils(base: Context) : ContextWrapper(base) {
         intent.putExtra("KEY_HANDLE_URL", url)
         // The activity is started from outside any activity context, so a new task is required.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        builder.setContentIntent(PendingIntent.getActivity(this, nextRequestCode++, intent, Intent.FLAG_ACTIVITY_NEW_TASK))
+        val pendingFlags = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+            PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        } else {
+            PendingIntent.FLAG_CANCEL_CURRENT
+        }
+        builder.setContentIntent(PendingIntent.getActivity(this, nextRequestCode++, intent, pendingFlags))
         return builder
     }
 
