@@ -73,6 +73,7 @@ class CitySelectingActivity : MBBaseViewModelActivity<ActivityCitySelectingBindi
         val viewTool = ARouter.getInstance()
                 .build("/view/city_list", "basic")
                 .navigation() as IViewModel
+        cityView?.let { findViewById<LinearLayout>(R.id.city_select_root).removeView(it) }
         cityView = viewTool.load(this, params, object : IViewModelCallback {
             override fun onDataBack(intent: Intent) {
                 setResult(Activity.RESULT_OK, intent)
@@ -93,7 +94,8 @@ class CitySelectingActivity : MBBaseViewModelActivity<ActivityCitySelectingBindi
         location?.run {
             var cityDataSource = viewModel.getCityInfo(city ?: "")
             if (cityDataSource == null) {
-                cityDataSource = JSONObject("{name:${this.city}}")
+                cityDataSource = JSONObject()
+                cityDataSource.put("name", this.city ?: JSONObject.NULL)
             }
             cityDataSource.put("longitude", this.longitude)
             cityDataSource.put("latitude", this.latitude)
