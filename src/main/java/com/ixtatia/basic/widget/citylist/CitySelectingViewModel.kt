@@ -54,7 +54,7 @@ class CitySelectingViewModel(app: Application) : AndroidViewModel(app) {
                     jsonArray.optJSONObject(i)?.let { json ->
                         val rawName = json.optString("name")
                         // Loose match: either name may contain the other
-                        if (rawName.contains(cityName) || cityName.contains(rawName)) {
+                        if (cityName.isNotEmpty() && (rawName.contains(cityName) || cityName.contains(rawName))) {
                             return json
                         }
                     }
