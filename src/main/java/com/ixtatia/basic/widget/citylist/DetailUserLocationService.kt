@@ -56,7 +56,13 @@ class DetailUserLocationService {
                         }
 
                         override fun onResponse(call: Call<UserLocationInfo>, response: Response<UserLocationInfo>) {
-                            // A response without a body stores nothing and fires no event.
+                            // A response without a body stores nothing and fires the event with success false.
+                            if (response.body() == null) {
+                                val b = Bundle()
+                                b.putBoolean("success", false)
+                                EventService.instance.notify(3, b)
+                                return
+                            }
                             response.body()?.let {
                                 it.longitude = longitude
                                 it.latitude = latitude
