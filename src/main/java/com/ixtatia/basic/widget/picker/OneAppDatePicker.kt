@@ -104,7 +104,10 @@ open class OneAppDatePicker : OneAppPicker
             override fun onSelect(month: String)
             {
                 // Subtract 1 to turn the 1-based label back into Calendar's 0-based month.
+                val day = selectedCalendar.get(Calendar.DAY_OF_MONTH)
+                selectedCalendar.set(Calendar.DAY_OF_MONTH, 1)
                 selectedCalendar.set(Calendar.MONTH, month.substring(startIndex = 0, endIndex = month.indexOf(monthSuffix)).toInt() - 1)
+                selectedCalendar.set(Calendar.DAY_OF_MONTH, minOf(day, selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)))
                 updateDays()
             }
         })
@@ -142,10 +145,11 @@ open class OneAppDatePicker : OneAppPicker
         val selectedMonth = selectedCalendar.get(Calendar.MONTH) + 1
 
         // The start-month branch is checked first. Its days run from startDay to the month's real
-        // length, while the end month runs 1..endDay.
+        // length, or to endDay when it is also the end month, while the end month runs 1..endDay.
         if (selectedYear == startYear && selectedMonth == startMonth)
         {
-            for (i in startDay..selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH))
+            val lastDay = if (selectedYear == endYear && selectedMonth == endMonth) endDay else selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)
+            for (i in startDay..lastDay)
             {
                 dayList.add(numberToString(i) + daySuffix)
             }
@@ -173,7 +177,7 @@ open class OneAppDatePicker : OneAppPicker
         // Label numbers are 1-based, matching extractRangeFields, while Calendar.MONTH is 0-based.
         if (selectedYear == startYear)
         {
-            for (i in startMonth..12)
+            for (i in startMonth..(if (selectedYear == endYear) endMonth else 12))
             {
                 monthList.add(numberToString(i) + monthSuffix)
             }
