@@ -177,7 +177,7 @@ class OneAppTimePicker(context: Context, handler: OneAppPicker.ResultHandler) : 
 
         dayPicker.setSelected(dayFormat.format(selectedCalendar.time))
         hourPicker.setSelected(selectedCalendar.get(Calendar.HOUR_OF_DAY).toNumberString() + unitHour)
-        minutePicker.setSelected(selectedCalendar.get(Calendar.MINUTE).toNumberString() + unitMinute)
+        refreshMinutes()
     }
 
     private fun updateRangeLimits() {
@@ -198,9 +198,9 @@ class OneAppTimePicker(context: Context, handler: OneAppPicker.ResultHandler) : 
         val clonedCalendar = Calendar.getInstance()
         clonedCalendar.time = startCalendar.time
 
-        // Each step keeps the start's hour and minute, and a day is added while that moment is not
-        // after the end.
-        while (clonedCalendar <= endCalendar) {
+        // Each step keeps the start's hour and minute, and a day is added while its date is not
+        // after the end date.
+        while (dateFormat.format(clonedCalendar.time) <= endDateKey!!) {
             dayList.add(dayFormat.format(clonedCalendar.time))
             clonedCalendar.add(Calendar.DAY_OF_YEAR, 1)
         }
@@ -231,7 +231,7 @@ class OneAppTimePicker(context: Context, handler: OneAppPicker.ResultHandler) : 
         if (selectedDateKey == startDateKey) {
             // On the start day, hours run from startHour. On the end day, they run up to endHour.
             // Every other day gets 0–23.
-            for (i in startHour..23)
+            for (i in startHour..(if (startDateKey == endDateKey) endHour else 23))
                 hourList.add(i.toNumberString() + unitHour)
         } else if (selectedDateKey == endDateKey) {
             for (i in 0..endHour)
@@ -306,17 +306,26 @@ class OneAppTimePicker(context: Context, handler: OneAppPicker.ResultHandler) : 
     }
 
     /**
-     * Day labels carry no year, so the year comes from the month alone. A label month at or after
-     * the start month takes the start year, otherwise the end year. This works because the range
-     * is at most 12 months after trimming.
+     * Day labels carry no year, so the year comes from the month and weekday. A label month after
+     * the start month takes the start year, as does the start month when the label matches that
+     * year, otherwise the end year. This works because the range is at most 12 months after trimming.
      */
     private fun parseYear(dayText: String): Int {
         val month = startCalendar.get(Calendar.MONTH) + 1//日历月份起始月为0
-        return if (month <= dayText.substring(0, dayText.indexOf(unitMonth)).toInt()) {
+        val labelMonth = dayText.substring(0, dayText.indexOf(unitMonth)).toInt()
+        return if (month < labelMonth || (month == labelMonth && isLabelInYear(dayText, startCalendar.get(Calendar.YEAR)))) {
             startCalendar.get(Calendar.YEAR)
         } else {
             endCalendar.get(Calendar.YEAR)
         }
+    }
+
+    private fun isLabelInYear(dayText: String, year: Int): Boolean {
+        val calendar = Calendar.getInstance()
+        calendar.clear()
+        calendar.set(year, dayText.substring(0, dayText.indexOf(unitMonth)).toInt() - 1,
+                dayText.substring(dayText.indexOf(unitMonth) + 1, dayText.indexOf(unitDay)).toInt())
+        return dayFormat.format(calendar.time) == dayText
     }
 
     private fun confirmSelection() {
