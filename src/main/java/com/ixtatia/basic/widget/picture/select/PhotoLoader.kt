@@ -16,10 +16,12 @@ class PhotoLoader(val callbackRef: WeakReference<BitmapLoadCallback>?) {
 
     private var paused = false
 
-    /**
-     * At most three decodes run at a time; further requests wait in the queue.
-     */
-    private val executor: ExecutorService = Executors.newFixedThreadPool(3)
+    private companion object {
+        /**
+         * Shared by all loaders: at most three decodes run at a time; further requests wait in the queue.
+         */
+        private val executor: ExecutorService = Executors.newFixedThreadPool(3)
+    }
 
     /**
      * Cache
