@@ -86,7 +86,7 @@ class SelectorAdapter(itemList: List<ISelectorViewItem>) :
     }
 
     fun setSelectedPosition(holder: SelectorItemViewHolder) {
-        selectedPosition = holder.adapterPosition
+        selectedPosition = holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return
         // A full refresh rebinds the previously selected row so it loses its highlight.
         notifyDataSetChanged()
         // Fires after the refresh, including when the already selected row is clicked again.
