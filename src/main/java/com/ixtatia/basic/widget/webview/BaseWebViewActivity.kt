@@ -123,7 +123,7 @@ class BaseWebViewActivity : AppCompatActivity(), BaseWebView.Listener {
         val webview = findViewById<BaseWebView>(R.id.base_webview)
         webview.setListener(this, this)
         webview.setGeolocationEnabled(false)
-        webview.setMixedContentAllowed(true)
+        webview.setMixedContentAllowed(false)
         webview.setCookiesEnabled(true)
         webview.setThirdPartyCookiesEnabled(true)
         webview.setWebChromeClient(object : WebChromeClient() {
