@@ -136,7 +136,7 @@ class ChoosePhotoDialog : BaseDialogFragment(), EasyPermissions.PermissionCallba
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         if (requestCode == storageRequestCode) {
             selectPhoto()
-        } else if (requestCode == cameraRequestCode) {
+        } else if (requestCode == cameraRequestCode && perms.contains(Manifest.permission.CAMERA)) {
             takePhoto()
         }
     }
