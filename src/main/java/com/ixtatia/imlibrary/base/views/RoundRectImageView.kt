@@ -74,8 +74,8 @@ class RoundRectImageView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         val drawable = drawable
-        if (drawable != null) {
-            // Throws ClassCastException for any drawable that is not a BitmapDrawable. A new
+        if (drawable is BitmapDrawable) {
+            // Only a BitmapDrawable is rounded; any other drawable is drawn by the superclass. A new
             // bitmap is allocated on every draw.
             val bitmap = (drawable as BitmapDrawable).bitmap
             val round_bitmap = roundBitmap(bitmap, cornerRadius)
