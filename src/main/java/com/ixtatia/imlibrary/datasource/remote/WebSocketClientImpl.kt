@@ -31,24 +31,29 @@ class WebSocketClientImpl(baseUrl: String, val gson: Gson) : WebSocketClient {
     }
 
     private var status: Status = Status.UNKNOWN
+    @Volatile
     private var socket: WebSocket? = null
     private val pendingSendListeners = LinkedHashMap<String, (SendStatus) -> Unit>()
     /**
-     * Each pending listener gets SEND_FAIL once, then the map is emptied so late acks find
+     * Each pending listener gets SEND_FAIL once, and the map is emptied so late acks find
      * nothing.
      */
     private fun failPendingSends() {
-        for ((_, listener) in pendingSendListeners) {
+        val listeners = synchronized(pendingSendListeners) {
+            val copy = pendingSendListeners.values.toList()
+            pendingSendListeners.clear()
+            copy
+        }
+        for (listener in listeners) {
             listener(SendStatus.SEND_FAIL)
         }
-        pendingSendListeners.clear()
     }
     /**
      * Removing the entry first means a listener fires at most once. An ack with a null sendStatus
      * still drops the listener without calling it.
      */
     private fun handleAck(message: MessageEntity) {
-        val listener = pendingSendListeners.remove(message.messageUuid)
+        val listener = synchronized(pendingSendListeners) { pendingSendListeners.remove(message.messageUuid) }
         if (listener != null && message.sendStatus != null) {
             listener(message.sendStatus!!)
         }
@@ -80,6 +85,7 @@ class WebSocketClientImpl(baseUrl: String, val gson: Gson) : WebSocketClient {
             MBLoggerKit.i("Im WebSocket onClosed ", reason)
             status = Status.DISCONNECTED
             socket = null
+            failPendingSends()
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
@@ -115,15 +121,20 @@ class WebSocketClientImpl(baseUrl: String, val gson: Gson) : WebSocketClient {
 
     override fun sendMessage(message: UserMessage, sendStatusListener: (SendStatus) -> Unit) {
         ioThread {
+            // wait for the server's ack before reporting the final status; registered before
+            // sending so an ack that arrives at once still finds its listener
+            synchronized(pendingSendListeners) {
+                pendingSendListeners[message.messageUuid] = sendStatusListener
+            }
             // A null socket counts as not sent; OkHttp also returns false when the socket is
             // closing or its queue is full.
             val sent = socket?.send(gson.toJson(message)) == true
 
             if (!sent) {
-                sendStatusListener(SendStatus.SEND_FAIL)
-            } else {
-                // wait for the server's ack before reporting the final status
-                pendingSendListeners[message.messageUuid] = sendStatusListener
+                val listener = synchronized(pendingSendListeners) {
+                    pendingSendListeners.remove(message.messageUuid)
+                }
+                listener?.invoke(SendStatus.SEND_FAIL)
             }
         }
     }
