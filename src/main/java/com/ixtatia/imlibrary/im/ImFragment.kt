@@ -21,6 +21,7 @@ import com.ixtatia.basic.baseservice.preference.PreferenceService
 import com.ixtatia.basic.widget.MBAppToast
 import com.ixtatia.basic.widget.ToolbarData
 import com.ixtatia.imlibrary.AppFactory
+import com.ixtatia.imlibrary.BuildConfig
 import com.ixtatia.imlibrary.R
 import com.ixtatia.imlibrary.base.arch.BaseFragment
 import com.ixtatia.imlibrary.base.views.ChoosePhotoDialog
@@ -336,7 +337,7 @@ class ImFragment : BaseFragment(), ImContract.View {
 			return
 		}
 		// 调试指令：切换会话模式或环境
-		when (input) {
+		if (BuildConfig.DEBUG) when (input) {
 			"41" -> {
 				setConversationMode(2)
 			}
