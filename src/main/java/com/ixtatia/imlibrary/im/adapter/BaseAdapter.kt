@@ -255,7 +255,8 @@ abstract class BaseAdapter<T>(list: MutableList<T>) : RecyclerView.Adapter<BaseV
 
     fun addFooterView(footerView: View?) {
         footerView ?: throw NullPointerException("footerView is null")
-        footerViews.put(BOTTOM_VIEW_START_TYPE + getFooterViewCount(), footerView)
+        val footerKey = if (getFooterViewCount() == 0) BOTTOM_VIEW_START_TYPE else footerViews.keyAt(getFooterViewCount() - 1) + 1
+        footerViews.put(footerKey, footerView)
         // The new footer is the last row before the load-more row.
         notifyItemInserted(getHeaderViewCount() + getItemDataCount() + getFooterViewCount() - 1)
     }
@@ -418,7 +419,7 @@ abstract class BaseAdapter<T>(list: MutableList<T>) : RecyclerView.Adapter<BaseV
 
     fun add(data: T, position: Int) {
         list.add(position, data)
-        notifyItemInserted(position)
+        notifyItemInserted(position + getHeaderViewCount())
     }
 
     fun addAll(collections: List<T>) {
