@@ -24,8 +24,7 @@ class UserTextMessageViewHolder(parent: ViewGroup, var connectStatus:Int) :
 
         }
 
-        // A null status is treated as sent. Other statuses leave the warning views as the previous
-        // bind left them.
+        // A null status is treated as sent. Other statuses hide the warning views.
         when (itemData.sendStatus) {
             SendStatus.SEND_FAIL -> {
                 itemView.findViewById<MBCaptionTextView>(R.id.warningText).apply {
@@ -41,7 +40,8 @@ class UserTextMessageViewHolder(parent: ViewGroup, var connectStatus:Int) :
                 itemView.findViewById<MBCaptionTextView>(R.id.warningText).visibility = View.GONE
             }
             else -> {
-                //ignore
+                itemView.findViewById<ImageView>(R.id.imageWarning).visibility = View.GONE
+                itemView.findViewById<MBCaptionTextView>(R.id.warningText).visibility = View.GONE
             }
         }
 
