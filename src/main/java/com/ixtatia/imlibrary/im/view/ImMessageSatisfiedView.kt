@@ -1,6 +1,8 @@
 package com.ixtatia.imlibrary.im.view
 
 import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
@@ -15,6 +17,12 @@ class ImMessageSatisfiedView : LinearLayout {
     // click or show call, or access throws UninitializedPropertyAccessException.
     private lateinit var robotMessage: RobotMessage
     private lateinit var itemClickListener: MessageAdapter.ItemClickListener
+
+    // Icons and text colours from the layout, kept so an unselected message can show them again.
+    private var normalSatisfiedIcon: Drawable? = null
+    private var normalDissatisfiedIcon: Drawable? = null
+    private lateinit var normalSatisfiedColors: ColorStateList
+    private lateinit var normalDissatisfiedColors: ColorStateList
 
     // All three constructors wire the same way. A click stores the chosen code on the message,
     // redraws, then reports the code with true for satisfied and false for dissatisfied.
@@ -93,10 +101,20 @@ class ImMessageSatisfiedView : LinearLayout {
     // only the satisfied option; any other non-empty code, even one matching neither, takes the
     // dissatisfied branch.
     private fun refreshSelection() {
+        if (!::normalSatisfiedColors.isInitialized) {
+            normalSatisfiedIcon = satisfiedImageView.drawable
+            normalDissatisfiedIcon = dissatisfiedImageView.drawable
+            normalSatisfiedColors = satisfiedTextView.textColors
+            normalDissatisfiedColors = dissatisfiedTextView.textColors
+        }
         if (TextUtils.isEmpty(robotMessage.selectSatisfiedCode)) {  // not selected
             showSatisfiedOption()
             showSatisfiedDivider()
             showDissatisfiedOption()
+            satisfiedImageView.setImageDrawable(normalSatisfiedIcon)
+            satisfiedTextView.setTextColor(normalSatisfiedColors)
+            dissatisfiedImageView.setImageDrawable(normalDissatisfiedIcon)
+            dissatisfiedTextView.setTextColor(normalDissatisfiedColors)
         } else {  // selected
             if (robotMessage.selectSatisfiedCode == robotMessage.satisfiedCode) {   // 满意
                 dissatisfied.visibility = GONE  // hide dissatisfied button
