@@ -13,7 +13,7 @@ object User {
     val userId: String
         get() {
             var id: String = try {
-                AccountHelper.instant.userInfo?.uaid.toString()
+                AccountHelper.instant.userInfo?.uaid?.toString().orEmpty()
             } catch (ex: Throwable) {
                 UUID.randomUUID().toString()
             }
