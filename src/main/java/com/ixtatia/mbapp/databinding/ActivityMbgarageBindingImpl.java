@@ -425,9 +425,9 @@ public class ActivityMbgarageBindingImpl extends ActivityMbgarageBinding impleme
             this.viewIndicators.setIndicators(modelIndicatorsGetValue);
         }
         // This block runs after the model-driven indicator blocks, which 0x400 also triggers. The
-        // fixed 2 and 5 therefore override the model values on every invalidateAll. Model values
-        // return only on the next change of indicators or activeIndicator.
-        if ((dirtyFlags & 0x400L) != 0) {
+        // fixed 2 and 5 apply on invalidateAll only when there is no model. With a model, its
+        // indicators and activeIndicator values stay in place.
+        if ((dirtyFlags & 0x400L) != 0 && model == null) {
 
             this.viewIndicators.setActiveIndicator(2);
             this.viewIndicators.setIndicators(5);
