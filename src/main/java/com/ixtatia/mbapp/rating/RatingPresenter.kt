@@ -95,10 +95,17 @@ class RatingPresenter {
         Handler(Looper.getMainLooper()).postDelayed({
             // The fragment manager is looked up when the runnable runs. The dialog therefore
             // attaches to whichever activity is on top after the delay.
-            popupRatingDialogs(context, getTopFragmentManager(), popupCallback)
+            // activityStackTop throws once the stack is empty, as after the app was closed.
+            val top = runCatching { ActivityStackManager.instance.activityStackTop }.getOrNull() as? FragmentActivity
+            if (top == null || top.isFinishing || top.supportFragmentManager.isStateSaved) {
+                popupPending = false
+            } else {
+                popupRatingDialogs(context, top.supportFragmentManager, popupCallback)
+            }
         }, delayMills)
         // The pending flag is set as soon as the popup is posted, not when it shows. This makes
-        // canPopupModule refuse any second popup until a button callback clears the flag.
+        // canPopupModule refuse any second popup until a button callback, or a popup that finds
+        // no screen to show on, clears the flag.
         popupPending = true
     }
 
