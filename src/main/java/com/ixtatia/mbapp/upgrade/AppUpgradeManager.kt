@@ -52,9 +52,10 @@ class AppUpgradeManager : AppUpgradeInterface, IModuleService {
         callback?.onAccomplished(bundle)
         if (upgradeInfo.needUpdate) {
             hideSoftKeyboard(ContextHolder.instance.topActivity.get())
-            // This throws if topActivity was never set, has been collected, or is not a
-            // FragmentActivity.
-            AppUpdateDefaultDialogFragment.showDialog(ContextHolder.instance.topActivity.get() as FragmentActivity, upgradeInfo)
+            // This throws if topActivity was never set. Nothing shows if it has been collected
+            // or is not a FragmentActivity.
+            val activity = ContextHolder.instance.topActivity.get() as? FragmentActivity ?: return
+            AppUpdateDefaultDialogFragment.showDialog(activity, upgradeInfo)
         }
     }
 
