@@ -22,15 +22,14 @@ class CommandUtil private constructor() {
             var recvedLength = 0x00
             val sb = StringBuilder()
             try {
-                // Reading continues only while a read fills the whole 512-byte buffer; a shorter
-                // read ends the loop. Read errors are printed, and the text read so far is
-                // returned.
+                // Reading continues until the end of the stream. Read errors are printed, and
+                // the text read so far is returned.
                 do {
                     recvedLength = ins.read(byteArray)
                     if (recvedLength > 0) {
                         sb.append(String(byteArray, 0, recvedLength))
                     }
-                } while (recvedLength >= bufferSize)
+                } while (recvedLength != -1)
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -65,10 +64,11 @@ class CommandUtil private constructor() {
             // Closing stdin ends the shell's input, so it exits after running the command.
             output.close()
 
-            // Stdout is read only after the shell has exited.
+            // Stdout is read to its end before waiting for the shell to exit.
+            val result = CommandUtil.readStream(input)
             process.waitFor()
 
-            return CommandUtil.readStream(input)
+            return result
         } catch (exception: Exception) {
             // 执行失败时返回null
         } finally {
