@@ -95,6 +95,7 @@ object LocalizationUtility{
             val localeList = LocaleList(shouldLocale)
             LocaleList.setDefault(localeList)
             configuration.setLocales(localeList)
+            res.updateConfiguration(configuration, res.displayMetrics)
         } else {
             val configuration = res!!.configuration
             configuration.locale = Locale.SIMPLIFIED_CHINESE
