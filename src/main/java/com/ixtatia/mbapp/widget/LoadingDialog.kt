@@ -14,7 +14,7 @@ import com.ixtatia.mbapp.R
 class LoadingDialog : DialogFragment() {
     companion object {
         /**
-         * Only one instance is tracked; show replaces it without dismissing the previous one.
+         * Only one instance is tracked; show dismisses the previous one before replacing it.
          */
         private var currentDialog: LoadingDialog? = null
         fun dismissDialog() {
@@ -23,6 +23,10 @@ class LoadingDialog : DialogFragment() {
         }
 
         fun show(fm: FragmentManager): DialogFragment? {
+            try {
+                currentDialog?.dismissAllowingStateLoss()
+            } catch (t: Throwable) {
+            }
             currentDialog = LoadingDialog()
             var dialog: LoadingDialog? = null
             try {
