@@ -61,7 +61,7 @@ class ProviderOverviewFragment : BaseAccountLinkageFragment<FragmentProviderOver
         val group = arguments?.getParcelable<AccountLinkageGroup>(ARG_GROUPS)
         // The safe cast yields null when no AccountType was stored under this key.
         val type = arguments?.getSerializable(ARG_TYPE) as? AccountType
-        val serviceId = arguments?.getInt(ARG_SERVICE_ID)
+        val serviceId = arguments?.takeIf { it.containsKey(ARG_SERVICE_ID) }?.getInt(ARG_SERVICE_ID)
         val serviceIds = if(serviceId != null) listOf(serviceId) else null
 
         // requireNotNull throws IllegalArgumentException when the fragment was created without
