@@ -15,13 +15,11 @@ class FleetSearchPagingSource(
 ) : PagingSource<String, VehicleInFleetEntry>() {
 
     /**
-     * On refresh, the FIN/VIN of the item nearest the last-viewed position becomes the key. This
-     * is null if nothing has been viewed yet, and then loading starts from the first page.
+     * On refresh, loading starts again from the first page, since pages can only be loaded
+     * forward and earlier vehicles could not be reloaded otherwise.
      */
     override fun getRefreshKey(state: PagingState<String, VehicleInFleetEntry>): String? {
-        return state.anchorPosition?.let { anchorPosition ->
-            state.closestItemToPosition(anchorPosition)?.finOrVin
-        }
+        return null
     }
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, VehicleInFleetEntry> {
