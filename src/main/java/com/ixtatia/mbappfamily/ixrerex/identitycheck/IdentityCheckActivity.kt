@@ -51,8 +51,10 @@ class IdentityCheckActivity : MBToolbarActivity<ActivityIxrerexIdentityCheckBind
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) {
-            if (viewModel.shouldShowTerms()) showTerms() else viewModel.start(NetverifySDK())
+        if (viewModel.shouldShowTerms()) {
+            showTerms()
+        } else if (savedInstanceState == null) {
+            viewModel.start(NetverifySDK())
         }
     }
 
