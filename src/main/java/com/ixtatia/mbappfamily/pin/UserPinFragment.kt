@@ -190,17 +190,17 @@ class UserPinFragment: MBBaseViewModelFragment<FragmentUserPinBinding, UserPinVi
         super.onBindingCreated(binding)
 
         with (viewModel) {
-            title.observe(this@UserPinFragment, createTitleObserver())
-            pinSetEvent.observe(this@UserPinFragment, createPinSetObserver())
-            pinChangedEvent.observe(this@UserPinFragment, createPinChangedObserver())
-            errorEvent.observe(this@UserPinFragment, createErrorObserver())
+            title.observe(viewLifecycleOwner, createTitleObserver())
+            pinSetEvent.observe(viewLifecycleOwner, createPinSetObserver())
+            pinChangedEvent.observe(viewLifecycleOwner, createPinChangedObserver())
+            errorEvent.observe(viewLifecycleOwner, createErrorObserver())
             // The keyboard is hidden whenever loading starts, so it does not cover the progress
             // state or the result dialogs.
-            loadingEvent.observe(this@UserPinFragment, createHideKeyboardObserver())
-            laterClickedEvent.observe(this@UserPinFragment, createLaterClickedObserver())
-            pinResetEvent.observe(this@UserPinFragment, createPinResetObserver())
-            oldPin.observe(this@UserPinFragment, createOldPinObserver(binding))
-            newPin.observe(this@UserPinFragment, createNewPinObserver(binding))
+            loadingEvent.observe(viewLifecycleOwner, createHideKeyboardObserver())
+            laterClickedEvent.observe(viewLifecycleOwner, createLaterClickedObserver())
+            pinResetEvent.observe(viewLifecycleOwner, createPinResetObserver())
+            oldPin.observe(viewLifecycleOwner, createOldPinObserver(binding))
+            newPin.observe(viewLifecycleOwner, createNewPinObserver(binding))
         }
 
         // This is the reverse of the forward jump: pressing delete in an empty new pin field
