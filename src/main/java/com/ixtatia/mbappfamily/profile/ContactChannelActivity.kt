@@ -3,6 +3,7 @@ package com.ixtatia.mbappfamily.profile
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
@@ -31,6 +32,9 @@ class ContactChannelActivity : MBToolbarActivity<ActivityContactChannelBinding, 
         }
     }
 
+    // true when the view model was created for this activity instance rather than retained
+    private var isViewModelNew = false
+
     // lazy title
     private val toolbarTitleLazy = lazy {
         // Resolved on the first toolbar request rather than at construction, when the activity has
@@ -52,7 +56,14 @@ class ContactChannelActivity : MBToolbarActivity<ActivityContactChannelBinding, 
             ProfileFieldCheckBoxSettableItemFactoryImpl(),
             CachedProfileFieldsLoader())
 
-        return ViewModelProvider(this, factory).get(ContactChannelViewModel::class.java)
+        val trackingFactory = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                isViewModelNew = true
+                return factory.create(modelClass)
+            }
+        }
+
+        return ViewModelProvider(this, trackingFactory).get(ContactChannelViewModel::class.java)
     }
 
     override fun getContentLayoutRes(): Int {
@@ -81,7 +92,10 @@ class ContactChannelActivity : MBToolbarActivity<ActivityContactChannelBinding, 
         overridePendingTransition(R.anim.slide_up, R.anim.stay)
 
 
-        viewModel.loadProfileFields()
+        val model = viewModel
+        if (isViewModelNew) {
+            model.loadProfileFields()
+        }
 
         viewModel.updatedEvent.observe(this, createUpdatedEventObserver())
         viewModel.errorEvent.observe(this, createErrorObserver())
