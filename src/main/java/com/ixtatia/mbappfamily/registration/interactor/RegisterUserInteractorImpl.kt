@@ -49,8 +49,9 @@ internal class RegisterUserInteractorImpl(private val userDataRepository: UserDa
                                             callback: RegisterUserInteractor.Callback) {
         val scheme = userAgreementUpdateScheme.toRegistrationUserAgreementUpdates()
         val response = userDataRepository.createUserWithConsentAwait(loginUser.isMail, user, scheme)
-        executeRegistration(response, callback)
+        response.onSuccess { data -> notifyRegistrationSuccess(data, callback) }
                 .onFailure { error -> handleConsentRegistrationErrors(error, callback) }
+        notifyAlways(callback)
     }
 
     private suspend fun executeRegistration(response: AsyncResult<RegistrationData, ResponseError<out RequestError>>,
