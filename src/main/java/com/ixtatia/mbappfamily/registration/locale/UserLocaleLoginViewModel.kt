@@ -48,8 +48,7 @@ class UserLocaleLoginViewModel(
     ) {
         // this.user is needed because the local val shadows the constructor property.
         val user = LoginUser(this.user, isMail, userLocaleSettings)
-        // With a null legal region no event is sent at all, so the screen gets neither navigation
-        // nor an error.
+        // With a null legal region no registration option check applies and the login continues.
         legalRegion?.let {
             // isMail selects which option is checked for the region: a refused option sends the
             // phone-only event instead of continuing.
@@ -58,6 +57,6 @@ class UserLocaleLoginViewModel(
             } else {
                 showOnlyPhoneAllowedEvent.sendEvent()
             }
-        }
+        } ?: dispatchLoginEvent(userLocaleSettings.countryCode, user)
     }
 }
