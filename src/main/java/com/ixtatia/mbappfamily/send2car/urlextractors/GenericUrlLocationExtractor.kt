@@ -19,8 +19,8 @@ object GenericUrlLocationExtractor : UrlLocationExtractor {
     override fun fromUrl(url: HttpUrl): Location? {
         val matcher = coordinatePattern.matcher(url.toDecodedString())
         return if (matcher.find()) {
-            val latitude = matcher.group(1)?.toDouble()
-            val longitude = matcher.group(2)?.toDouble()
+            val latitude = matcher.group(1)?.toDoubleOrNull()
+            val longitude = matcher.group(2)?.toDoubleOrNull()
             // A pair outside -90..90 or -180..180 returns null. No later match in the URL is
             // tried.
             ifNotNull(latitude, longitude) { lat, lon ->
