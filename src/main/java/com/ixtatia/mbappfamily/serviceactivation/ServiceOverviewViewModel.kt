@@ -65,6 +65,7 @@ class ServiceOverviewViewModel(
 
     override fun onPreconditionCheckFailed(desires: List<ServiceStatusDesire>, error: ResponseError<RequestError>?) {
         setItemProgress(desires, inProgress = false)
+        serviceDesireError.sendEvent(defaultErrorMessage(error))
     }
 
     override fun onPreconditionsChecked(desires: List<ServiceStatusDesire>) {
