@@ -55,6 +55,7 @@ class WizardBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     override fun onAttachFragment(childFragment: Fragment) {
         super.onAttachFragment(childFragment)
+        if (!::viewModel.isInitialized) viewModel = createViewModel()
         (childFragment as? WizardEditTextContentFragment)?.readyCallback = viewModel.readyCallback
     }
 
