@@ -9,6 +9,7 @@ import com.ixtatia.mbappfamily.business.StringProvider
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.Prerequisite
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveEvent
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveUnitEvent
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class WizardBottomSheetViewModel(
@@ -75,8 +76,11 @@ class WizardBottomSheetViewModel(
         wizardCancelledEvent.sendEvent()
     }
 
+    private var proceedJob: Job? = null
+
     fun proceed() {
-        viewModelScope.launch {
+        if (proceedJob?.isActive == true) return
+        proceedJob = viewModelScope.launch {
             // A missing result, or any step that is not a StringWizardStep, counts as a failed
             // step.
             val result = when {
