@@ -49,9 +49,11 @@ class ServicePrerequisiteFragment : MBBaseViewModelFragment<FragmentServicePrere
 
     override fun onBindingCreated(binding: FragmentServicePrerequisiteBinding) {
         super.onBindingCreated(binding)
-        // Each list posted by the ViewModel opens a new wizard.
+        // Each list posted by the ViewModel after this point opens a new wizard; the list already
+        // held when observing starts was handled before and is not shown again.
+        var pendingReplay = viewModel.startCompletionEvent.value != null
         viewModel.startCompletionEvent.observe(this, Observer {
-            showWizard(it)
+            if (pendingReplay) pendingReplay = false else showWizard(it)
         })
         context?.let {
             binding.rvPrerequisiteItems.addItemDecoration(LineDividerDecorator.createDefault(it))
