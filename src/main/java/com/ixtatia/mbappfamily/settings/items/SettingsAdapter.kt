@@ -26,6 +26,10 @@ class SettingsAdapter : MBLiveRecyclerAdapter<CategorySettingsItem>() {
         val itemView = holder.itemView
         // This is null when the row view has no data binding, and then no divider is added.
         val binding: ItemSettingsCategoryBinding? = DataBindingUtil.getBinding(itemView)
-        binding?.recyclerItems?.addItemDecoration(createDividerDecorator(itemView.context))
+        binding?.recyclerItems?.let { list ->
+            if ((0 until list.itemDecorationCount).none { list.getItemDecorationAt(it) is LineDividerDecorator }) {
+                list.addItemDecoration(createDividerDecorator(itemView.context))
+            }
+        }
     }
 }
