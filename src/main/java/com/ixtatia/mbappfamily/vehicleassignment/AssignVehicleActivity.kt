@@ -400,6 +400,7 @@ class AssignVehicleActivity : MBToolbarActivity<ActivityAssignVehicleBinding, As
      * assignment type.
      */
     override fun onContinueWithPreconditions(vehicleDetection: VehicleDetection) {
+        setAssignmentResult(vehicleDetection.finOrVin, vehicleDetection.qrLink, vehicleDetection.vac, preconditions = vehicleDetection.preconditions, subUserInvitation = vehicleDetection.assignmentType.isSubUserType())
         viewModel.vehicleAssigned(
             vehicleDetection.finOrVin,
             qrLink = vehicleDetection.qrLink,
@@ -429,7 +430,7 @@ class AssignVehicleActivity : MBToolbarActivity<ActivityAssignVehicleBinding, As
             viewModel.vehicleAssigned(
                 finOrVin,
                 qrLink = qrLink,
-                vac = null,
+                vac = vac,
                 legacyVehicle = false,
                 validated = true,
                 isSubUserInvitation = assignmentType.isSubUserType(),
