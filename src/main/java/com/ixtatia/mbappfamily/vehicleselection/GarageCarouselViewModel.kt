@@ -117,7 +117,7 @@ class GarageCarouselViewModel(
 
             itemToUpdate?.let { item ->
                 GarageVehicleItemFactory.createGarageVehicleItem(vehicle, this, showAuthorization)
-                    ?.let { garageItems.value.replace(item, it) }
+                    ?.let { garageItems.value.replace(item, it).also { loadVehicleImage(vehicle) } }
                     ?.let { return@upsert }
             }
 
@@ -252,7 +252,9 @@ class GarageCarouselViewModel(
      */
     fun onSnapPositionChanged(newPosition: Int) {
         scope.launch {
-            setVisibleItemAt(newPosition)
+            synchronized(garageItems) {
+                setVisibleItemAt(newPosition)
+            }
         }
     }
 
@@ -284,8 +286,8 @@ class GarageCarouselViewModel(
     }
 
     fun updateGarageItems(garage: Garage) {
-        // Calls to updateGarageItems are serialised on the list object. The other methods here do
-        // not take this lock.
+        // Calls to updateGarageItems are serialised on the list object. Snap position changes take
+        // the same lock; the other methods here do not.
         synchronized(garageItems) {
             val hadNoItems = garageItems.value.isEmpty()
             syncVehicles(garage.vehicles)
