@@ -27,6 +27,8 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.Doors
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.Tank
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.VehicleData
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveEvent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class GarageViewModel(
@@ -75,12 +77,15 @@ class GarageViewModel(
 
     // Applies the update only while the current vehicle is still the selected one.
     private fun updateSelectedGarageVehicle(update: (GarageVehicle) -> GarageVehicle) {
-        // postValue applies the copy later on the main thread, so reading
-        // currentGarageVehicle.value right after this still returns the previous vehicle.
-        currentGarageVehicle.value
-            ?.takeIf { it.finOrVin == vehicleInteractor.selectedFinOrVin() }
-            ?.let { currentGarageVehicle.postValue(update(it)) }
+        // Updates run in order on the main thread, so each one copies the latest vehicle.
+        viewModelScope.launch {
+            currentGarageVehicle.value
+                ?.takeIf { it.finOrVin == vehicleInteractor.selectedFinOrVin() }
+                ?.let { currentGarageVehicle.value = update(it) }
+        }
     }
+
+    private var vehicleInformationJob: Job? = null
 
     private val vehicleObserver = object : VehicleInteractor.VehicleDataCallback {
         override fun onEnergyLevelChanged(vehicleData: VehicleData) {
@@ -249,10 +254,11 @@ class GarageViewModel(
         assignmentOverviewViewModel.hideView()
         companyInformationVisible.postValue(false)
         preferredDealerViewModel.showView()
-        viewModelScope.launch {
+        vehicleInformationJob?.cancel()
+        vehicleInformationJob = viewModelScope.launch {
             // The information view is shown only once the vehicle loads. A null result leaves the
             // current vehicle and view unchanged.
-            vehicleInteractor.loadGarageVehicleByVin(finOrVin)?.let {
+            vehicleInteractor.loadGarageVehicleByVin(finOrVin)?.takeIf { isActive }?.let {
                 currentGarageVehicle.postValue(it)
                 vehicleInformationViewModel.showView()
             }
