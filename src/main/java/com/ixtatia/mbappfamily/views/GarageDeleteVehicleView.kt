@@ -25,6 +25,10 @@ class GarageDeleteVehicleView @JvmOverloads constructor(
             visibility = if (available) View.VISIBLE else View.GONE
         }
     var garageFleet: GarageFleet? = null
+        set(value) {
+            field = value
+            visibility = if (available) View.VISIBLE else View.GONE
+        }
     var listener: GarageDeleteVehicleListener? = null
     private val available: Boolean
 
