@@ -72,7 +72,7 @@ class SwipeConstraintLayout @JvmOverloads constructor(
         if (swipeWidth > 0) {
             // Widens the layout by the swipe width so the last child can sit past the visible edge
             // until swiped in.
-            setMeasuredDimension(width + swipeWidth, height)
+            setMeasuredDimension(measuredWidth + swipeWidth, measuredHeight)
         }
     }
 
