@@ -12,10 +12,10 @@ internal class RetrofitServiceFetchCapabilities1 internal constructor(private va
 
 	/**
 	 * A null capabilities list completes with an empty list, so callers cannot tell null from
-	 * empty.
+	 * empty. Capabilities the enum does not know are left out.
 	 */
 	override fun invoke(capabilities: ApiSendToCarCapabilities) =
 		deferredTask.complete(
-			capabilities.capabilities?.map { it.toSendToCarCapability() } ?: emptyList()
+			capabilities.capabilities?.mapNotNull { it.toSendToCarCapability() } ?: emptyList()
 		)
 }

@@ -80,7 +80,7 @@ fun ApiConsumption.toConsumption() = Consumption(averageConsumption, unit)
 
 data class ApiSendToCarCapabilities(val capabilities: List<String>?)
 
-fun String.toSendToCarCapability() = SendToCarCapability.valueOf(this)
+fun String.toSendToCarCapability() = toEnumOrNull<SendToCarCapability>()
 
 data class ApiAvpReservationStatus(val reservationId: String, val driveType: String?, val driveStatus: String?, val errorIds: List<Int>?)
 
