@@ -501,6 +501,10 @@ class RealmStatusCache(private val realm: Realm) {
         stored != null && !fullUpdate && attribute.status == StatusEnum.NOT_RECEIVED
 
     private fun <T : RealmObject> replace(realm: Realm, stored: T?, type: Class<T>): T {
+        when (stored) {
+            is RealmVehicleAttributeWeeklyProfile -> stored.timeProfiles.deleteAllFromRealm()
+            is RealmVehicleAttributeChargingProgram -> stored.programs.deleteAllFromRealm()
+        }
         stored?.deleteFromRealm()
         return realm.createObject(type)
     }
