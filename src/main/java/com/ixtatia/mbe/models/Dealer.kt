@@ -54,7 +54,7 @@ data class Dealer(
         false,
         false,
         null,
-        "jkk")
+        "")
 
     // Dealers are identified by their gsCode only
     override fun equals(other: Any?): Boolean {
