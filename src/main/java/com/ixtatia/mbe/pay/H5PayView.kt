@@ -1,6 +1,7 @@
 package com.ixtatia.mbe.pay
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -40,7 +41,9 @@ class H5PayView(context: Context, val payUrl: String, val returnUrl: String, val
 
         this.webViewClient = object : WebViewClient() {
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-                callBack(PAY_SERVER_ERROR)
+                if(request?.isForMainFrame == true) {
+                    callBack(PAY_SERVER_ERROR)
+                }
                 super.onReceivedError(view, request, error)
             }
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
@@ -52,7 +55,11 @@ class H5PayView(context: Context, val payUrl: String, val returnUrl: String, val
                     val intent = Intent()
                     intent.action = Intent.ACTION_VIEW
                     intent.data = Uri.parse(url)
-                    context.startActivity(intent)
+                    try {
+                        context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        callBack(PAY_SERVER_ERROR)
+                    }
                 } else if(url.startsWith(returnUrl)) {
                     val code = Uri.parse(url).getQueryParameters("code")
                     callBack(code.firstOrNull()?.toIntOrNull() ?: PAY_SERVER_ERROR)
