@@ -57,12 +57,18 @@ class FinanceCalculatorPresenter(view: IFinanceCalculatorContract.IView) :
             .doFinally { view()?.hideLoading() }
             .subscribe(
                 {
-                    showFinancePlanView(
-                        emptyList,
-                        selectedModel.engine.nstCode,
-                        selectedProducCode,
-                        it.body()
-                    )
+                    val recalculatedPlan = it.body()
+                    if (it.isSuccessful && recalculatedPlan != null) {
+                        showFinancePlanView(
+                            emptyList,
+                            selectedModel.engine.nstCode,
+                            selectedProducCode,
+                            recalculatedPlan
+                        )
+                    } else {
+                        view()?.hideLoading()
+                        view()?.showEmptyFinancePlanView()
+                    }
                 },
                 { error ->
                     view()?.showFinancePlanExceptionView(error) {
