@@ -126,7 +126,7 @@ class FinanceComparisonPresenter(view: IFinanceComparisonContract.IView) :
         }
 
         val downPaymentInfo = fistTryFinanceItem.downPaymentInfo
-        if (downPaymentInfo == null || downPaymentInfo.downPaymentPercentage == downPaymentInfo.defaultPer.toDouble() || downPaymentInfo.isFixedPercentage) {
+        if (function == null || downPaymentInfo == null || downPaymentInfo.downPaymentPercentage == downPaymentInfo.defaultPer.toDouble() || downPaymentInfo.isFixedPercentage) {
             view()?.showFinancePlanView(
                 selectedFinanceModel,
                 newAllFinanceItem,
