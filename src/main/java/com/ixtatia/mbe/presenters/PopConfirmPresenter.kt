@@ -113,12 +113,12 @@ class PopConfirmPresenter(
         response: Response<*>,
         vehicleModel: VehicleModel?
     ) {
-        // A successful stock check leaves the loading indicator showing; it is hidden by doFinally
-        // of the finance request this starts.
+        // A successful stock check for a priced product leaves the loading indicator showing; it is
+        // hidden by doFinally of the finance request this starts.
         if (response.isSuccessful) {
             vehicleModelProduct.price?.let {
                 fetchFinanceCalculatorsAndDisclaimer(it, vehicleModel?.code)
-            }
+            } ?: view()?.hideLoading()
         } else if (response.code() == 404) {
             view()?.showNoStockDialog()
             view()?.hideLoading()
