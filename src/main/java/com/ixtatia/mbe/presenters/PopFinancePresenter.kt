@@ -52,8 +52,8 @@ class PopFinancePresenter(view: IPopFinanceContract.IView, isEq: Boolean) :
             }
             // A null nstCode is sent here as the text "null". The other calls use orEmpty().
             fetchMonthlyPayment("Appfamily", msrp, nstCode.toString())
-            // The callback recomputes the selected plan once. onRetryPlansFetched calls
-            // showFinancePlanView without func, so a retried plan is never retried again.
+            // The callback recomputes the selected plan once. onRetryPlansFetched passes a func
+            // that only shows the list, so a retried plan is never retried again.
             showFinancePlanView(allItem, msrp, nstCode.orEmpty(), productCode, null) { items, firstItem ->
                 retryIfDownIsNotCeilDown(msrp, nstCode.orEmpty(), items, firstItem, productCode)
             }
@@ -145,9 +145,11 @@ class PopFinancePresenter(view: IPopFinanceContract.IView, isEq: Boolean) :
     private fun onRetryPlansFetched(allFinanceItem: List<NewFinancePlan>, response: Response<NewFinancePlan>, msrp: Int, nstCode: String, productCode: String?) {
         val retryPlan = response.body()
         // body() is null for an unsuccessful response, so the list is shown unchanged. If the plan
-        // still fails the check in showFinancePlanView, the view gets no update and only
-        // hideRetryLoading runs.
-        showFinancePlanView(allFinanceItem, msrp, nstCode, productCode, retryPlan)
+        // still fails the check in showFinancePlanView, the list is shown as it is and
+        // hideRetryLoading hides loading.
+        showFinancePlanView(allFinanceItem, msrp, nstCode, productCode, retryPlan) { items, _ ->
+            view()?.showFinancePlanView(items, productCode)
+        }
     }
 
     private fun onRetryPlansFailed(error: Throwable, msrp: Int, nstCode: String, productCode: String?) {
