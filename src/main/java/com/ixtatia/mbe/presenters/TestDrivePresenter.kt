@@ -34,7 +34,7 @@ class TestDrivePresenter(
     internal var selectedDealer: TestDriveDealer? = null
 
     /**
-     * This is set by the first successful dealer response and never reset in this class.
+     * This is set by the first successful dealer response with dealers and never reset in this class.
      */
     var hasShowDefaultDealer = false
 
@@ -140,7 +140,7 @@ class TestDrivePresenter(
 
                         // The default dealer is picked only once per presenter; later fetches keep
                         // whatever the user has selected instead of replacing it.
-                        if (!hasShowDefaultDealer) {
+                        if (!hasShowDefaultDealer && testDriveDealers.isNotEmpty()) {
                             hasShowDefaultDealer = true
                             selectedDealer = testDriveDealers.first()
                             view()?.updateFirstDealer(selectedDealer!!)
