@@ -92,9 +92,9 @@ abstract class BaseActivity : AppCompatActivity() {
      * @param rootId Int
      */
     fun replaceFragment(fragment: BaseContainerFragment, tag: String, hasAnimation: Boolean = false, @IdRes rootId: Int = android.R.id.content) {
-        supportFragmentManager.beginTransaction().replace(rootId, fragment, tag).apply {
+        supportFragmentManager.beginTransaction().apply {
             if (hasAnimation) setCustomAnimations(R.anim.mbe_slide_in, R.anim.mbe_slide_out, R.anim.mbe_slide_in, R.anim.mbe_slide_out)
-        }.commit().also { setTitleFromFragment(fragment) }
+        }.replace(rootId, fragment, tag).commit().also { setTitleFromFragment(fragment) }
     }
 
     /**
@@ -126,10 +126,11 @@ abstract class BaseActivity : AppCompatActivity() {
     fun startFragment(fragment: BaseContainerFragment, tag: String, hasAnimation: Boolean = false, @IdRes rootId: Int = android.R.id.content) {
         // Unlike replaceFragment, this adds on top and records a back-stack entry, so back returns
         // to the fragment below.
-        supportFragmentManager.beginTransaction().add(rootId, fragment, tag).addToBackStack(javaClass.name)
+        supportFragmentManager.beginTransaction()
             .apply {
                 if (hasAnimation) setCustomAnimations(R.anim.mbe_slide_in, R.anim.mbe_slide_out, R.anim.mbe_slide_in, R.anim.mbe_slide_out)
             }
+            .add(rootId, fragment, tag).addToBackStack(javaClass.name)
             .commit()
             .also {
                 setTitleFromFragment(fragment)
