@@ -52,11 +52,11 @@ class DealerFilterWithScopeFragment : BaseContainerFragment(), IDealerTagContrac
         val selectedSaleNames = adapter.salesScope.filter { selectedNames.contains(it.name) }.map { it.name }
         val selectedServiceNames = adapter.serviceScope.filter { selectedNames.contains(it.name) }.map { it.name }
         // Keep only dealers offering every selected sales and service scope
-        val matchedDealers = dealers.filter { it.salesScope?.map { s -> s.name }?.containsAll(selectedSaleNames) ?: false }
-            .filter { it.serviceScope?.map { s -> s.name }?.containsAll(selectedServiceNames) ?: false }.toTypedArray()
+        val matchedDealers = dealers.filter { it.salesScope?.map { s -> s.name }?.containsAll(selectedSaleNames) ?: selectedSaleNames.isEmpty() }
+            .filter { it.serviceScope?.map { s -> s.name }?.containsAll(selectedServiceNames) ?: selectedServiceNames.isEmpty() }.toTypedArray()
 
-        // A dealer with a null salesScope or serviceScope is dropped even when no tag of that kind
-        // is selected, because the null branch yields false.
+        // A dealer with a null salesScope or serviceScope is kept only when no tag of that kind
+        // is selected.
         launchFilterResultFragment(matchedDealers)
     }
 
