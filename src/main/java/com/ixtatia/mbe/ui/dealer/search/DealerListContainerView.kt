@@ -29,6 +29,7 @@ class DealerListContainerView @JvmOverloads constructor(
     private var lastRawY = 0F
     private var downX = 0F
     private var downY = 0F
+    private var fullDownAtTop = false
 
     private var scrollEnabled = true
 
@@ -130,6 +131,7 @@ class DealerListContainerView @JvmOverloads constructor(
      * below.
      */
     private fun handleFullTouch(event: MotionEvent?) {
+        if (event?.action == MotionEvent.ACTION_DOWN) fullDownAtTop = isExpandingAtTop()
         if (isExpandingAtTop() && event != null) {
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
@@ -139,7 +141,7 @@ class DealerListContainerView @JvmOverloads constructor(
                 MotionEvent.ACTION_UP -> {
                     val currentY = event.rawY
                     val diff = currentY - lastRawY
-                    if (diff.absoluteValue >= touchSlop && diff > 0) {
+                    if (fullDownAtTop && diff.absoluteValue >= touchSlop && diff > 0) {
                         scrollEnabled = false
                         scrollStateListener?.invoke(BehaviorScrollState.FULL_TO_HALF)
                     }
