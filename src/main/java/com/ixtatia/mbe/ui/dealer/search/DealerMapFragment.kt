@@ -146,6 +146,7 @@ open class DealerMapFragment : BaseFragment(), DealerClickActionListener,
     private lateinit var mapView: MapView
     private var userLocation: LatLng? = null
     private var selectedMarker: Marker? = null
+    private var userMarker: Marker? = null
     protected var dealers = listOf<SearchDealer>()
     private var shouldZoom: Boolean = true
 
@@ -206,7 +207,8 @@ open class DealerMapFragment : BaseFragment(), DealerClickActionListener,
     private fun showUserLocation(): LatLng? {
         userLocation?.let {
             val locationMarkerOptions = createMarkerOptions(it, markerRes = R.drawable.mbe_ic_location)
-            addMarker(locationMarkerOptions)
+            userMarker?.remove()
+            userMarker = addMarker(locationMarkerOptions)
         }
         return userLocation
     }
