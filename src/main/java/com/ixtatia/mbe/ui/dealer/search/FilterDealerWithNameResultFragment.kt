@@ -30,7 +30,7 @@ class FilterDealerWithNameResultFragment: BaseContainerFragment() {
     }
 
     // Throws if the argument is missing, so the fragment must be created through newInstance.
-    private val dealers by lazy(LazyThreadSafetyMode.NONE) { arguments?.getParcelableArray(ARG_DEALER_LIST) as Array<SearchDealer> }
+    private val dealers by lazy(LazyThreadSafetyMode.NONE) { arguments!!.getParcelableArray(ARG_DEALER_LIST)!!.map { it as SearchDealer }.toTypedArray() }
     private val searchText by lazy (LazyThreadSafetyMode.NONE) { arguments?.getString(ARG_SEARCH_TEXT) }
     // The map is a child fragment declared in the layout, so it is only found once the view
     // exists.
