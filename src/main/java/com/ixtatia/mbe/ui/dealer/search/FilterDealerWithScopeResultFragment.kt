@@ -12,10 +12,10 @@ class FilterDealerWithScopeResultFragment : BaseContainerFragment() {
     // Arguments are only set by newInstance. If they are missing, the cast throws on first access
     // instead of yielding null.
     private val dealers: Array<SearchDealer> by lazy(LazyThreadSafetyMode.NONE) {
-        arguments?.getParcelableArray(ARG_DEALER_LIST) as Array<SearchDealer>
+        (arguments?.getParcelableArray(ARG_DEALER_LIST) as Array<*>).map { it as SearchDealer }.toTypedArray()
     }
     private val filterScopes: Array<Scope> by lazy(LazyThreadSafetyMode.NONE) {
-        arguments?.getParcelableArray(ARG_SCOPE_LIST) as Array<Scope>
+        (arguments?.getParcelableArray(ARG_SCOPE_LIST) as Array<*>).map { it as Scope }.toTypedArray()
     }
     private val searchText: String? by lazy(LazyThreadSafetyMode.NONE) {
         arguments?.getString(ARG_SEARCH_TEXT)
