@@ -851,7 +851,8 @@ class FinanceCalculatorComparisonActivity : BaseActivity(), IFinanceComparisonCo
     private class PlanSelectedListener(private val activity: FinanceCalculatorComparisonActivity, private val isLeft: Boolean) : Function1<Array<ISelectorViewItemInfo>, Unit> {
         override fun invoke(items: Array<ISelectorViewItemInfo>) {
             val selectModel = activity.selectModel(isLeft) ?: return
-            activity.presenter.fetchFinancePlans(selectModel, items.last().name, isLeft)
+            val productCode = activity.selectPlans(isLeft)?.firstOrNull { it.name == items.last().name }?.productCode
+            activity.presenter.fetchFinancePlans(selectModel, productCode, isLeft)
         }
     }
 
