@@ -43,6 +43,8 @@ class VehicleClassItemAdapter(data: List<VehicleClass>) : BaseQuickAdapter<Vehic
                 priceView.text = SpannableString(priceText)
                     .setColorSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.mb_grey0)), index, index + suggestPrice.length)
                     .setStyleSpan(StyleSpan(Typeface.BOLD), index, index + suggestPrice.length)
+            } else {
+                priceView.text = ""
             }
 
             // Shown only when the toggle is on and a lowest monthly payment exists.
