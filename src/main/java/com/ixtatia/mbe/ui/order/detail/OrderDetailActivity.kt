@@ -285,11 +285,11 @@ class OrderDetailActivity : BaseActivity(), IOrderDetailContract.IView {
                 orderChargingPileInfoView.showSelf()
                 orderChargingPileInfoView.bind(
                         ChargingSurveying(
-                                detail.wallBoxContactName!!,
-                                detail.wallBoxAddress!!,
-                                FormatUtil.formatPhoneNumber(detail.wallBoxContactTel!!).toString(),
-                                detail.wallBoxProvince!!,
-                                detail.wallBoxCity!!))
+                                detail.wallBoxContactName.orEmpty(),
+                                detail.wallBoxAddress.orEmpty(),
+                                FormatUtil.formatPhoneNumber(detail.wallBoxContactTel.orEmpty()).toString(),
+                                detail.wallBoxProvince.orEmpty(),
+                                detail.wallBoxCity.orEmpty()))
             }
         }
 
