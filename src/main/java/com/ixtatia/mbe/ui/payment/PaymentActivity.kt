@@ -41,7 +41,7 @@ internal class PaymentActivity : BaseActivity() {
                         withPositiveButton(getString(R.string.mbe_confirm_yes)) {
 
                         }
-                        build()
+                        build().show(supportFragmentManager, "tag_payment_fail_dialog")
                     }
                     "cancel" -> {
                     }
@@ -55,13 +55,15 @@ internal class PaymentActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The payment fragment receives the order id, vehicle type and previous-activity flag.
         // isFromSis and dealerName stay on the activity.
-        supportFragmentManager
-            .beginTransaction()
-            .add(
-                android.R.id.content,
-                PaymentFragment.getInstance(orderId, vehicleType, previousActivityIsMbe)
-            )
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(
+                    android.R.id.content,
+                    PaymentFragment.getInstance(orderId, vehicleType, previousActivityIsMbe)
+                )
+                .commit()
+        }
     }
 
     companion object {
