@@ -178,7 +178,7 @@ class PaymentFragment : BaseContainerFragment(), IPaymentContract.IView {
     }
 
     override fun onPaymentSuccessful() {
-        replaceFragment(PaymentSuccessFragment.getInstance(orderId, vehicleType), "tag_payment_successful_fragment")
+        replaceFragment(PaymentSuccessFragment.getInstance(orderId, vehicleType, previousActivityIsMbe), "tag_payment_successful_fragment")
     }
 
     override fun getPaymentActivity(): FragmentActivity {
