@@ -119,9 +119,11 @@ class POPActivity : BaseActivity() {
 	
 	override fun onRestoreInstanceState(savedInstanceState: Bundle) {
 		super.onRestoreInstanceState(savedInstanceState)
-		// The saved bundle itself becomes the cache, so it also holds the framework's own saved
-		// state.
-		cache = savedInstanceState
+		// A copy of the saved bundle becomes the cache, keeping only the keys this screen writes.
+		cache = Bundle(savedInstanceState)
+		cache.keySet().filterNot {
+			it.startsWith(ARG_PREFIX) || it == KEY_IS_FROM_SIS || it == "key_vehicle_product"
+		}.forEach { cache.remove(it) }
 	}
 	
 	override fun onSaveInstanceState(outState: Bundle) {
