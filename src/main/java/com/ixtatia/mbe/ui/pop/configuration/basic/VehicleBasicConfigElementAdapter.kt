@@ -33,6 +33,8 @@ class VehicleBasicConfigElementAdapter(
             helper.itemView.setOnClickListener {
                 changeConfigItem(item)
             }
+        } else {
+            helper.itemView.setOnClickListener(null)
         }
         // Wheel names are capped at 300 px and left aligned. Other types keep the layout's
         // defaults.
