@@ -19,6 +19,9 @@ class DealerSelectTitleViewHolder(view: View) : BaseViewHolder(view) {
 
     fun showDefaultTitle(isSelectBest: Boolean, hasMyDealer: Boolean, isEQ: Boolean) {
 
+        val bestChoose = itemView.findViewById<MBCheckBox>(R.id.dealerBestChoose)
+        bestChoose.visibility = View.VISIBLE
+        bestChoose.isChecked = isSelectBest
         itemView.findViewById<TextView>(R.id.titleView).setText(
             when {
                 // hasMyDealer takes precedence over isEQ when both are true.
