@@ -68,8 +68,10 @@ class ConfigDividerItemDecoration(private val context: Context) : RecyclerView.I
             canvas: Canvas
     ) {
         // Applies only to VehicleBasicConfigAdapter. The last attached child gets no divider.
-        if (parent.adapter is VehicleBasicConfigAdapter && position < parent.childCount - 1) {
-            val entity = (parent.adapter as VehicleBasicConfigAdapter).getItem(position) as ConfigItemEntity?
+        val adapterPosition = parent.getChildAdapterPosition(child)
+        if (parent.adapter is VehicleBasicConfigAdapter && position < parent.childCount - 1 &&
+                adapterPosition != RecyclerView.NO_POSITION) {
+            val entity = (parent.adapter as VehicleBasicConfigAdapter).getItem(adapterPosition) as ConfigItemEntity?
             if (entity != null && !entity.isHeader) {
                 parent.getDecoratedBoundsWithMargins(child, tempRect)
                 // Adding translationY keeps the divider with rows that are being animated.
