@@ -48,21 +48,22 @@ class MBEMoneyEditText : AppCompatEditText {
             removeTextChangedListener(this)
             setText(formattedText)
             addTextChangedListener(this)
+            val shownText = this@MBEMoneyEditText.text.toString()
 
             // If the cursor was at the end of the previous text, or never recorded, it goes to the
             // end. Otherwise it shifts by the change in length. For example, previous length 5,
             // cursor 2 and new length 7 give selection 4, clamped to 0..7.
             if (cursorPosition == previousText.length || cursorPosition == -1) {
-                setSelection(formattedText.length)
+                setSelection(shownText.length)
             } else {
-                val offset = formattedText.length - previousText.length
+                val offset = shownText.length - previousText.length
                 val selectionPosition = cursorPosition + offset
-                val finalPosition = selectionPosition.coerceAtMost(formattedText.length).coerceAtLeast(0)
+                val finalPosition = selectionPosition.coerceAtMost(shownText.length).coerceAtLeast(0)
                 setSelection(finalPosition)
             }
 
             // Kept as the formatted text so the next comparison uses what was actually shown.
-            previousText = formattedText
+            previousText = shownText
         }
     }
 
