@@ -13,7 +13,7 @@ class MBELoadingDialogFragment : DialogFragment() {
         val dialog = Dialog(requireContext(), R.style.mbe_DialogTransparent)
         dialog.setContentView(R.layout.mbe_dialog_loading)
         val loadingTipView: TextView = dialog.findViewById(R.id.loadingTipView)
-        loadingTipView.text = tipText
+        loadingTipView.text = tipText ?: getString(R.string.mbe_loading_label)
         return dialog
     }
 
@@ -26,7 +26,7 @@ class MBELoadingDialogFragment : DialogFragment() {
             super.show(manager, "loading")
             // A null or empty tip falls back to the default loading label.
             tipText = if (tip.isNullOrEmpty()) {
-                getString(R.string.mbe_loading_label)
+                null
             } else {
                 tip
             }
