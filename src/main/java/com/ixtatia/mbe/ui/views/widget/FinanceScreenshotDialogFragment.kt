@@ -78,9 +78,9 @@ class FinanceScreenshotDialogFragment : AppCompatDialogFragment() {
 
     @Suppress("DEPRECATION")
     private fun saveScreenshot(context: Context, bitmap: Bitmap) {
-        // Without the permission this only starts the asynchronous request and returns; nothing is
-        // saved, so the user has to tap again once it is granted.
-        if (!checkStoragePermission()) return
+        // Before Q, without the permission this only starts the asynchronous request and returns;
+        // nothing is saved, so the user has to tap again once it is granted.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !checkStoragePermission()) return
 
         // Set only after a successful write, so the rating popup never follows a failed save.
         var ratingService: BasicRatingPopupService? = null
