@@ -86,6 +86,7 @@ class TipDialog private constructor(context: Context, @StringRes val loadText: I
         if (isShowing) {
             dismiss()
         }
+        handler.removeCallbacksAndMessages(null)
         dialogType = type
         show()
     }
@@ -95,8 +96,8 @@ class TipDialog private constructor(context: Context, @StringRes val loadText: I
             dismiss()
         }
         show(type)
-        // Delay is in milliseconds (1000 = one second). Posted callbacks are never removed, so an
-        // earlier call's timer can dismiss a later show.
+        // Delay is in milliseconds (1000 = one second). show(type) removes any earlier pending
+        // timer, so only the latest call's timer can dismiss the dialog.
         handler.postDelayed({
             dismiss()
             dismissCallback?.invoke()
