@@ -1,6 +1,7 @@
 package com.ixtatia.mbelibrary.utils
 
 import java.text.DecimalFormat
+import java.text.ParseException
 import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -12,11 +13,15 @@ object FormatUtil {
             return ""
         }
         // Parses with the default locale, then formats with the same pattern under Locale.CHINA.
-        return SimpleDateFormat(pattern, Locale.CHINA).format(
-            strToDateLong(
-                dateStr, pattern
+        return try {
+            SimpleDateFormat(pattern, Locale.CHINA).format(
+                strToDateLong(
+                    dateStr, pattern
+                )
             )
-        )
+        } catch (e: ParseException) {
+            ""
+        }
     }
 
     /**
@@ -66,6 +71,8 @@ object FormatUtil {
     fun strToDateLong(strDate: String, pattern: String): Date {
         val simpleDateFormat = SimpleDateFormat(pattern)
         // Parsing starts at the first character, and text after the matched part is ignored.
-        return simpleDateFormat.parse(strDate, ParsePosition(0))
+        val position = ParsePosition(0)
+        return simpleDateFormat.parse(strDate, position)
+            ?: throw ParseException("Unparseable date: $strDate", position.errorIndex)
     }
 }
