@@ -34,7 +34,7 @@ internal class AppAuthServiceConfigurationRepository(context: Context) {
         return readServiceConfig()
             ?.discoveryDoc
             ?.docJson
-            ?.get(JSON_KEY_LOGOUT_URI) as? String
+            ?.opt(JSON_KEY_LOGOUT_URI) as? String
     }
 
     /**
