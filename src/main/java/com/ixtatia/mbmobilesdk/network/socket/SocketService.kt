@@ -79,9 +79,10 @@ object SocketService {
 
     @Synchronized
     fun disconnectFromWebSocket() {
-        val open = socket ?: return
+        val open = socket
         socket = null
         connection = null
+        if (open == null) return
         open.close(CLOSE_NORMAL, null)
         changeState(ConnectionState.Disconnected)
         changeState(ConnectionState.Closed)
@@ -116,13 +117,14 @@ object SocketService {
         listeners.toList().forEach { it.connectionStateChanged(newState) }
     }
 
-    private class Listener(private val reconnect: Reconnect?) : WebSocketListener() {
+    private class Listener(private var reconnect: Reconnect?) : WebSocketListener() {
 
         private fun isCurrent(webSocket: WebSocket) = socket === webSocket
 
         override fun onOpen(webSocket: WebSocket, response: Response) {
             synchronized(SocketService) {
                 if (!isCurrent(webSocket)) return
+                reconnect = null
                 observables = Observables()
                 changeState(ConnectionState.Connected(observables))
             }
