@@ -196,6 +196,7 @@ internal class LoginRepositoryImpl(
 
     override suspend fun refreshTokenAwait(): AsyncResult<Token, Throwable> {
         return suspendCoroutine { continuation ->
+            synchronized(refreshQueue) {
             if (refreshQueue.isEmpty()) {
                 refreshQueue.offer(continuation)
                 // The first caller starts the refresh; all queued callers are resumed with its result.
@@ -213,13 +214,16 @@ internal class LoginRepositoryImpl(
                     } finally {
                         // Runs in finally so that every queued caller resumes even when the fetch
                         // throws. Otherwise they would stay suspended.
-                        while (refreshQueue.isNotEmpty()) {
-                            refreshQueue.poll()?.resume(result)
+                        synchronized(refreshQueue) {
+                            while (refreshQueue.isNotEmpty()) {
+                                refreshQueue.poll()?.resume(result)
+                            }
                         }
                     }
                 }
             } else {
                 refreshQueue.offer(continuation)
+            }
             }
             MBLoggerKit.d("Amount of queued request for refreshing token: ${refreshQueue.size}")
         }
