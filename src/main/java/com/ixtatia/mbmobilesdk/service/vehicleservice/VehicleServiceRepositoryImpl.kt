@@ -52,7 +52,7 @@ internal class VehicleServiceRepositoryImpl(
             }
             .mapErrorResult { error ->
                 cache.loadServiceGroupsAwait(vin)?.let { cached ->
-                    AsyncResult.Success(cached)
+                    AsyncResult.Success(cached.applyFilter(filter))
                 } ?: AsyncResult.Error(error)
             }
 
@@ -72,7 +72,7 @@ internal class VehicleServiceRepositoryImpl(
             }
             .mapErrorResult { error ->
                 cache.loadServicesByIds(vin, ids)?.let { cachedServices ->
-                    AsyncResult.Success(cachedServices)
+                    AsyncResult.Success(cachedServices.applyFilter(filter))
                 } ?: AsyncResult.Error(error)
             }
 
