@@ -215,8 +215,8 @@ internal class VehicleServiceCacheImpl(private val realm: Realm) : VehicleServic
                     this.vehicleFinOrVin = finOrVin
                     this.group = group.group
                     // The images and services are rebuilt from the input on every call.
-                    // RealmList.clear() only unlinks the previous objects; it does not delete them
-                    // from the database.
+                    // The previous images and services are deleted from the database before the
+                    // new ones are created.
                     this.images.replaceContentWithImages(realm, group.images)
                     this.services.replaceContentWithServices(realm, group.services)
                     if (updateSortOrder) this.sortIndex = index
@@ -328,7 +328,7 @@ internal class VehicleServiceCacheImpl(private val realm: Realm) : VehicleServic
         realm: Realm,
         serviceImages: List<ServiceImage>
     ) = apply {
-        clear()
+        deleteAllFromRealm()
         addAll(serviceImages.map { image ->
             realm.createObject(RealmServiceImage::class.java).applyFrom(image)
         })
@@ -342,6 +342,7 @@ internal class VehicleServiceCacheImpl(private val realm: Realm) : VehicleServic
         realm: Realm,
         services: List<Service>
     ) = apply {
+        toList().forEach { it.cascadeDeleteFromRealm() }
         clear()
         addAll(services.map { service ->
             realm.createObject(RealmService::class.java).applyFrom(service, realm)
