@@ -66,15 +66,15 @@ open class TaskObject<C, F> : Task<C, F>, FutureTask<C, F> {
 
     @Suppress("UNCHECKED_CAST")
     override fun onComplete(callback: (C) -> Unit): FutureTask<C, F> {
-        setCompleteCallback(callback)
-        if (state == TaskState.COMPLETED) callback(result as C)
+        val pending = synchronized(this) { (state == TaskState.PENDING).also { if (it) setCompleteCallback(callback) } }
+        if (!pending && state == TaskState.COMPLETED) callback(result as C)
         return this
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun onFailure(callback: (F) -> Unit): FutureTask<C, F> {
-        setFailureCallback(callback)
-        if (state == TaskState.FAILED) callback(error as F)
+        val pending = synchronized(this) { (state == TaskState.PENDING).also { if (it) setFailureCallback(callback) } }
+        if (!pending && state == TaskState.FAILED) callback(error as F)
         return this
     }
 
