@@ -63,7 +63,7 @@ internal class CombinedAuthorizedProfileService(
      * @param profileInformation The plain profile information data. (E.g. number of maximum and occupied slots)
      *
      * @return A converted object of the authorized profiles.
-     * @throws NoSuchElementException if no profile matches one of the authorizations.
+     * Authorizations that match no profile are left out of the result.
      */
     private fun AuthorizationInformation.toAuthorisedProfileInformation(
         profileInformation: ProfileInformation
@@ -75,12 +75,12 @@ internal class CombinedAuthorizedProfileService(
         // Result follows the order of authorizations. Profiles with no matching authorization are
         // dropped, and if two profiles share an authorizationId, the first one wins. With 2
         // authorizations and 3 profiles, the list has 2 entries. If an authorization has no
-        // matching profile, first() throws inside the completion callback.
+        // matching profile, that authorization is dropped.
         val authorisedProfiles = this.authorizations
-            .map { authorization ->
+            .mapNotNull { authorization ->
                 profileInformation.profiles
-                    .first { it.authorizationId == authorization.authorizationId }
-                    .let {
+                    .firstOrNull { it.authorizationId == authorization.authorizationId }
+                    ?.let {
                         // ciamId comes from the authorization, and every other field comes from
                         // the matched profile.
                         AuthorisedVehicleProfileInformation(
