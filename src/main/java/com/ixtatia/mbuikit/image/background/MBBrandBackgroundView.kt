@@ -111,6 +111,8 @@ class MBBrandBackgroundView @JvmOverloads constructor(
      * bottomColor.
      */
     fun update(brand: Brand, colorOptionMiddle: ColorOption? = null, colorOptionBottom: ColorOption? = null) {
+        this.localSource = null
+        this.brand = brand
         updateInternal(brand = brand,
             localSource = null,
             colorOptionMiddle = colorOptionMiddle,
