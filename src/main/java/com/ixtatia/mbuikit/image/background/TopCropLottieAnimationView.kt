@@ -41,8 +41,9 @@ internal class TopCropLottieAnimationView @JvmOverloads constructor(
                           t: Int,
                           r: Int,
                           b: Int): Boolean {
+        val changed = super.setFrame(l, t, r, b)
         // Without a drawable, the matrix is reset to identity.
         drawable?.let { imageMatrix = calculateMatrix(it) } ?: imageMatrix.reset()
-        return super.setFrame(l, t, r, b)
+        return changed
     }
 }
