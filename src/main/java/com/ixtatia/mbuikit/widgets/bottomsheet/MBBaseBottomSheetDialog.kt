@@ -36,7 +36,7 @@ abstract class MBBaseBottomSheetDialog(context: Context) :
                 setContentView(content)
             } else {
                 // Neither a layout nor a view was given: wrap an empty content
-                setContentView(0)
+                setContentView(View(context))
             }
         } else {
             setContentView(layout)
