@@ -40,6 +40,7 @@ abstract class BaseLoadingButton @JvmOverloads constructor(
      * restored once processing ends.
      */
     fun setIsProcessing(processing: Boolean) {
+        val wasProcessing = isProcessing
         progressBar.visibility = if (processing) View.VISIBLE else View.GONE
         with(button) {
             if (processing) {
@@ -50,7 +51,7 @@ abstract class BaseLoadingButton @JvmOverloads constructor(
                     textBuffer = currentText
                 }
                 text = null
-                isEnabledBuffer = isEnabled
+                if (!wasProcessing) isEnabledBuffer = isEnabled
                 isEnabled = false
             } else {
                 text = textBuffer
