@@ -250,8 +250,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
         matrix.preScale(backgroundGradientWidth / backgroundGradientRadius, 0.5405405f)
 
-        backgroundGradient.setLocalMatrix(matrix)
-        paint.setShader(backgroundGradient)
+        val gradient = backgroundGradient
+        gradient.setLocalMatrix(matrix)
+        paint.setShader(gradient)
 
         val fillRect = RectF(
             0f,
