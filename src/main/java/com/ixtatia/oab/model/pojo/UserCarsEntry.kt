@@ -17,7 +17,7 @@ data class UserCarsEntry(
     @SerializedName("customerToVehicleRole")
     val customerToVehicleRole: String,
 
-    @SerializedName("baumudefaultster")
+    @SerializedName("default")
     val default: Boolean,
 
     @SerializedName("engineNo")
