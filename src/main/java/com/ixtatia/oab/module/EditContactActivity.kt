@@ -76,11 +76,13 @@ class EditContactActivity : AppCompatActivity() {
             intent.getStringExtra(INTKEY_PHONE_NUMBER)?.let { extra ->
                 var phoneNumber: String = extra
                 if (!TextUtils.isEmpty(phoneNumber)) {
-                    // Display the number grouped as 3-4-4 digits
-                    val oneNumber = phoneNumber.substring(0, 3)
-                    val twoNumber = phoneNumber.substring(3, 7)
-                    val threeNumber = phoneNumber.substring(7, 11)
-                    phoneNumber = "$oneNumber-$twoNumber-$threeNumber"
+                    // Display an 11-digit number grouped as 3-4-4 digits; other forms are shown as given
+                    if (phoneNumber.length == 11) {
+                        val oneNumber = phoneNumber.substring(0, 3)
+                        val twoNumber = phoneNumber.substring(3, 7)
+                        val threeNumber = phoneNumber.substring(7, 11)
+                        phoneNumber = "$oneNumber-$twoNumber-$threeNumber"
+                    }
                     findViewById<SpaceEditText>(R.id.edittext_phone_number).setText(phoneNumber)
                 } else {
                     findViewById<SpaceEditText>(R.id.edittext_phone_number).setText("")
