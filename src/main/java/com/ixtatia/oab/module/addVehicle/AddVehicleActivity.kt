@@ -121,6 +121,7 @@ class AddVehicleActivity : AppCompatActivity() {
           val vehicleClassList: List<String>? = response.body()
 
           if (vehicleClassList != null && vehicleClassList.isNotEmpty()) {
+            carClassList.clear()
             carClassList.addAll(vehicleClassList)
 
             //get vehicle models
@@ -181,7 +182,9 @@ class AddVehicleActivity : AppCompatActivity() {
 
                   vehicleSelectItem.selectData = vehicleSelectItemList
                   selectorViewBottomSheetDialogFragment = SelectorViewBottomSheetDialogFragment.newInstance(subTitle, vehicleSelectItem, vehicleSelectItemInfoArray)
-                  selectorViewBottomSheetDialogFragment.show(supportFragmentManager, null)
+                  if (!supportFragmentManager.isStateSaved) {
+                    selectorViewBottomSheetDialogFragment.show(supportFragmentManager, null)
+                  }
                   selectorViewBottomSheetDialogFragment.closeButtonCallback = {
                     selectorViewBottomSheetDialogFragment.dismiss()
                   }
