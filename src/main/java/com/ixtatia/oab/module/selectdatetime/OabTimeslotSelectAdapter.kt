@@ -55,8 +55,9 @@ class OabTimeslotSelectAdapter(private val context: Context, private val oabTime
 
                 findViewById<MBBody2TextView>(R.id.button_timeslot).text = "${topic.startTime!!.substring(0, 2)}:${topic.startTime!!.substring(2, 4)}"
             }
-            // Disabled slots get the unselected style, grey text and no new click listener.
+            // Disabled slots get the unselected style, grey text and no click listener.
             if (data[position].disabled) {
+                setOnClickListener(null)
                 findViewById<MBBody2TextView>(R.id.button_timeslot).setTextColor(mContext.resources.getColor(R.color.oab_unable_select))
                 findViewById<MBBody2TextView>(R.id.button_timeslot).background = mContext.getDrawable(R.drawable.oab_request_appointment_button_unselect)
             } else {
