@@ -167,6 +167,8 @@ class SelectDateTimeActivity : AppCompatActivity() {
                 // the new list.
                 mButtonText.isEnabled = false
                 mButtonText.setTextColor(resources.getColor(R.color.color_666666))
+                findViewById<RecyclerView>(R.id.recycler_timeslot_select).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.ll_oab_reservation).visibility = View.GONE
                 val dateString = date.year.toString() + "-" +
                         String.format(
                             "%02d",
@@ -213,8 +215,8 @@ class SelectDateTimeActivity : AppCompatActivity() {
                 val result = response?.body()
                 // Only an explicit false stops here. A null body continues and falls through to
                 // the fallback slots.
-                if (result?.success == false) return
                 findViewById<ProgressBar>(R.id.progress_round).visibility = View.GONE
+                if (result?.success == false) return
                 val slots = result?.result
                 if(slots != null && slots.size > 0) {
                     timeslotsResponse.clear()
