@@ -54,6 +54,7 @@ class SelectDealerActivity : AppCompatActivity(), EasyPermissions.PermissionCall
     private var recommendedDealers: List<GetRecommendedDealersResponse>? = null
     private var currentLatitude: Double = 0.0
     private var currentLongitude: Double = 0.0
+    private var activeLocatingService: LocatingService? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -240,11 +241,13 @@ class SelectDealerActivity : AppCompatActivity(), EasyPermissions.PermissionCall
     fun  getCurrentCityName() {
         findViewById<EmptyView>(R.id.empty_view).showLoading()
         val locatingService = LocatingService()
+        activeLocatingService = locatingService
         val config = LocationTrackerConfig()
         locatingService.startLocationTracker(this, config) {
             findViewById<BasicToolBar>(R.id.dealer_toolbar).setText(it.city)
             // Stops after the first fix, so each call loads recommendations only once.
             locatingService.stopLocationTracker()
+            if (activeLocatingService === locatingService) activeLocatingService = null
             // Stored for both the recommendation request and the search screen.
             currentLatitude = it.latitude
             currentLongitude = it.longitude
@@ -255,6 +258,12 @@ class SelectDealerActivity : AppCompatActivity(), EasyPermissions.PermissionCall
             }
             loadRecommendedDealers(cityName!!)
         }
+    }
+
+    override fun onDestroy() {
+        activeLocatingService?.stopLocationTracker()
+        activeLocatingService = null
+        super.onDestroy()
     }
 
     override fun onRequestPermissionsResult(
