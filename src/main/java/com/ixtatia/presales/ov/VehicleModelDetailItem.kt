@@ -36,10 +36,6 @@ data class VehicleModelDetailItem(
     override fun hashCode(): Int {
         var result = id.hashCode()
         result = 31 * result + code.hashCode()
-        result = 31 * result + name.hashCode()
-        result = 31 * result + picture.hashCode()
-        result = 31 * result + preview.hashCode()
-        result = 31 * result + isAvailable.hashCode()
         return result
     }
 
