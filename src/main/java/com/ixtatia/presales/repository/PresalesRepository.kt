@@ -80,6 +80,11 @@ class PresalesRepository @Inject constructor(
 
     fun deleteFavoriteDealer(dealerOid: String): Flowable<SuccessResponse> {
         return deleteUserFavoriteDealer(dealerOid)
+            .doOnNext {
+                if (!it.isSuccessful) {
+                    throw RuntimeException("deleteFavoriteDealer failed, status code:${it.code()}")
+                }
+            }
             .map(this::toSuccessResponse)
     }
 
