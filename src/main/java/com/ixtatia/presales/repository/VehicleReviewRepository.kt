@@ -78,11 +78,12 @@ class VehicleReviewRepository @Inject constructor(
     }
 
     /**
-     * This clears the flag so a later call can start a new request. boundIdCardStatus keeps
-     * whatever value it had.
+     * This clears the flag so a later call can start a new request. boundIdCardStatus gets
+     * an error with null data.
      */
     private fun onBoundIdCardStatusError(e: Throwable) {
         isFetchingIdCardStatus = false
+        boundIdCardStatus.value = Resource.error(e, null)
     }
 
     /**
