@@ -18,7 +18,9 @@ internal class BoardingWrapperFragment : BaseFragment() {
         val sharedPreferences = PreferenceService(activity, "presales.sp.key")
         // First login counts as done as soon as boarding is shown, before any tags are confirmed.
         sharedPreferences.set("firstLogin", false)
-        childFragmentManager.beginTransaction().add(R.id.contentFrame, PresalesPerferenceSettingFragment.newInstance()).commit()
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction().add(R.id.contentFrame, PresalesPerferenceSettingFragment.newInstance()).commit()
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
