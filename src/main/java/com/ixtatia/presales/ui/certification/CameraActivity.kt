@@ -323,6 +323,9 @@ class CameraActivity : PresalesBaseActivity(), View.OnClickListener,
         // start() returns true. A false return or an exception closes the screen.
         Handler().postDelayed(Runnable {
             runOnUiThread {
+                if (isFinishing || isDestroyed) {
+                    return@runOnUiThread
+                }
                 try {
                     if (!camera_preview.start()) {
                         exitWithPermissionError()
@@ -452,7 +455,7 @@ class CameraActivity : PresalesBaseActivity(), View.OnClickListener,
      */
     private fun saveCapturedImage(clippedImage: Bitmap): Boolean {
         val success: Boolean
-        // Only a failed image save returns false. When the directory cannot be created, or
+        // A failed image save or a directory that cannot be created returns false. When
         // takeType is not 1 to 3, nothing is written and the method still returns true.
         if (FileUtils.createOrExistsDir(Constant.DIR_ROOT)) {
             val builder = StringBuffer()
@@ -493,6 +496,9 @@ class CameraActivity : PresalesBaseActivity(), View.OnClickListener,
                 MBLoggerKit.e( message = "failed to save picture")
                 return false
             }
+        } else {
+            MBLoggerKit.e(message = "failed to create picture directory")
+            return false
         }
         return true
     }
