@@ -121,11 +121,13 @@ class CitizenCertificationInfoEditFragment : BaseFragment(), View.OnClickListene
         if (!infoText.isNullOrEmpty()) {
             date = infoText.replace(".", "-")
         }
-        // Picking any date unticks long-time, mirroring the checkbox listener that clears the end
+        // Picking an end date unticks long-time, mirroring the checkbox listener that clears the end
         // date. The two inputs never both stay set through the UI.
         val datePicker = OneAppDatePicker(requireContext(), object : OneAppPicker.ResultHandler {
             override fun handle(date: String) {
-                requireView().findViewById<MBCheckBox>(R.id.long_time_rb).isChecked = false
+                if (label.id == R.id.end_date_select_tv) {
+                    requireView().findViewById<MBCheckBox>(R.id.long_time_rb).isChecked = false
+                }
                 label.setDateText(date.replace("-", "."))
             }
         })
