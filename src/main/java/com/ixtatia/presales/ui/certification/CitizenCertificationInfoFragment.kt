@@ -41,6 +41,8 @@ import okhttp3.RequestBody
 import retrofit2.HttpException
 import java.io.File
 import java.io.FileInputStream
+import java.io.FileNotFoundException
+import com.google.gson.JsonParseException
 import javax.inject.Inject
 
 class CitizenCertificationInfoFragment : BaseFragment() {
@@ -132,9 +134,12 @@ class CitizenCertificationInfoFragment : BaseFragment() {
     }
 
     private fun onFrontSideChanged(fragment: CitizenCertificationInfoFragment, s: String?) {
-        // Throws if the front side image file cannot be opened
-        val inputStream: FileInputStream = FileInputStream(File(viewModel.frontSide.value))
-        inputStream.available()
+        // Opens the front side image file; a file that does not exist yet is skipped
+        try {
+            val inputStream: FileInputStream = FileInputStream(File(viewModel.frontSide.value))
+            inputStream.available()
+        } catch (e: FileNotFoundException) {
+        }
         // Runs before the null return, so the commit button state is recalculated even when no
         // path is set.
         viewModel.checkHadUploadBothSides()
@@ -160,9 +165,12 @@ class CitizenCertificationInfoFragment : BaseFragment() {
     }
 
     private fun onBackSideChanged(fragment: CitizenCertificationInfoFragment, s: String?) {
-        // Throws if the back side image file cannot be opened
-        val inputStream: FileInputStream = FileInputStream(File(viewModel.backSide.value))
-        inputStream.available()
+        // Opens the back side image file; a file that does not exist yet is skipped
+        try {
+            val inputStream: FileInputStream = FileInputStream(File(viewModel.backSide.value))
+            inputStream.available()
+        } catch (e: FileNotFoundException) {
+        }
 
         // Runs before the null return, so the commit button state is recalculated even when no
         // path is set.
@@ -344,9 +352,13 @@ class CitizenCertificationInfoFragment : BaseFragment() {
     private fun showHttpError(throwable: HttpException) {
         // Gson returns null for a null body, hence the ?.message. An empty or missing message
         // falls back to the generic error.
-        val msg = gson.fromJson(
-            throwable.response()?.errorBody()?.string(), ErrorResponse::class.java
-        )?.message
+        val msg = try {
+            gson.fromJson(
+                throwable.response()?.errorBody()?.string(), ErrorResponse::class.java
+            )?.message
+        } catch (e: JsonParseException) {
+            null
+        }
         if (msg.isNullOrEmpty()) {
             showGenericError()
         } else {
