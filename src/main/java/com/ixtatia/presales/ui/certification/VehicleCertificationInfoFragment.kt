@@ -35,6 +35,7 @@ import com.ixtatia.presales.view.CertificationInfoTextView
 import com.ixtatia.presales.view.MBSubTitleView
 import com.ixtatia.presales.view.camera.CertificationCamera
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import java.io.File
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -171,7 +172,11 @@ class VehicleCertificationInfoFragment : BaseFragment() {
             // An OkHttp error body can only be read once. If the body is null, Gson returns null
             // for the null string, which the safe calls below handle.
             val errorBodyString = throwable.response()?.errorBody()?.string()
-            val errorResponse = gson.fromJson((errorBodyString), ErrorResponse::class.java)
+            val errorResponse = try {
+                gson.fromJson((errorBodyString), ErrorResponse::class.java)
+            } catch (e: JsonParseException) {
+                null
+            }
             errorMessage = errorResponse?.message
             // This code gets its own dialog. Any other failure shows the server message, or the
             // generic failure text if the message is empty.
