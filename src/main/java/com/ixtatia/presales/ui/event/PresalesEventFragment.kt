@@ -84,7 +84,7 @@ abstract class PresalesEventFragment : BaseFragment() {
     super.onViewCreated(view, savedInstanceState)
     val eventManager = eventViewModel.eventManager
     // LOADING emissions are skipped, so state changes only on finished requests.
-    eventManager.praiseResource.observe(this) { resource ->
+    eventManager.praiseResource.observe(viewLifecycleOwner) { resource ->
       if (resource?.status == Status.LOADING) return@observe
 
 
@@ -102,8 +102,8 @@ abstract class PresalesEventFragment : BaseFragment() {
         }
       }
 
-      // Any other result, including ERROR, falls through to the toggle below.
-      if (resource?.status != Status.ERROR && resource?.data?.bizStatus?.errorCode == 1001) {
+      // ERROR and code 1001 return here; any other result falls through to the toggle below.
+      if (resource?.status == Status.ERROR || resource?.data?.bizStatus?.errorCode == 1001) {
         // 请求未报错但返回错误码 1001 时，不切换本地状态
         return@observe
       }
@@ -125,7 +125,7 @@ abstract class PresalesEventFragment : BaseFragment() {
       }
     }
     // Same flow as praise, without the rating counter.
-    eventManager.wantResource.observe(this) { resource ->
+    eventManager.wantResource.observe(viewLifecycleOwner) { resource ->
       if (resource?.status == Status.LOADING) return@observe
 
       // 业务错误码 1001：广播列表中对应活动的当前状态
@@ -135,7 +135,7 @@ abstract class PresalesEventFragment : BaseFragment() {
           it.activityId == eventManager.wantValue.value?.activityEntity?.activityId
         })
       }
-      if (resource?.status != Status.ERROR && resource?.data?.bizStatus?.errorCode == 1001) {
+      if (resource?.status == Status.ERROR || resource?.data?.bizStatus?.errorCode == 1001) {
         // 请求未报错但返回错误码 1001 时，不切换本地状态
         return@observe
       }
@@ -155,10 +155,10 @@ abstract class PresalesEventFragment : BaseFragment() {
         eventAdapter.notifyDataSetChanged()
       }
     }
-    eventManager.itemClickLiveData.observe(this) {
+    eventManager.itemClickLiveData.observe(viewLifecycleOwner) {
       eventManager.handleItemClick(it)
     }
-    eventManager.commentClickLiveData.observe(this) {
+    eventManager.commentClickLiveData.observe(viewLifecycleOwner) {
       eventManager.handleCommentClick(it)
     }
   }
