@@ -72,7 +72,7 @@ class HomePageViewModel @Inject constructor(
     val greetingTextLiveData = DoubleTrigger<String,GreetingEntity,String>(userManager.userInfo.nickNameLiveData,greetingEntityLiveData){ nickName, entity ->
         val greetingMessage = entity.greetingMessage?.replace('\n','，')
         MBLoggerKit.d("greeting txt is $greetingMessage")
-        "Hi，" + nickName.checkEmpty(nickName + "，", "") + greetingMessage
+        "Hi，" + nickName.checkEmpty(nickName + "，", "") + (greetingMessage ?: "")
     }
 
     val refreshValue = SingleLiveEvent<Boolean>()
