@@ -19,7 +19,7 @@ class MailBlockDialogProcessor : IDialogProcessor {
     override fun isDialogShow(activity: FragmentActivity): Boolean {
         val fm = activity.supportFragmentManager
         // Reports only the dialog this processor created; returns false before the first show.
-        return dialog?.showsDialog?:false
+        return dialog?.isAdded?:false
     }
 
     private fun showDialog(activity: FragmentActivity) {
