@@ -45,7 +45,7 @@ internal class ToolBoxResProvider {
                 "/oab/activity/main"),
             ToolsBoxItemEntity(ID_ONLINE_SALE, R.drawable.presale_by_online_icon,
                 R.string.presalesByOnline, "/mbe/activity/vehicle_class_list"),
-            ToolsBoxItemEntity(ID_ROAD_RESCUE_APPOINTMENT, R.drawable.presales_ic_test_drive,
+            ToolsBoxItemEntity(ID_DRIVE_APPOINTMENT, R.drawable.presales_ic_test_drive,
                 R.string.presalesTestDrive,
                 "/mbe/activity/test_drive"),
             ToolsBoxItemEntity(ID_MORE_ICON, R.drawable.presales_ic_more,
@@ -63,7 +63,7 @@ internal class ToolBoxResProvider {
                 R.string.presalesAppointmentMaintenance, "/oab/activity/main"),
             ToolsBoxItemEntity(ID_ONLINE_SALE, R.drawable.presale_by_online_icon,
                 R.string.presalesByOnline, "/mbe/activity/vehicle_class_list"),
-            ToolsBoxItemEntity(ID_ROAD_RESCUE_APPOINTMENT, R.drawable.presales_ic_test_drive,
+            ToolsBoxItemEntity(ID_DRIVE_APPOINTMENT, R.drawable.presales_ic_test_drive,
                 R.string.presalesTestDrive,
                 "/mbe/activity/test_drive"))
 
@@ -96,7 +96,7 @@ internal class ToolBoxResProvider {
                 "/sc/activity/service_contract_family_list"),
             ToolsBoxItemEntity(ID_ONLINE_SALE, R.drawable.presale_by_online_icon,
                 R.string.presalesByOnline, "/mbe/activity/vehicle_class_list"),
-            ToolsBoxItemEntity(ID_ROAD_RESCUE_APPOINTMENT, R.drawable.presales_ic_test_drive,
+            ToolsBoxItemEntity(ID_DRIVE_APPOINTMENT, R.drawable.presales_ic_test_drive,
                 R.string.presalesTestDrive,
                 "/mbe/activity/test_drive"))
 
