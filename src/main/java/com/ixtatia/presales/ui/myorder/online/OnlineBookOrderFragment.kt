@@ -56,7 +56,7 @@ class OnlineBookOrderFragment : BaseFragment(), OrderListFragment.OrderOperation
 
     var onRefreshListener: SpringView? = null
     /**
-     * The full list from the last successful full load. It is null until then.
+     * The full list from the last successful full load or refresh. It is null until then.
      */
     private var orders: List<Order>? = null
 
@@ -68,7 +68,7 @@ class OnlineBookOrderFragment : BaseFragment(), OrderListFragment.OrderOperation
         orders?.firstOrNull { it.reservationId == orderId }?.apply {
             this.status = status
         }
-        distributeOrders(viewModel.spiltOrders(orders!!))
+        orders?.let { distributeOrders(viewModel.spiltOrders(it)) }
     }
 
     /**
@@ -133,10 +133,11 @@ class OnlineBookOrderFragment : BaseFragment(), OrderListFragment.OrderOperation
     }
 
     /**
-     * Refreshed orders are shown but not stored in orders. refreshOrderStatus keeps working on the
-     * last full load.
+     * Refreshed orders are shown and stored in orders, so refreshOrderStatus works on the latest
+     * list.
      */
     fun refreshNewOrdersSuccess(it: List<Order>) {
+        this.orders = it
         distributeOrders(viewModel.spiltOrders(it))
     }
 
