@@ -70,6 +70,9 @@ class OrderListAdapter(
         if (CheckVehicleType.isEQ(order.vehicleCategory)) {
             holder.itemView.findViewById<MBCaptionTextView>(R.id.orderCarPrice).isVisible =
                 false
+        } else {
+            holder.itemView.findViewById<MBCaptionTextView>(R.id.orderCarPrice).isVisible =
+                true
         }
 
         // The pay and cancel buttons show only while payment is pending.
