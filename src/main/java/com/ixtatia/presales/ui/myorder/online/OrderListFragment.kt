@@ -48,7 +48,7 @@ class OrderListFragment : BaseFragment() {
 
     /**
      * LazyThreadSafetyMode.NONE is enough because this is only read on the main thread. It must
-     * not be read before AppInjector fills viewModelFactory in onViewCreated.
+     * not be read before AppInjector fills viewModelFactory in onCreate.
      */
     internal val viewModel : OnlineBookViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProviders.of(this, viewModelFactory).get(OnlineBookViewModel::class.java)
@@ -125,13 +125,18 @@ class OrderListFragment : BaseFragment() {
 
     var orderOperationCallback : OrderOperationCallback? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AppInjector.appComponent.inject(this)
+        viewModel.cancelStatus.observe(this) { handleCancelState(it) }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.presales_fragment_order_list, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppInjector.appComponent.inject(this)
         setupList()
 
         pullRefreshLayout.setListener(object : SpringView.OnFreshListener {
@@ -144,8 +149,6 @@ class OrderListFragment : BaseFragment() {
         reloadView.setReloadButtonClickListener {
             orderOperationCallback?.refreshOrderList(pullRefreshLayout)
         }
-
-        viewModel.cancelStatus.observe(this) { handleCancelState(it) }
     }
 
     private fun handleCancelState(state : OrderProcessState?){
@@ -225,7 +228,13 @@ class OrderListFragment : BaseFragment() {
      */
     fun loadDataFailed(isFirst: Boolean) {
         if (isFirst || orders.isEmpty()) {
-            updateViewState(View.GONE, View.VISIBLE, View.GONE)
+            if (view == null) {
+                blankPageVisibility = View.GONE
+                reloadViewVisibility = View.VISIBLE
+                loadingVisibility = View.GONE
+            } else {
+                updateViewState(View.GONE, View.VISIBLE, View.GONE)
+            }
         }
     }
 
