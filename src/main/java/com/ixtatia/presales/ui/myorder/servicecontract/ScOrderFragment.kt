@@ -30,6 +30,14 @@ class ScOrderFragment : BaseFragment(), ScOrderListFragment.OrderOperationCallba
     var onRefreshListener: SpringView? = null
 
     private val fragments: ArrayList<ScOrderListFragment> by lazy {
+        // Pages restored by the child fragment manager are reused so that the shown pages are the
+        // ones that receive data, results and the operation callback.
+        val restored = childFragmentManager.fragments.filterIsInstance<ScOrderListFragment>()
+        if (restored.size == 4) {
+            return@lazy ArrayList(restored).onEach {
+                it.orderOperationCallback = this@ScOrderFragment
+            }
+        }
         arrayListOf(
             ScOrderListFragment.newInstance(ScOrderType.ALL).apply {
                 this.orderOperationCallback = this@ScOrderFragment
