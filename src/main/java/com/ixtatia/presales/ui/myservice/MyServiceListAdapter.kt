@@ -56,11 +56,11 @@ class MyServiceListAdapter(private val data: List<MyServiceListItemEntity>) : Re
             }
         }
 
-        // Creates the text views on first bind, afterwards only updates their texts
+        // Recreates the text views when their count differs, otherwise only updates their texts
         private fun fillTextViews(layout: LinearLayout, texts: List<String>) {
-            // Text views are only created while the layout is empty; a recycled holder keeps the
-            // count from its first bind.
-            if(layout.childCount == 0) {
+            // Text views are recreated whenever the child count differs from the number of texts.
+            if(layout.childCount != texts.size) {
+                layout.removeAllViews()
                 texts.forEach {
                     var textView = MBCaptionTextView(layout.context)
                     textView.textSize = 12f
@@ -76,8 +76,7 @@ class MyServiceListAdapter(private val data: List<MyServiceListItemEntity>) : Re
             } else {
                 var i = 0
                 for(str in texts) {
-                    // An index past the existing children yields null and that text is skipped;
-                    // children beyond the list size keep their earlier text.
+                    // The child count matches the list size here, so each text has a child.
                     val text = layout.getChildAt(i) as? TextView
                     text?.apply {
                         this.text = str
