@@ -12,9 +12,9 @@ import com.ixtatia.basic.mapapi.search.core.SearchResult
 class GeoCodeResult : SearchResult, Parcelable {
     constructor(): super()
 
-    constructor(parcel : Parcel): this(){
-        // If the parcel holds no result, this falls back to an empty SDK result so
-        // originalGeoResult is never null.
+    constructor(parcel : Parcel): super(parcel){
+        // The SearchResult part comes first, as writeToParcel writes it first. If the parcel holds
+        // no result, this falls back to an empty SDK result so originalGeoResult is never null.
         this.originalGeoResult = parcel.readParcelable(com.baidu.mapapi.search.geocode.GeoCodeResult::class.java.classLoader) ?:  com.baidu.mapapi.search.geocode.GeoCodeResult()
     }
 
