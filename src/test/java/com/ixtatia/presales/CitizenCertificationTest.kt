@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -19,6 +21,7 @@ import com.ixtatia.presales.ui.home.profile.PresalesPrivacyActivity
 import com.ixtatia.presales.ui.home.profile.PresalesSettingActivity
 import com.ixtatia.robolectric.ScreenCheck
 import org.robolectric.annotation.GraphicsMode
+import com.ixtatia.presales.view.CertificationDateTextView
 import com.ixtatia.presales.view.global.Constant
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 import java.io.File
 import java.time.Duration
@@ -69,6 +73,28 @@ class CitizenCertificationTest {
     fun scannedIdCardIsSubmittedForReview() {
         certify()
         assertEquals("UNDER_REVIEW", status())
+    }
+
+    @Test
+    fun theDayOfTheMonthPickedStaysInThatMonth() {
+        val screen = Robolectric.buildActivity(CitizenCertificationActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CitizenCertificationActivity::class.java)
+                .putExtra("name", "Han Meimei").putExtra("idNo", "11010119900307123X").putExtra("data", "2015.01.31-2035.01.31")
+        ).setup().get()
+        // 修改 opens the edit page, whose start date opens the picker on 2015-01-31
+        screen.findViewById<View>(R.id.toolbar_citizen)!!.findViewById<View>(com.ixtatia.basic.R.id.button_text)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.findViewById<View>(R.id.start_date_select_tv)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = ShadowDialog.getLatestDialog()
+        // the month wheel dragged up by a row: February, then confirmed
+        val month = picker.findViewById<View>(com.ixtatia.basic.R.id.month)!!
+        val time = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 0.5f, MotionEvent.ACTION_MOVE to 0.25f, MotionEvent.ACTION_UP to 0.25f)) {
+            MotionEvent.obtain(time, time, action, month.width / 2f, month.height * y, 0).also { month.dispatchTouchEvent(it) }.recycle()
+        }
+        picker.findViewById<View>(com.ixtatia.basic.R.id.btn_confirm)!!.performClick()
+        assertEquals("2015.02.28", screen.findViewById<CertificationDateTextView>(R.id.start_date_select_tv)!!.getInfoText())
     }
 
     @Test
