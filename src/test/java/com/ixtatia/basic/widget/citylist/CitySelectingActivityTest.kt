@@ -74,4 +74,21 @@ class CitySelectingActivityTest {
         assertEquals(121.47, city.getDouble("longitude"), 1e-9)
         assertEquals(31.23, city.getDouble("latitude"), 1e-9)
     }
+
+    @Test
+    fun aLocatedCityOutsideTheListIsReturnedByName() {
+        LocationClient.setLocation(BDLocation().apply {
+            latitude = 22.32; longitude = 114.17; setAddr(Address().apply { city = "Hong Kong" })
+        })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val screen = Robolectric.buildActivity(CitySelectingActivity::class.java).setup().get()
+        val binding = androidx.databinding.DataBindingUtil.getBinding<ActivityCitySelectingBinding>(screen.findViewById(com.ixtatia.basic.R.id.city_select_root)!!)!!
+        binding.citySelectRefresh.performClick()
+        StandInApp.idleUntil { binding.citySelectCurrentCity.text == "Hong Kong" }
+        binding.citySelectCurrentCity.performClick()
+
+        val city = JSONObject(shadowOf(screen).resultIntent.getStringExtra("keySelectCityJson")!!)
+        assertEquals("Hong Kong", city.getString("name"))
+        assertEquals(114.17, city.getDouble("longitude"), 1e-9)
+    }
 }
