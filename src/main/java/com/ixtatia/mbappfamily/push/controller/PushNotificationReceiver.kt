@@ -52,8 +52,13 @@ class PushNotificationReceiver(
         val intent = Intent(context, PendingPushReceiver::class.java)
         intent.putExtra(PendingPushReceiver.ARG_PUSH_DATA, data)
         // Request code 0 with FLAG_UPDATE_CURRENT means each new push replaces the extras of the
-        // previous pending intent.
-        val pendingIntent: PendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        // previous pending intent. Android 12 and later require a mutability flag.
+        val pendingFlags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        } else {
+            PendingIntent.FLAG_UPDATE_CURRENT
+        }
+        val pendingIntent: PendingIntent = PendingIntent.getBroadcast(context, 0, intent, pendingFlags)
         // Must match the channel id created in createNotificationChannel3, or the notification has
         // no channel on Android O and later.
         val channelID: String = "com.ixtatia.risingstars"
