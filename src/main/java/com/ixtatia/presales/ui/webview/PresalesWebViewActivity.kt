@@ -79,7 +79,7 @@ class PresalesWebViewActivity : AppCompatActivity(), BaseWebView.Listener {
 
         base_webview.setListener(this, this)
         base_webview.setGeolocationEnabled(false)
-        base_webview.setMixedContentAllowed(true)
+        base_webview.setMixedContentAllowed(false)
         base_webview.setCookiesEnabled(true)
         base_webview.setThirdPartyCookiesEnabled(true)
         base_webview.setWebChromeClient(object : WebChromeClient() {
