@@ -372,7 +372,7 @@ abstract class BasePublishActivity : BaseActivity(), PublishContract.View,
                 choosePhotoDialog.selectPhoto()
             }
             PERMISSION_TAKE_PHOTO -> {
-                choosePhotoDialog.takePhoto()
+                if (EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) choosePhotoDialog.takePhoto()
             }
             1000 -> {
                 locationUtils.requestLocation(this) {
