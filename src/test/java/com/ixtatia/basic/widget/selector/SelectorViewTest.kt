@@ -1,11 +1,18 @@
 package com.ixtatia.basic.widget.selector
 
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import com.ixtatia.basic.R
 import kotlinx.android.synthetic.main.layout_selector_view.view.*
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SelectorViewTest {
@@ -29,5 +36,21 @@ class SelectorViewTest {
         (view.recycler_view.adapter as SelectorAdapter).callback!!(0, root.data!![0])
         (view.recycler_view.adapter as SelectorAdapter).callback!!(1, bare)
         assertArrayEquals(arrayOf(a, null), reported)
+    }
+
+    @Test
+    fun `a row tapped twice before the list is laid out again is picked once`() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = SelectorView(activity)
+        activity.setContentView(view)
+        val a = Info("A")
+        val picks = mutableListOf<List<ISelectorViewItemInfo>>()
+        view.setSelectedClickListener { picks.add(it.toList()) }
+        view.loadData(Item(null, listOf(Item(a))), null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = view.recycler_view.getChildAt(0).requireViewById<View>(R.id.selector_view_item)
+        row.performClick()
+        row.performClick()
+        assertEquals(listOf(listOf(a)), picks)
     }
 }
