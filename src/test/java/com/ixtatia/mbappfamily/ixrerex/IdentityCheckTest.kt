@@ -12,9 +12,11 @@ import com.ixtatia.mbappfamily.ixrerex.manager.MBNetverifyManagerHolder
 import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.ixtatia.robolectric.ScreenCheck
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,6 +46,23 @@ class IdentityCheckTest {
             assertEquals(listOf<String>(), ScreenCheck.check(error.requireView(), "identity-3-error"))
             assertTrue(error.requireView().requireViewById<TextView>(com.ixtatia.mbuikit.R.id.tv_message).text.isNotEmpty())
             assertEquals(0, check.viewModel.getDocumentTypes().value.size)
+        }
+    }
+
+    @Test
+    fun theTermsAskAgainWhenTheScreenIsRecreated() {
+        StandInApp.startFamily().use {
+            MBNetverifyManagerHolder.destroy()
+            val check = Robolectric.buildActivity(IdentityCheckActivity::class.java).setup()
+            val asked = ShadowDialog.getLatestDialog()
+            // the device turns while the terms are open
+            check.recreate()
+            val terms = ShadowDialog.getLatestDialog() as AlertDialog
+            assertNotSame(asked, terms)
+            assertTrue(terms.isShowing)
+            terms.requireViewById<CheckBox>(R.id.checkbox_accept).performClick()
+            terms.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            StandInApp.idleUntil { check.get().supportFragmentManager.fragments.any { it is MBDialogFragment } }
         }
     }
 }
