@@ -149,13 +149,15 @@ class ServiceOverviewViewModel constructor(
     }
 
     /**
-     * A failed precondition check only clears the progress. The items keep their current state.
+     * A failed precondition check clears the progress and shows the error. The items keep their
+     * current state, as the desire was already sent.
      */
     override fun onPreconditionCheckFailed(
         desires: List<ServiceStatusDesire>,
         error: ResponseError<out RequestError>?
     ) {
         doRequestDesires(desires, false, false)
+        serviceDesireError.sendEvent(errorMessageProvider.defaultErrorMessage(error))
     }
 
     /**
