@@ -17,9 +17,11 @@ class TransactionsAdapter : MBLiveRecyclerAdapter<TransactionDayItem<*, *>>() {
         with(holder.itemView) {
             val binding = DataBindingUtil.getBinding<ItemTransactionDayBinding>(this)
             binding?.recyclerTransactions?.run {
-                // Each row has its own list of transactions, so its divider is added here, per
-                // bound row.
-                addItemDecoration(createDividerDecorator(context))
+                // Each row has its own list of transactions, so its divider is added here, once
+                // per row view; a rebound row keeps the one it has.
+                if ((0 until itemDecorationCount).none { getItemDecorationAt(it) is LineDividerDecorator }) {
+                    addItemDecoration(createDividerDecorator(context))
+                }
             }
         }
     }
