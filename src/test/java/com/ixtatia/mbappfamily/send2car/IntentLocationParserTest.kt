@@ -54,6 +54,13 @@ class IntentLocationParserTest {
     }
 
     @Test
+    fun aLinkEndingASentenceIsSharedWithoutACrash() {
+        // the full stop after the link makes its last number "11.57545.", which is no number
+        share("Meet me here: https://share.here.com/l/48.13739,11.57545.")
+        assertNull(location)
+    }
+
+    @Test
     fun textWithNoLinkAndNoGeocoderFails() {
         ShadowGeocoder.setIsPresent(false)
         share("see you at the usual place")
