@@ -327,9 +327,9 @@ class RequestAppointmentActivity : AppCompatActivity() {
         if(TextUtils.isEmpty(phoneNumber)){
           textview_contact_person.text=name
         }else {
-            // Splits the number 3-4-4: "13812345678" shows as "138-1234-5678". It needs at least
-            // 11 characters, or substring throws StringIndexOutOfBoundsException.
-            var strPhone = "${phoneNumber?.substring(0, 3)}-${phoneNumber?.substring(
+            // Splits an 11-digit number 3-4-4: "13812345678" shows as "138-1234-5678". Other forms,
+            // such as one with the country prefix, are shown as given.
+            var strPhone = if (phoneNumber?.length != 11) phoneNumber else "${phoneNumber?.substring(0, 3)}-${phoneNumber?.substring(
                 3,
                 7
             )}-${phoneNumber?.substring(7, 11)}"
