@@ -9,7 +9,7 @@ data class UserCarsEntry(
     val boundStatus: String,
     @SerializedName("customerToVehicleRole")
     val customerToVehicleRole: String,
-    @SerializedName("baumudefaultster")
+    @SerializedName("default")
     val default: Boolean,
     @SerializedName("engineNo")
     val engineNo: String,
