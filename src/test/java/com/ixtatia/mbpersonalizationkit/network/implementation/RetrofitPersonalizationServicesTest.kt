@@ -104,6 +104,22 @@ class RetrofitPersonalizationServicesTest {
     }
 
     @Test
+    fun anAuthorizationWithoutAProfileIsLeftOut() {
+        server.enqueue(json("""{"maxNumberOfProfiles":7,"numberOfOccupiedProfiles":1,"profiles":[${profile("a2", 2, "SUB_USER")}]}"""))
+        val withProfile = """{"authorizationId":"a2","ciamId":"ciam-2","userId":"u2","userName":"Bo","userType":"SUB_USER"}"""
+        val withoutProfile = """{"authorizationId":"a3","ciamId":"ciam-3","userId":"u3","userName":"Cy","userType":"SUB_USER"}"""
+        server.enqueue(json("""{"authorizations":[$withoutProfile,$withProfile],"ownerUserName":"Al","userAuthInfo":$withProfile}"""))
+        val service = CombinedAuthorizedProfileService(
+            RetrofitProfileControllerService(context, baseUrl), RetrofitVehicleControllerService(context, baseUrl)
+        )
+
+        val (state, result, _) = service.getAuthorizedProfiles("WDD123", "ciam-1").await()
+
+        assertEquals(TaskState.COMPLETED, state)
+        assertEquals(listOf("a2"), result!!.authorizedProfiles.map { it.authorizationId })
+    }
+
+    @Test
     fun httpErrorReachesTheCallerAsTheHttpErrorOfItsStatus() {
         server.enqueue(MockResponse().setResponseCode(409).setBody("""{"code":"E-17","message":"Slot taken"}"""))
         val service = CombinedAuthorizedProfileService(
