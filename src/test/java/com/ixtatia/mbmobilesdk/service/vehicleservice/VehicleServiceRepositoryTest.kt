@@ -97,6 +97,17 @@ class VehicleServiceRepositoryTest {
     }
 
     @Test
+    fun cachedServicesAnsweringAFailedFetchKeepTheFilter() {
+        server.enqueue(MockResponse().setBody(services("INACTIVE")))
+        fetch()
+        server.enqueue(MockResponse().setResponseCode(500))
+
+        val groups = (fetch(ServiceFilter.ReadOnly) as AsyncResult.Success<List<ServiceGroup>, *>).value
+
+        assertEquals(listOf(1), groups.single().services.map { it.id })
+    }
+
+    @Test
     fun pendingActivationLastsUntilTheServerReportsTheService() {
         server.enqueue(MockResponse().setBody(services("INACTIVE")))
         fetch()
