@@ -183,6 +183,21 @@ class OabAppointmentTest {
         assertNull(shadowOf(form).peekNextStartedActivityForResult())
     }
 
+    @Test
+    fun aContactNumberWithTheCountryPrefixKeepsAllItsDigits() {
+        val form = form()
+        form.findViewById<View>(R.id.textview_contact_person)!!.performClick()
+        val contact = open(form, EditContactActivity::class.java)
+        contact.findViewById<EditText>(R.id.edittext_phone_number)!!.setText("+8613912345678")
+        contact.findViewById<View>(R.id.button_save)!!.performClick()
+        back(form, contact)
+        assertEquals("李雷(+8613912345678)", form.findViewById<TextView>(R.id.textview_contact_person)!!.text.toString())
+        // Opened again, the editor shows the whole number.
+        form.findViewById<View>(R.id.textview_contact_person)!!.performClick()
+        val again = open(form, EditContactActivity::class.java)
+        assertEquals("+8613912345678", again.findViewById<EditText>(R.id.edittext_phone_number)!!.text.toString().replace("-", ""))
+    }
+
     companion object {
         /** The after-sales setup, with what the app itself adds: the framework, the signed-in token. */
         fun start(): StandInServer {
