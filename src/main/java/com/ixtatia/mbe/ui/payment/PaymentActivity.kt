@@ -32,7 +32,7 @@ internal class PaymentActivity : BaseActivity() {
                 // nothing.
                 when (str.toLowerCase(Locale.getDefault())) {
                     "success" -> replaceFragment(
-                        PaymentSuccessFragment.getInstance(orderId, vehicleType),
+                        PaymentSuccessFragment.getInstance(orderId, vehicleType, previousActivityIsMbe),
                         "tag_payment_successful_fragment"
                     )
                     "fail" -> MBDialogFragment.Builder().apply {
