@@ -103,6 +103,11 @@ abstract class BaseActivity : AppCompatActivity() {
      * @param rootId Int
      */
     fun rootFragment(fragment: BaseContainerFragment, @IdRes rootId: Int = android.R.id.content) {
+        // After a recreation the restored fragments are already in place, so no second root is added.
+        if (supportFragmentManager.findFragmentById(rootId) != null) {
+            supportFragmentManager.fragments.filterIsInstance<BaseContainerFragment>().lastOrNull()?.run(::setTitleFromFragment)
+            return
+        }
         supportFragmentManager.beginTransaction()
             .add(rootId, fragment)
             .commit()
