@@ -71,6 +71,26 @@ class FinanceCalculatorTest {
     }
 
     @Test
+    fun aPlanPickedOnOneSideOfTheComparisonIsTheOneItShows() {
+        MbeScreens.start()
+        val calculator = MbeScreens.open(FinanceCalculatorActivity::class.java)
+        StandInApp.idleUntil { calculator.find("标准贷款") != null }
+        MbeScreens.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.close_button)!!)
+        StandInApp.idleUntil { calculator.find("月供 ¥10,069") != null }
+        calculator.tap(calculator.getString(R.string.mbe_finance_calculator_plan_bottom_layout_comparison))
+        val comparison = MbeScreens.follow()
+        val left = comparison.findViewById<TextView>(R.id.plan_left_content)!!
+        StandInApp.idleUntil { left.text.toString() == "标准贷款" }
+
+        // the lease, picked from the left side's plans, replaces the loan there
+        MbeScreens.tap(comparison.findViewById<View>(R.id.plan_left_toggle)!!)
+        StandInApp.idleUntil { ShadowDialog.getShownDialogs().any { it.isShowing } }
+        comparison.tap("融资租赁")
+        StandInApp.idleUntil { left.text.toString() == "融资租赁" }
+        assertEquals("融资租赁", left.text.toString())
+    }
+
+    @Test
     fun theDefaultDownPaymentPercentIsAWholePercentInsideTheAllowedRange() {
         // exact bounds keep their rounded ends; inside, the percent is floored; outside, ceiled
         assertEquals(21, DownPaymentInfo(0.0, 20.4, 0.0, 50.7, 0.0, 20.4).defaultPer)
