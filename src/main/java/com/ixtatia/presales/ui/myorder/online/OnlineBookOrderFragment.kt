@@ -38,6 +38,14 @@ class OnlineBookOrderFragment : BaseFragment(), OrderListFragment.OrderOperation
      * fragment.
      */
     private val fragmentList: ArrayList<OrderListFragment> by lazy {
+        // Pages restored by the child fragment manager are reused so that the shown pages are the
+        // ones that receive orders, results and the operation callback.
+        val restored = childFragmentManager.fragments.filterIsInstance<OrderListFragment>()
+        if (restored.size == 4) {
+            return@lazy ArrayList(restored).onEach {
+                it.orderOperationCallback = this@OnlineBookOrderFragment
+            }
+        }
         arrayListOf(
             OrderListFragment.newInstance(OrderType.ALL).apply { orderOperationCallback = this@OnlineBookOrderFragment },
             OrderListFragment.newInstance(OrderType.GOING).apply { orderOperationCallback = this@OnlineBookOrderFragment },
