@@ -287,7 +287,13 @@ class ScOrderListFragment : BaseFragment() {
      */
     fun loadDataFailed(isFirst: Boolean) {
         if (isFirst || orders.isEmpty()) {
-            updateViewStates(GONE, VISIBLE, GONE)
+            if (view == null) {
+                blankPageVisibility = GONE
+                reloadViewVisibility = VISIBLE
+                loadingVisibility = GONE
+            } else {
+                updateViewStates(GONE, VISIBLE, GONE)
+            }
         }
     }
 
