@@ -26,6 +26,7 @@ import com.ixtatia.presales.view.global.Constant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +96,17 @@ class CitizenCertificationTest {
         }
         picker.findViewById<View>(com.ixtatia.basic.R.id.btn_confirm)!!.performClick()
         assertEquals("2015.02.28", screen.findViewById<CertificationDateTextView>(R.id.start_date_select_tv)!!.getInfoText())
+    }
+
+    @Test
+    fun theScreenOpensWithOnlyTheFrontPhotoTaken() {
+        // without an ID number the camera opens this screen after the front photo alone: no back photo yet
+        File(Constant.DIR_ROOT + Constant.FILE_BACK_NAME).delete()
+        val screen = Robolectric.buildActivity(CitizenCertificationActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CitizenCertificationActivity::class.java)
+                .putExtra("name", "Han Meimei").putExtra("idNo", "11010119900307123X")
+        ).setup().get()
+        assertTrue(screen.findViewById<View>(R.id.commit_tv)!!.isShown)
     }
 
     @Test
