@@ -46,6 +46,12 @@ import com.ixtatia.presales.ui.home.homepage.moreboxtools.ToolBoxResProvider
 import com.ixtatia.presales.ui.messagecenter.MessageCenterHomeViewModel
 import com.ixtatia.presales.ui.messagecenter.MessageCenterListViewModel
 import com.ixtatia.presales.ui.myorder.online.OnlineBookViewModel
+import com.ixtatia.presales.ui.myorder.online.OnlineBookOrderFragment
+import com.ixtatia.presales.ui.myorder.online.OrderListFragment
+import com.ixtatia.presales.ui.myorder.online.OrderType
+import com.ixtatia.presales.enums.OrderStatus
+import com.liaoinstan.springview.widget.SpringView
+import androidx.fragment.app.DialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -292,6 +298,34 @@ class PresalesJobsTest {
         vm.cancelOrder(orders[0])
         idleUntil { state != null }
         assertEquals(OrderProcessState.STATE_HAS_UPDATED, state)
+    }
+
+    @Test
+    fun onlineOrdersRefreshedThenCancelledStayListed() {
+        fun order(id: String) = """{"reservationId":"$id","status":"WAITING_FOR_PAYMENT","createTime":"2026-12-15 10:00","modelName":"GLC 300","price":"400000","intentionFee":"5000","vehicleCategory":"SUV","exteriorColour":{"id":"1","code":"149","name":"极地白"},"interiorColour":{"id":"2","code":"101","name":"黑色"}}"""
+        publish("orders", "[" + order("R1") + "]")
+        ARouter.getInstance().build(RouterPath.PRESALES_MYSERVICE).withString(MyServiceActivity.FEATURE_TYPE, MyServiceActivity.FEATURE_MY_ORDER).navigation()
+        val screen = started<MyServiceActivity>()
+        val tabs = { screen.supportFragmentManager.fragments.filterIsInstance<OnlineBookOrderFragment>().singleOrNull() }
+        idleUntil { tabs()?.childFragmentManager?.fragments?.count { it is OrderListFragment && it.view != null } == 4 }
+        val orders = tabs()!!
+        val all = orders.childFragmentManager.fragments.filterIsInstance<OrderListFragment>().single { it.title == OrderType.ALL.title }.requireView()
+        val list = all.findViewById<RecyclerView>(R.id.orderList)!!
+        idleUntil { list.adapter?.itemCount == 1 }
+        // an order placed meanwhile shows after a pull to refresh
+        publish("orders", "[" + order("R1") + "," + order("R2") + "]")
+        all.findViewById<SpringView>(R.id.pullRefreshLayout)!!.callFresh()
+        idleUntil { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
+        // the first is cancelled: both stay listed
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cancelOrder)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = orders.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
+        fun find(v: View): View? = if (v is TextView && v.text == screen.getString(R.string.presales_yes)) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(dialog)!!.performClick()
+        val status = { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.orderStatus)?.text?.toString() }
+        idleUntil { status() == OrderStatus.CANCELLED.value }
+        assertEquals(2, list.adapter!!.itemCount)
     }
 
     @Test
