@@ -329,6 +329,20 @@ class PresalesJobsTest {
     }
 
     @Test
+    fun serviceContractOrdersShowAgainAfterARotation() {
+        standIn.addVehicle(PresalesStandIn.LOGIN, JsonObject().apply { addProperty("vin", "WDD2053421F000001") })
+        val contract = ServiceRoutes.placeOrder(standIn, "WDD2053421F000001", "EW-1")
+        val screen = Robolectric.buildActivity(MyServiceActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MyServiceActivity::class.java)
+            .putExtra(MyServiceActivity.FEATURE_TYPE, MyServiceActivity.FEATURE_MY_ORDER)).setup()
+        val listed = { StandInApp.views(screen.get().window.decorView).any { it is TextView && it.isShown
+            && it.text.toString() == screen.get().getString(R.string.presales_text_service_contract_order_order_id, contract) } }
+        idleUntil(listed)
+        screen.recreate()
+        idleUntil(listed)
+        assertTrue(listed())
+    }
+
+    @Test
     fun myServicesListActiveThenCancelled() {
         publish("my-services", """[{"phoneNumber":"18011111111","serviceType":"OAB","serviceId":"S1","status":"BOOKED","dealerName":"Star Motors"},
             {"phoneNumber":"18011111111","serviceType":"OAB","serviceId":"S2","status":"CANCELLED"},
