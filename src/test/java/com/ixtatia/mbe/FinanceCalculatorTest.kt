@@ -10,6 +10,7 @@ import com.ixtatia.mbe.MbeScreens.tap
 import com.ixtatia.mbe.models.DownPaymentInfo
 import com.ixtatia.mbe.ui.finance.FinanceCalculatorActivity
 import com.ixtatia.mbe.ui.finance.FinanceCalculatorComparisonActivity
+import com.ixtatia.robolectric.ScreenCheck
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -68,6 +69,19 @@ class FinanceCalculatorTest {
         // the loan's 24 payments of ¥11,054.46 less the ¥252,000 financed
         assertEquals("¥13,307", comparison.findViewById<TextView>(R.id.interest_left_content)!!.text.toString())
         MbeScreens.readable(comparison, "mbe-finance-comparison")
+    }
+
+    @Test
+    fun thePlansDetailsOpenFromTheCalculator() {
+        MbeScreens.start()
+        val calculator = MbeScreens.open(FinanceCalculatorActivity::class.java)
+        StandInApp.idleUntil { calculator.find("标准贷款") != null }
+        MbeScreens.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.close_button)!!)
+        StandInApp.idleUntil { calculator.find("月供 ¥10,069") != null }
+        // the sheet lists the plan's rows: the price among them
+        MbeScreens.tap(calculator.findViewById<View>(R.id.detailView)!!)
+        StandInApp.idleUntil { calculator.find(calculator.getString(R.string.mbe_finance_calculator_plan_detail_vehicle_price)) != null }
+        assertEquals(emptyList<String>(), ScreenCheck.check(ShadowDialog.getLatestDialog().window!!.decorView, "mbe-finance-detail"))
     }
 
     @Test
