@@ -164,13 +164,15 @@ class OrderListFragment : BaseFragment() {
     }
 
     private fun updateViewState(blankVisibility : Int, reloadVisibility : Int, loadingVisibility : Int){
+        this.blankPageVisibility = blankVisibility
+        this.reloadViewVisibility = reloadVisibility
+        this.loadingVisibility = loadingVisibility
+        // Before the view exists the state is only kept; onViewCreated applies it.
+        if (view == null) return
         // Any state without the loading overlay stops the pull-to-refresh animation.
         if (loadingVisibility != View.VISIBLE){
             pullRefreshLayout.onFinishFreshAndLoad()
         }
-        this.blankPageVisibility = blankVisibility
-        this.reloadViewVisibility = reloadVisibility
-        this.loadingVisibility = loadingVisibility
 
         blankPage.visibility = blankVisibility
         reloadView.visibility = reloadVisibility
@@ -228,13 +230,7 @@ class OrderListFragment : BaseFragment() {
      */
     fun loadDataFailed(isFirst: Boolean) {
         if (isFirst || orders.isEmpty()) {
-            if (view == null) {
-                blankPageVisibility = View.GONE
-                reloadViewVisibility = View.VISIBLE
-                loadingVisibility = View.GONE
-            } else {
-                updateViewState(View.GONE, View.VISIBLE, View.GONE)
-            }
+            updateViewState(View.GONE, View.VISIBLE, View.GONE)
         }
     }
 

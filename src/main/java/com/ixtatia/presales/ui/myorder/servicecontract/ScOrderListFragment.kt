@@ -167,12 +167,14 @@ class ScOrderListFragment : BaseFragment() {
      * way to retry.
      */
     private fun updateViewStates(blankVisibility: Int, reloadVisibility: Int, loadingVisibility: Int) {
-        if (loadingVisibility != View.VISIBLE) {
-            requireView().findViewById<SpringView>(R.id.pullRefreshLayout).onFinishFreshAndLoad()
-        }
         blankPageVisibility = blankVisibility
         reloadViewVisibility = reloadVisibility
         this.loadingVisibility = loadingVisibility
+        // Before the view exists the state is only kept; the view applies it when it is created.
+        if (view == null) return
+        if (loadingVisibility != View.VISIBLE) {
+            requireView().findViewById<SpringView>(R.id.pullRefreshLayout).onFinishFreshAndLoad()
+        }
         requireView().findViewById<CommonBlankPage>(R.id.blankPage).visibility = blankVisibility
         requireView().findViewById<CommonReloadView>(R.id.reloadView).visibility = reloadVisibility
         requireView().findViewById<ConstraintLayout>(R.id.loading).visibility = loadingVisibility
@@ -287,13 +289,7 @@ class ScOrderListFragment : BaseFragment() {
      */
     fun loadDataFailed(isFirst: Boolean) {
         if (isFirst || orders.isEmpty()) {
-            if (view == null) {
-                blankPageVisibility = GONE
-                reloadViewVisibility = VISIBLE
-                loadingVisibility = GONE
-            } else {
-                updateViewStates(GONE, VISIBLE, GONE)
-            }
+            updateViewStates(GONE, VISIBLE, GONE)
         }
     }
 
