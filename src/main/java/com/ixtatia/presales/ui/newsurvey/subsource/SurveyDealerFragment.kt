@@ -87,10 +87,12 @@ class SurveyDealerFragment : BaseFragment() {
         // A null resource or any non-success status leaves the current adapter in place.
         if (resource?.status == Status.SUCCESS) {
             val recyclerView = view?.findViewById<RecyclerView>(R.id.recyclerView)!!
-            // Throws if a success carries no data or no dealers; each success replaces the adapter
-            // and its selection state.
-            recyclerView.adapter = SurveyDealerAdapter(resource.data?.dealers!!) {
-                selectDealer(it)
+            // A success with no data or no dealers clears the adapter; each success replaces the
+            // adapter and its selection state.
+            recyclerView.adapter = resource.data?.dealers?.let { dealers ->
+                SurveyDealerAdapter(dealers) {
+                    selectDealer(it)
+                }
             }
         }
 
