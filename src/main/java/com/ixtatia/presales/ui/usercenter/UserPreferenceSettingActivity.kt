@@ -10,7 +10,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 class UserPreferenceSettingActivity : AppCompatActivity() {
 
     private val userPreferenceSettingFragment: UserPreferenceSettingFragment by lazy {
-        UserPreferenceSettingFragment.newInstance()
+        supportFragmentManager.findFragmentById(android.R.id.content) as? UserPreferenceSettingFragment
+                ?: UserPreferenceSettingFragment.newInstance()
     }
 
     /**
@@ -23,8 +24,10 @@ class UserPreferenceSettingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The fragment fills the window's content root.
-        supportFragmentManager?.beginTransaction()
-                ?.add(android.R.id.content, userPreferenceSettingFragment)
-                ?.commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager?.beginTransaction()
+                    ?.add(android.R.id.content, userPreferenceSettingFragment)
+                    ?.commit()
+        }
     }
 }
