@@ -18,7 +18,7 @@ import com.ixtatia.presales.getWindowsHeight
 import com.ixtatia.presales.getWindowsWidth
 import java.io.Serializable
 
-class PresalesDialog @SuppressLint("ValidFragment") private constructor() : DialogFragment() {
+class PresalesDialog @SuppressLint("ValidFragment") constructor() : DialogFragment() {
 
     /**
      * Resolved on first use from the arguments that create() filled; a dialog without them fails
@@ -27,6 +27,10 @@ class PresalesDialog @SuppressLint("ValidFragment") private constructor() : Dial
     private val build by lazy { arguments?.getSerializable(BUILD_TYPE) as Build }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // A dialog rebuilt with a recreated activity takes its Build over from the destroyed one:
+        // the views come from this activity and the close button closes this dialog.
+        build.activity = requireActivity()
+        build.mbeDialog = this
         val view = build.createView()
         // Measures after layout, because the inflated height is unknown until then.
         view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
