@@ -40,11 +40,9 @@ class CarSdkUtils {
             successCb: ((vin: String) -> Unit)? = null,
             failureCb: (() -> Unit)? = null
         ) {
-            // View and callbacks are held weakly so the pending fetch does not keep them alive; if
-            // they are collected first, nothing is drawn or called.
+            // The view is held weakly so the pending fetch does not keep it alive; if it is
+            // collected first, nothing is drawn. The callbacks are held until the fetch completes.
             val wkImageView = WeakReference<ImageView>(view)
-            val wkSuccessCb = WeakReference<((vin: String) -> Unit)?>(successCb)
-            val wkFailureCb = WeakReference<(() -> Unit)?>(failureCb)
             val imageConfig = ImageConfig.Builder(ImageBackground.CUTOUT).build()
             val imageRequest = VehicleImageRequest.Builder(vin, imageConfig)
                 .apply {
@@ -72,15 +70,14 @@ class CarSdkUtils {
                                 imageView.loadImage(byteArray)
                                 // Success is reported only after the bytes are loaded into the
                                 // view.
-                                wkSuccessCb.get()?.invoke(vin)
+                                successCb?.invoke(vin)
                             }
                         }
                     }
                     .onFailure {
                         withContext(Dispatchers.Main) {
-                            // The failure callback also runs on the main thread, if still
-                            // reachable.
-                            wkFailureCb.get()?.invoke()
+                            // The failure callback also runs on the main thread.
+                            failureCb?.invoke()
                         }
                     }
             }
