@@ -3,6 +3,7 @@ package com.ixtatia.presales.util
 import android.app.Activity
 import android.content.Context
 import android.graphics.Rect
+import android.os.Build
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
@@ -26,7 +27,7 @@ object KeyboardUtils {
         var last = -1
         content.viewTreeObserver.addOnGlobalLayoutListener {
             val visible = Rect().also { content.getWindowVisibleDisplayFrame(it) }
-            val height = (content.rootView.height - visible.bottom).coerceAtLeast(0)
+            val height = (content.rootView.height - visible.bottom - navBarInset(content)).coerceAtLeast(0)
             if (height != last) {
                 last = height
                 listener(height)
@@ -35,4 +36,7 @@ object KeyboardUtils {
     }
 
     private fun imm(context: Context) = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+
+    private fun navBarInset(view: View): Int =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) view.rootView.rootWindowInsets?.stableInsetBottom ?: 0 else 0
 }
