@@ -185,13 +185,13 @@ class SurveyQuestionView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         data = newData
 
         findViewById<MBSubTitleView>(R.id.questionTitleText).text = newData.title
-        updateProgress(newData.progress, newData.maxProgress)
 
         when (newData) {
             is SurveyCheckQuestion -> bindCheckQuestion(newData)
             is SurveySelectQuestion -> bindSelectQuestion(newData)
             is SurveyNoQuestion -> visibility = GONE
         }
+        updateProgress(newData.progress, newData.maxProgress)
     }
 
     /**
@@ -234,9 +234,11 @@ class SurveyQuestionView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         if (value == 0) {
             button.isChecked = value == 0
             findViewById<MBBody1TextView>(R.id.answer_text_one).isSelected = value == 0
+            findViewById<MBBody1TextView>(R.id.answer_text_two).isSelected = false
             findViewById<MBRadioButton>(R.id.answer_check_two).isChecked = false
         } else {
             button.isChecked = false
+            findViewById<MBBody1TextView>(R.id.answer_text_one).isSelected = false
             findViewById<MBBody1TextView>(R.id.answer_text_two).isSelected = value == 1
             findViewById<MBRadioButton>(R.id.answer_check_two).isChecked = value == 1
         }
