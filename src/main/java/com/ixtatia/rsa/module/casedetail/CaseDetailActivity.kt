@@ -187,7 +187,7 @@ class CaseDetailActivity : AppCompatActivity() {
 
         val vehicleMakesRowItem = InfoRowItem(this)
         vehicleMakesRowItem.setKeyText(getString(R.string.car_models))
-        // A null veh or blank model shows "-". The VIN and plate rows below use veh!! and throw
+        // A null veh or blank model shows "-". The VIN and plate rows below show "-"
         // when veh is null.
         if (casesResponse.veh?.model.isNullOrBlank())
             vehicleMakesRowItem.setValueText("-")
@@ -203,11 +203,11 @@ class CaseDetailActivity : AppCompatActivity() {
 
         val vinRowItem = InfoRowItem(this)
         vinRowItem.setKeyText(getString(R.string.rsa_vin))
-        vinRowItem.setValueText(casesResponse.veh!!.vin)
+        vinRowItem.setValueText(casesResponse.veh?.vin ?: "-")
 
         val plateRowItem = InfoRowItem(this)
         plateRowItem.setKeyText(getString(R.string.rsa_number_plate))
-        plateRowItem.setValueText(casesResponse.veh!!.regNo)
+        plateRowItem.setValueText(casesResponse.veh?.regNo ?: "-")
 
         val requestTimeRowItem = InfoRowItem(this)
         requestTimeRowItem.setKeyText(getString(R.string.rsa_request_time))
