@@ -36,10 +36,12 @@ class CaseDetailFeed {
                 MBLoggerKit.d("Recv responseData cases length=" +resp?.responseData?.cases?.size)
                 // Only a cases list that is present and has size zero counts as empty; a missing
                 // list or missing data takes the success branch.
-                if(resp?.responseData?.cases?.size == 0) {
+                if (resp == null) {
+                    loadListener.loadFailure(response!!.message())
+                } else if(resp.responseData?.cases?.size == 0) {
                     loadListener.loadEmpty()
                 } else {
-                    loadListener.loadSuccess(resp!!)
+                    loadListener.loadSuccess(resp)
                 }
             }
 
