@@ -56,7 +56,7 @@ class CaseDetailModule(
 
                     // Only the first case is shown. With an empty list, the loader is hidden and
                     // no screen state is updated.
-                    if (payload.responseData?.cases!!.size > 0) {
+                    if ((payload.responseData?.cases?.size ?: 0) > 0) {
                         activity.casesResponse = payload.responseData?.cases!![0]
                         activity.updateStatus()
                         activity.updateCaseDetailUI()
@@ -81,6 +81,7 @@ class CaseDetailModule(
         activity.rsaActivityCaseDetailBinding.emptyView.showLoading()
         feed.getDealerInfo(caseNo, serviceId, object : LoadListener<DealerResponse> {
             override fun loadSuccess(payload: DealerResponse) {
+                activity.rsaActivityCaseDetailBinding.emptyView.hide()
                 payload.responseData?.run {
                     payload.responseData?.dealer?.let { dealer ->
 
