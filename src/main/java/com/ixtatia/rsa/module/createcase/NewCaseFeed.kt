@@ -28,7 +28,7 @@ class NewCaseFeed {
 
                     // Reached on network or conversion errors, not on HTTP error codes.
                     override fun onFailure(call: Call<CreateCaseResponse>, t: Throwable) {
-                        loadListener.loadFailure(t.localizedMessage)
+                        loadListener.loadFailure(t.localizedMessage ?: "")
                     }
 
                 })
