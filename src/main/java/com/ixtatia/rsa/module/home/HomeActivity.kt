@@ -78,7 +78,7 @@ class HomeActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventService.instance.unregisterListener(5, unregisterListener)
+        EventService.instance.unregisterListener(5, eventListener)
     }
 
     override fun onResume() {
