@@ -48,6 +48,7 @@ class LocationSuggestionRecyclerAdapter internal constructor(private val current
         private val addressView: TextView
         private val distanceView: TextView
         private var selectedSuggestion : SuggestionResult.SuggestionInfo? = null
+        private val defaultHeight: Int = v.layoutParams.height
 
         init {
             v.setOnClickListener(this)
@@ -65,6 +66,7 @@ class LocationSuggestionRecyclerAdapter internal constructor(private val current
                 distanceView.text = ""
                 return
             } else{
+                itemView.layoutParams.height = defaultHeight
                 if (currentLocation == null) return
                 val currentLocationLatLng = LatLng(currentLocation.latitude, currentLocation.longitude)
                 // The result is divided by 1000 and shown as km: 1234.5 becomes "1.23km".
