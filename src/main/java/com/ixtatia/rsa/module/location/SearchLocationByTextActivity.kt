@@ -73,7 +73,7 @@ class SearchLocationByTextActivity : AppCompatActivity() {
                     }
 
                     this@SearchLocationByTextActivity.suggestions.addAll(suggestions)
-                    suggestionAdapter.notifyItemRangeChanged(0, suggestions.size)
+                    suggestionAdapter.notifyItemRangeInserted(0, suggestions.size)
                 }
             }
         })
