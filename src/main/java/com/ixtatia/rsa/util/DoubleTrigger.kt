@@ -16,13 +16,14 @@ class DoubleTrigger<X,Y,Z>(a: LiveData<X>, b: LiveData<Y>, transfer: (X,Y)->Z): 
 
     companion object {
         private fun <X,Y,Z> onFirstChanged(trigger: DoubleTrigger<X, Y, Z>, transfer: (X, Y) -> Z, srcY: LiveData<Y>, value: X?) {
-            // Both sources must already hold a non-null value before either one emits. Otherwise
-            // the !! throws a NullPointerException.
-            trigger.value = transfer(value!!, srcY.value!!)
+            // Nothing is emitted until both sources hold a non-null value.
+            val y = srcY.value ?: return
+            trigger.value = transfer(value ?: return, y)
         }
 
         private fun <X,Y,Z> onSecondChanged(trigger: DoubleTrigger<X, Y, Z>, transfer: (X, Y) -> Z, srcX: LiveData<X>, value: Y?) {
-            trigger.value = transfer(srcX.value!!, value!!)
+            val x = srcX.value ?: return
+            trigger.value = transfer(x, value ?: return)
         }
     }
 
