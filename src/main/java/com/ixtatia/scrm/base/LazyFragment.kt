@@ -32,6 +32,7 @@ abstract class LazyFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         LogUtils.i("$TAG onCreateView")
         val layout = super.onCreateView(inflater, container, savedInstanceState) as? ViewGroup
+        lazyViewCreated = false
         // view is not set yet inside onCreateView, so the inflated layout is passed in directly.
         tryCreateLazyView(layout)
         return layout
@@ -50,7 +51,7 @@ abstract class LazyFragment : BaseFragment() {
     }
 
     /**
-     * Adds the subclass view to the placeholder at most once, and only when a root view exists and
+     * Adds the subclass view to the placeholder at most once per root view, and only when a root view exists and
      * initialCondition is true. Each lifecycle hook retries because any of them may be the last to
      * arrive.
      */
