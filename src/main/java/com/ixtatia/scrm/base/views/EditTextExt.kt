@@ -18,7 +18,9 @@ import com.ixtatia.scrm.utils.getDrawableCompat
 
 open class EditTextExt : AppCompatEditText {
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initAttributes(context, null)
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initAttributes(context, attrs)
@@ -32,7 +34,7 @@ open class EditTextExt : AppCompatEditText {
     private var editable = true
 
     // 原始背景
-    private lateinit var originalBackground: Drawable
+    private var originalBackground: Drawable? = null
 
     // 原始 文字 颜色
     private lateinit var originalTextColors: ColorStateList
