@@ -20,8 +20,8 @@ fun RecyclerView.setFooterViewWrap() {
 fun RecyclerView.setFooterViewFill() {
     val view: RecyclerFooterView = getOrCreateFooterView(this)
     val layoutParams = view.layoutParams?.apply {
-        height = ViewGroup.LayoutParams.WRAP_CONTENT
-    } ?: RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        height = ViewGroup.LayoutParams.MATCH_PARENT
+    } ?: RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     view.layoutParams = layoutParams
 }
 
