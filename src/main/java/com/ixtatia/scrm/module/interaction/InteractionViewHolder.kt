@@ -64,6 +64,7 @@ class InteractionViewHolder(
             binding.articleEmpty.deleteInfo.text =
                 context.getString(R.string.scrm_post_delete_tip)
             binding.articleContent.visibility = View.GONE
+            binding.originArticleContainer.setOnClickListener(null)
             return
         }
         binding.articleEmpty.root.visibility = View.GONE
