@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
-import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -63,7 +62,7 @@ class PostDetailActivity : BaseActivity(), PostDetailContract.View {
     @Inject
     lateinit var toast: ToastUtils
 
-    private val handler = Handler()
+    private val scrollToCommentTask = Runnable { scrollToComment() }
     /**
      * Built on first use. onCommentClick checks postModel first, so the ids exist by then. After
      * that, the dialog keeps those ids even if the presenter's model changes.
@@ -256,9 +255,7 @@ class PostDetailActivity : BaseActivity(), PostDetailContract.View {
         if (jumpToComment) {
             // Posted so the scroll runs after the first layout pass. Before layout, the header's
             // top is still 0.
-            handler.post {
-                scrollToComment()
-            }
+            binding.recyclerList.post(scrollToCommentTask)
         }
 
         if (postModel != null) {
@@ -334,7 +331,7 @@ class PostDetailActivity : BaseActivity(), PostDetailContract.View {
     override fun onDestroy() {
         presenter.detachView()
         // Drops a pending scrollToComment so it cannot run after the views are destroyed.
-        handler.removeCallbacksAndMessages(null)
+        binding.recyclerList.removeCallbacks(scrollToCommentTask)
         super.onDestroy()
     }
 
