@@ -208,6 +208,10 @@ class PostDetailPresenter @Inject constructor() : PostDetailContract.Presenter()
     fun onEvent(event: FavoriteStateChangedEvent) {
         val post = postModel ?: return
 
+        if (articleId != event.articleId) {
+            return
+        }
+
         post.postModel?.soState = event.state
         view.showFavoriteStateChanged(post)
     }
