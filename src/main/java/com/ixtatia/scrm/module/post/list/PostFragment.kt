@@ -139,8 +139,8 @@ class PostFragment : BasePostFragment<BasePostContract.View>(), ScrmFragment.Scr
         return view
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         IEvent.unRegister(this)
     }
 
