@@ -260,10 +260,25 @@ abstract class BasePublishActivity : BaseActivity(), PublishContract.View,
 
     /**
      * Any message on this handler shows the photo dialog; the message contents are not checked.
+     * Once the activity state is saved, the dialog waits until the screen resumes.
      */
     var handler: Handler = object : Handler() {
         override fun dispatchMessage(msg: Message) {
             super.dispatchMessage(msg)
+            if (supportFragmentManager.isStateSaved) {
+                photoDialogPending = true
+            } else {
+                choosePhotoDialog.show(supportFragmentManager, "choosePhotoDialog")
+            }
+        }
+    }
+
+    private var photoDialogPending = false
+
+    override fun onPostResume() {
+        super.onPostResume()
+        if (photoDialogPending) {
+            photoDialogPending = false
             choosePhotoDialog.show(supportFragmentManager, "choosePhotoDialog")
         }
     }
@@ -352,6 +367,7 @@ abstract class BasePublishActivity : BaseActivity(), PublishContract.View,
         // Stops the pending location request so its callback does not write to locationView after
         // destruction.
         locationUtils.cancel()
+        handler.removeCallbacksAndMessages(null)
 
         super.onDestroy()
     }
