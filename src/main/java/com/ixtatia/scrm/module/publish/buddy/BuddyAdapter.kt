@@ -59,7 +59,7 @@ class BuddyAdapter(val clickListener: ClickListener) :
     fun appendData(buddies: List<Buddy>) {
         // An empty page returns early and notifies nothing.
         if (buddies.isEmpty()) return
-        val startPosition = data.size - 1
+        val startPosition = data.size
         data.addAll(buddies)
         notifyItemRangeInserted(startPosition, buddies.size)
     }
