@@ -24,7 +24,7 @@ object ScrmAlert {
      */
     private fun checkPhoneNum(num: String): Boolean {
         val regex =
-            "^(?:\\+?86)?1(?:3\\d{3}|5[^4\\D]\\d{2}|8\\d{3}|7(?:[35678]\\d{2}|4(?:0\\d|1[0-2]|9\\d))|9[189]\\d{2}|66\\d{2})\\d{6}$"
+            "^(?:\\+?86)?1\\d{10}$"
         val pa = Pattern.compile(regex)
         val matcher = pa.matcher(num)
         return matcher.matches()
