@@ -10,7 +10,7 @@ import java.io.Serializable
  */
 class AddressInfo : Serializable {
     @SerializedName("origin_info")
-    var originInfo: CarInfo.OriginInfo? = null
+    var originInfo: OriginInfo? = null
 
     /**
      * Gson reads this declared generic type to build AddressBaseInfo elements.
