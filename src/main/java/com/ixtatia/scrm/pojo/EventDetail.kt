@@ -54,7 +54,7 @@ data class EventDetail(
     var signInFlag: Int,
     @SerializedName("ballotMap")
     var ballotMap: Any?,
-    @SerializedName("SerializedName")
+    @SerializedName("isBallot")
     var isBallot: Int,
     @SerializedName("isSignUp")
     var isSignUp: Int? = null,
