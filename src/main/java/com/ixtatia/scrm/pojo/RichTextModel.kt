@@ -114,7 +114,7 @@ class RichTextModel private constructor() : Serializable {
     ): SpannableStringBuilder {
         // A new builder is built on each call, so spans never pile up across calls. Mention spans
         // go on before topic spans, and overlapping ranges keep both.
-        return SpannableStringBuilder(text).also {
+        return SpannableStringBuilder(text ?: "").also {
             eltPartList?.let { list ->
                 setSpan(
                     list,
