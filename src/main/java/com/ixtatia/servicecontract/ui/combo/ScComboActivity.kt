@@ -69,7 +69,9 @@ class ScComboActivity : ScBaseActivity(), EasyPermissions.RationaleCallbacks {
         }
         readIntentArguments()
 
-        rootFragment(ScMileageFragment(), R.id.frameLayout)
+        if (savedInstanceState == null) {
+            rootFragment(ScMileageFragment(), R.id.frameLayout)
+        }
 
         setupNavigationBar()
 
@@ -163,10 +165,10 @@ class ScComboActivity : ScBaseActivity(), EasyPermissions.RationaleCallbacks {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
         // Cache keys share the bundle with the framework's saved state, so they must not collide
         // with its keys.
         outState.putAll(arguments)
+        super.onSaveInstanceState(outState)
     }
 
     /**
