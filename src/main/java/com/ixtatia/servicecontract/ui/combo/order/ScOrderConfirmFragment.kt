@@ -181,7 +181,10 @@ class ScOrderConfirmFragment : ScBaseContainerFragment() {
         fun placeOrderFailed() {
             mHandler.post {
                 hideLoading()
-                errorDialogFragment().show(childFragmentManager, TAG_DIALOG_ERROR)
+                val dialog = errorDialogFragment()
+                if (!dialog.isAdded) {
+                    dialog.showNow(childFragmentManager, TAG_DIALOG_ERROR)
+                }
             }
         }
 
