@@ -69,9 +69,9 @@ class ScProductionFragment : ScBaseContainerFragment() {
 
             override fun onPageError() {
                 hideLoading()
-                // Throws if the fragment's view is already gone when the error is reported.
-                this@ScProductionFragment.view?.findViewById<CommonReloadView>(R.id.reloadView)!!
-                    .showSelf()
+                // Does nothing if the fragment's view is already gone when the error is reported.
+                this@ScProductionFragment.view?.findViewById<CommonReloadView>(R.id.reloadView)
+                    ?.showSelf()
             }
 
             override fun onPageFinished() {
