@@ -434,8 +434,9 @@ class ScOwOrderDetailFragment : ScBaseContainerFragment(), ScOwDetailContract.Sc
                     ""
                 }
 
-                // user info is written once per host, then the page is reloaded
-                if (!injectedHosts.contains(host)) {
+                // user info is written once per host of the app's own pages (the order detail url, its OW and YY sites), then the page is reloaded
+                val ownHosts = listOf(url ?: "", ScWebViewUtils.owBaseUrl, ScWebViewUtils.getYYBaseUrl()).map { Uri.parse(it).host }
+                if (host in ownHosts && !injectedHosts.contains(host)) {
                     ScWebViewUtils.writeUserInfoData(webView, token, userId)
                     injectedHosts.add(host)
                     webView.visibility = View.INVISIBLE
