@@ -19,7 +19,7 @@ class ScEllipsisTextView @JvmOverloads constructor(context: Context, attrs: Attr
 
     private var ellipsisText = ""
     private var onEllipsisClick: (() -> Unit)? = null
-    private var fullText: CharSequence = ""
+    private lateinit var fullText: CharSequence
     private var cutting = false
 
     fun setEllipsisText(ellipsisText: String) {
