@@ -187,8 +187,12 @@ class ScNavigationBar : LinearLayout {
     }
 
     private fun onImButtonClicked(view: View) {
-        ARouter.getInstance()
-                .build("/im/activity/main")
-                .navigation()
+        if (onImButtonListener != null) {
+            onImButtonListener?.invoke()
+        } else {
+            ARouter.getInstance()
+                    .build("/im/activity/main")
+                    .navigation()
+        }
     }
 }
