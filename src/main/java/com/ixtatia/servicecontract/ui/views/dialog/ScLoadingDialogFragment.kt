@@ -17,7 +17,7 @@ class ScLoadingDialogFragment : DialogFragment() {
         val dialog = Dialog(requireContext(), R.style.sc_DialogTransparent)
         dialog.setContentView(R.layout.sc_dialog_loading)
         val loadingView =  dialog.findViewById<TextView>(R.id.loadingTipView)
-        loadingView.text = tipText
+        loadingView.text = if (TextUtils.isEmpty(tipText)) getString(R.string.sc_loading_label) else tipText
         return dialog
     }
 
@@ -31,7 +31,7 @@ class ScLoadingDialogFragment : DialogFragment() {
             super.show(manager, "loading")
             // Setting this after show still works because the transaction runs later, before
             // onCreateDialog reads tipText. Any failure is only printed.
-            tipText = if (TextUtils.isEmpty(tag)) getString(R.string.sc_loading_label) else tag
+            tipText = tag
         }catch (e:Exception){
             e.printStackTrace()
         }
