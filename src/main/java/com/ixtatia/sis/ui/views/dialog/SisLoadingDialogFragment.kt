@@ -15,7 +15,9 @@ class SisLoadingDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return Dialog(requireContext(), R.style.sis_DialogTransparent).apply {
             setContentView(R.layout.sis_dialog_loading)
-            findViewById<TextView>(R.id.loadingTipView).text = loadingTip
+            findViewById<TextView>(R.id.loadingTipView).text = if (TextUtils.isEmpty(loadingTip)) {
+                getString(R.string.sis_loading_label)
+            } else loadingTip
         }
     }
 
@@ -27,9 +29,7 @@ class SisLoadingDialogFragment : DialogFragment() {
             super.show(manager, "loading")
             // This is set after super.show, which only schedules an asynchronous commit, so
             // onCreateDialog already sees the tip.
-            loadingTip = if(TextUtils.isEmpty(tag)) {
-                getString(R.string.sis_loading_label)
-            } else tag
+            loadingTip = tag
         } catch (e: Exception) {
             e.printStackTrace()
         }
