@@ -156,6 +156,7 @@ class HomeActivity : AppCompatActivity() {
             // arrives.
             starmenuModel.getAllCarType().observe(this) { carTypeContainer ->
                 if (carTypeContainer?.status == Status.SUCCESS && carTypeContainer?.data != null) {
+                    carClassList.clear()
                     carClassList.addAll(carTypeContainer?.data!!)
                     if (carClassList.size > 0) {
                         starmenuModel.getCarItemType().observe(this) { carItemTypeContainer ->
@@ -165,10 +166,12 @@ class HomeActivity : AppCompatActivity() {
                                 findViewById<MBBody2TextView>(R.id.textview_car_model).isClickable =
                                     true
 
+                                carModelsList.clear()
                                 carModelsList.addAll(carItemTypeContainer?.data!!)
 
                                 if (carModelsList.size > 0) {
 
+                                    vehicleSelectItemList.clear()
                                     val infoList = ArrayList<VehicleSelectItemInfo>()
 
                                     // Each class gets one "车型" entry whose children are the models
