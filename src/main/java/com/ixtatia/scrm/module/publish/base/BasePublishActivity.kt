@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
@@ -115,9 +116,11 @@ abstract class BasePublishActivity : BaseActivity(), PublishContract.View,
 
             val rectangle = Rect()
             window.decorView.getWindowVisibleDisplayFrame(rectangle)
-            // Height of the window hidden below the visible frame, e.g. root 2000 and visible
-            // bottom 1200 give 800. Above 0 is read as the soft keyboard being open.
-            heightDifference = window.decorView.rootView.height - rectangle.bottom
+            // Height of the window hidden below the visible frame, less the navigation bar the
+            // decor view also spans, e.g. root 2000 and visible bottom 1200 give 800. Above 0 is
+            // read as the soft keyboard being open.
+            val navigationBar = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) window.decorView.rootWindowInsets?.stableInsetBottom ?: 0 else 0
+            heightDifference = window.decorView.rootView.height - rectangle.bottom - navigationBar
 
         }
     }
