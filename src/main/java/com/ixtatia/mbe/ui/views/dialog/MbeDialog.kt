@@ -21,11 +21,11 @@ import com.ixtatia.mbe.common.getWindowsWidth
 import java.io.Serializable
 
 /**
- * The constructor is private, so instances come only from Build.create(), which puts the Build
- * into the arguments.
+ * Instances come from Build.create(), which puts the Build into the arguments; the system rebuilds a
+ * shown one through the public no-argument constructor when the activity is recreated.
  */
 @SuppressLint("ValidFragment")
-class MbeDialog private constructor() : DialogFragment() {
+class MbeDialog constructor() : DialogFragment() {
     /**
      * Build is read from the arguments on first use; if it is missing, the cast throws.
      */
@@ -41,6 +41,10 @@ class MbeDialog private constructor() : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
+        // A dialog rebuilt with a recreated activity takes its Build over from the destroyed one:
+        // the views come from this activity and the buttons close this dialog.
+        build.activity = requireActivity()
+        build.mbeDialog = this
         val view = build.createView()
         // Caps the content at 80% of the window height; for example, a 2000 px window gives 1600
         // px.
