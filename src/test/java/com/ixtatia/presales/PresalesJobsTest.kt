@@ -258,6 +258,30 @@ class PresalesJobsTest {
     }
 
     @Test
+    fun surveyAnswerChangedAndDealerSourceOutsideTheDefaultCity() {
+        publish("survey", """{"surveyTemplate":{"name":"购车意向","id":7,"extendedCities":[],"questions":[
+            {"id":1,"value":"意向车型？","answers":[{"id":11,"value":"EQC"},{"id":12,"value":"EQA"}]},
+            {"id":6,"value":"了解渠道？","answers":[{"id":9,"value":"经销商"},{"id":13,"value":"其他"}]}]},"surveyChoices":[]}""")
+        // the brand's dealer cities: none is the default city, 上海
+        publish("cities", """[{"index":"B","cities":[{"name":"Beijing","provinceName":"Beijing","dealers":[{"code":"D1","name":"Star Beijing"}]}]}]""")
+        ARouter.getInstance().build("/presales/activity/survey_questions").navigation()
+        val survey = started<NewSurveyActivity>()
+        idleUntil { survey.findViewById<View>(R.id.answer_text_two)?.isShown == true }
+        // the first answer, then the second instead: only the second is highlighted
+        survey.findViewById<View>(R.id.answer_text_one)!!.performClick()
+        survey.findViewById<View>(R.id.answer_text_two)!!.performClick()
+        assertEquals(listOf(false, true), listOf(R.id.answer_text_one, R.id.answer_text_two).map { survey.findViewById<View>(it)!!.isSelected })
+        survey.findViewById<View>(R.id.commit_text)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // learnt of it from a dealer: the default city has none, so none is listed until the user picks a city
+        survey.findViewById<View>(R.id.button_dealer)!!.performClick()
+        val loaded = { listOf(R.id.content_group, R.id.progress_bar2).map { survey.findViewById<View>(it)?.visibility } == listOf(View.VISIBLE, View.GONE) }
+        idleUntil(loaded)
+        assertTrue(loaded())
+        assertEquals(null, survey.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter)
+    }
+
+    @Test
     fun messageCenterPagesAndMarksRead() {
         publish("messages", (1..25).joinToString(",", "[", "]") { message(it, "Benz") }.dropLast(1) + "," + message(26, "Legal") + "]")
         val list = MessageCenterListViewModel(repository)
