@@ -12,12 +12,14 @@ import com.ixtatia.mbappfamily.StandInApp.idleUntil
 import com.ixtatia.presales.PresalesStandIn.started
 import com.ixtatia.presales.ui.boarding.BoardingActivity
 import com.ixtatia.presales.ui.usercenter.UserPreferenceSettingActivity
+import com.ixtatia.presales.ui.usercenter.UserPreferenceSettingFragment
 import com.ixtatia.robolectric.ScreenCheck
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -75,5 +77,16 @@ class BoardingTest {
         preference.findViewById<View>(R.id.confrimButton)!!.performClick()
         idleUntil { preference.isFinishing }
         assertEquals("1,3,4,5,6", saved())
+    }
+
+    @Test
+    fun preferencesShowOnceAfterARotationAndBackCloses() {
+        standIn = PresalesStandIn.start()
+        val preference = Robolectric.buildActivity(UserPreferenceSettingActivity::class.java).setup()
+        preference.recreate()
+        val screen = preference.get()
+        assertEquals(1, screen.supportFragmentManager.fragments.count { it is UserPreferenceSettingFragment })
+        screen.onBackPressed()
+        assertTrue(screen.isFinishing)
     }
 }
