@@ -26,7 +26,7 @@ class CaseDetailFeed {
         MBLoggerKit.d("Recv search url=" + rsaHomeCall.request().url)
         rsaHomeCall.enqueue(object : Callback<CasesResponse> {
             override fun onFailure(call: Call<CasesResponse>?, t: Throwable?) {
-                loadListener.loadFailure(t?.localizedMessage!!)
+                loadListener.loadFailure(t?.localizedMessage ?: "")
             }
 
             override fun onResponse(call: Call<CasesResponse>?, response: Response<CasesResponse>?) {
@@ -54,7 +54,7 @@ class CaseDetailFeed {
         MBLoggerKit.d("Recv dealer info url=" + rsaHomeCall.request().url)
         rsaHomeCall.enqueue(object : Callback<DealerResponse> {
             override fun onFailure(call: Call<DealerResponse>?, t: Throwable?) {
-                loadListener.loadFailure(t!!.localizedMessage)
+                loadListener.loadFailure(t!!.localizedMessage ?: "")
             }
 
             override fun onResponse(call: Call<DealerResponse>?, response: Response<DealerResponse>?) {
@@ -78,7 +78,7 @@ class CaseDetailFeed {
         MBLoggerKit.d("Recv technician info url=" + rsaHomeCall.request().url)
         rsaHomeCall.enqueue(object : Callback<TechnicianInfoResponse> {
             override fun onFailure(call: Call<TechnicianInfoResponse>?, t: Throwable?) {
-                loadListener.loadFailure(t!!.localizedMessage)
+                loadListener.loadFailure(t!!.localizedMessage ?: "")
             }
 
             override fun onResponse(call: Call<TechnicianInfoResponse>?, response: Response<TechnicianInfoResponse>?) {
@@ -101,7 +101,7 @@ class CaseDetailFeed {
         MBLoggerKit.d("Recv technician info url=" + rsaHomeCall.request().url)
         rsaHomeCall.enqueue(object : Callback<TechnicianLocationResponse> {
             override fun onFailure(call: Call<TechnicianLocationResponse>?, t: Throwable?) {
-                loadListener.loadFailure(t!!.localizedMessage)
+                loadListener.loadFailure(t!!.localizedMessage ?: "")
             }
 
             override fun onResponse(call: Call<TechnicianLocationResponse>?, response: Response<TechnicianLocationResponse>?) {
@@ -122,7 +122,7 @@ class CaseDetailFeed {
     fun submitRating(input: Rating, loadListener: LoadListener<RatingResponse>) {
         NetworkHelper.networkService.postRating(input).enqueue(object : Callback<RatingResponse> {
             override fun onFailure(call: Call<RatingResponse>?, t: Throwable?) {
-                loadListener.loadFailure(t!!.localizedMessage)
+                loadListener.loadFailure(t!!.localizedMessage ?: "")
             }
 
             override fun onResponse(call: Call<RatingResponse>?, response: Response<RatingResponse>?) {
