@@ -30,7 +30,7 @@ class HomeFeed(private val activity: HomeActivity) {
         userAcceptance.enqueue(object : Callback<UserAcceptanceResponse> {
             override fun onFailure(call: Call<UserAcceptanceResponse>?, t: Throwable?) {
                 t?.let {
-                    loadListener.loadFailure(t.localizedMessage)
+                    loadListener.loadFailure(t.localizedMessage ?: "")
                 }
             }
 
