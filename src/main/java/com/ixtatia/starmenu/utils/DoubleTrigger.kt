@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 
 /**
- * Emits transfer(a, b) whenever either source changes; both sources must already hold non-null
- * values or the !! throws.
+ * Emits transfer(a, b) whenever either source changes; nothing is emitted until both sources hold
+ * non-null values.
  */
 class DoubleTrigger<X, Y, Z>(a: LiveData<X>, b: LiveData<Y>, transfer: (X, Y) -> Z) : MediatorLiveData<Z>() {
     init {
@@ -18,8 +18,8 @@ class DoubleTrigger<X, Y, Z>(a: LiveData<X>, b: LiveData<Y>, transfer: (X, Y) ->
         b: LiveData<Y>,
         it: X
     ) {
-        val itValue = it!!
-        val bValue = b.value!!
+        val itValue = it ?: return
+        val bValue = b.value ?: return
         this.value = transfer(itValue, bValue)
     }
 
@@ -28,7 +28,7 @@ class DoubleTrigger<X, Y, Z>(a: LiveData<X>, b: LiveData<Y>, transfer: (X, Y) ->
         a: LiveData<X>,
         it: Y
     ) {
-        val aValue = a.value!!
-        this.value = transfer(aValue, it!!)
+        val aValue = a.value ?: return
+        this.value = transfer(aValue, it ?: return)
     }
 }
