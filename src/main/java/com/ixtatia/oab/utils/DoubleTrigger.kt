@@ -5,17 +5,17 @@ import androidx.lifecycle.MediatorLiveData
 
 class DoubleTrigger<X, Y, Z>(a: LiveData<X>, b: LiveData<Y>, transfer: (X, Y) -> Z) : MediatorLiveData<Z>() {
     init {
-        // Both sources must already hold a non-null value before either emits, or the !! throws.
+        // Nothing is emitted until both sources hold a non-null value.
         addSource(a) {
             value = transfer(
-                it!!,
-                b.value!!
+                it ?: return@addSource,
+                b.value ?: return@addSource
             )
         }
         addSource(b) {
             value = transfer(
-                a.value!!,
-                it!!
+                a.value ?: return@addSource,
+                it ?: return@addSource
             )
         }
     }
