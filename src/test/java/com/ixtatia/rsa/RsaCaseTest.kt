@@ -160,6 +160,29 @@ class RsaCaseTest {
     }
 
     @Test
+    fun aPlaceFoundAfterOneWithoutAPointShowsItsRow() {
+        // A suggestion without a point has no row to show; the places found after it do (their rows are reused).
+        StandInPlaces.add(StandInPlaces.Place("人民广场", "上海市", "上海市", "黄浦区", "", null))
+        StandInPlaces.add(StandInPlaces.Place("人民公园", "上海市", "上海市", "黄浦区", "南京西路", LatLng(31.2326, 121.4700)))
+        StandInPlaces.add(StandInPlaces.Place("外滩", "上海市", "上海市", "黄浦区", "中山东一路", LatLng(31.2400, 121.4900)))
+        try {
+            val here = MBLocation().apply { latitude = 31.2397; longitude = 121.4998; city = "上海市" }
+            val byText = Robolectric.buildActivity(SearchLocationByTextActivity::class.java,
+                Intent(app, SearchLocationByTextActivity::class.java).putExtra(RsaAppConstants.INTKEY_CURRENT_LOCATION, here)).setup().get()
+            val list = byText.findViewById<RecyclerView>(R.id.recycler_location_suggestions)!!
+            for (place in listOf("人民广场", "人民公园", "外滩")) {
+                byText.findViewById<EditText>(R.id.textview_search)!!.setText(place)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            }
+            val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+            assertEquals("外滩", row.findViewById<TextView>(R.id.textview_location_addresss)!!.text.toString())
+            assertTrue(row.height > 0)
+        } finally {
+            StandInPlaces.clear()
+        }
+    }
+
+    @Test
     fun aWrongPhoneShowsItsErrorOnTheForm() {
         val form = Robolectric.buildActivity(NewCaseActivity::class.java, Intent(app, NewCaseActivity::class.java)
             .putExtra(RsaAppConstants.INTKEY_USERCAR_LICENSE_PLATE, "沪A12345")
