@@ -20,6 +20,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ixtatia.scrm.module.post.detail.PostDetailActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
@@ -54,6 +59,25 @@ class InteractionTest {
         val screen = ScrmTestApp.launch(InteractionActivity::class.java)
         assertTrue(ScrmTestApp.shows(screen, "nice car"))
         assertEquals(listOf<String>(), ScrmTestApp.check(screen, "scrm-interactions"))
+    }
+
+    @Test
+    fun aCommentOpensItsPostAtTheComments() {
+        ScrmTestApp.remote.publishArticle(ArticleRequest("my first post")).blockingGet()
+        val post = ScrmTestApp.remote.getMyArticles(1, 20).blockingGet().dataList[0]
+        ScrmTestApp.switchUser(standIn, "+8613800000002")
+        ScrmTestApp.remote.publishArticleComment(post.articleId!!, post.pOpenId!!, "nice car").blockingGet()
+        signInAgain("+8613800000001")
+        val screen = ScrmTestApp.launch(InteractionActivity::class.java)
+        assertTrue(ScrmTestApp.shows(screen, "nice car"))
+        ScrmTestApp.tap(screen.findViewById<View>(R.id.reply_content_container)!!)
+
+        // the post on a phone's screen: its list starts at the comment header, the post scrolled above it
+        val detail = Robolectric.buildActivity(PostDetailActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val list = detail.findViewById<RecyclerView>(R.id.recycler_list)!!
+        StandInApp.idleFramesUntil { list.adapter!!.itemCount == 4 }
+        assertEquals(4, list.adapter!!.itemCount)
+        assertEquals(1, (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
     }
 
     @Test
