@@ -74,6 +74,23 @@ class PostDetailTest {
     }
 
     @Test
+    fun anotherPostFavouritedLeavesThisOnesStar() {
+        ScrmTestApp.postAs(standIn, "+8613800000002", "first drive")
+        ScrmTestApp.postAs(standIn, "+8613800000002", "second drive")
+        val (second, first) = ScrmTestApp.remote.queryPosts(0, 1, 20, null).blockingGet().dataList.map { it.articleId!! }
+        val screen = ScrmTestApp.launch(PostDetailActivity::class.java, PostDetailActivity.createIntent(ScrmTestApp.app, first))
+        assertTrue(ScrmTestApp.shows(screen, "first drive"))
+        // the other post, opened over this one, favourited with its star
+        val other = ScrmTestApp.launch(PostDetailActivity::class.java, PostDetailActivity.createIntent(ScrmTestApp.app, second))
+        assertTrue(ScrmTestApp.shows(other, "second drive"))
+        ScrmTestApp.tap(other.findViewById<ImageView>(R.id.rightMenuImage)!!)
+        val star = { a: PostDetailActivity -> (a.findViewById<ImageView>(R.id.rightMenuImage)!!.drawable as GradientDrawable).color!!.defaultColor }
+        StandInApp.idleUntil { star(other) == 0xFF0078D6.toInt() }
+        assertEquals(0xFF0078D6.toInt(), star(other))
+        assertEquals(0xFF9E9E9E.toInt(), star(screen))
+    }
+
+    @Test
     fun followAndBlockTheAuthorFromThePost() {
         ScrmTestApp.postAs(standIn, "+8613800000002", "new wheels")
         val post = ScrmTestApp.remote.queryPosts(0, 1, 20, null).blockingGet().dataList[0]
