@@ -50,7 +50,7 @@ class FormBasicInfo : SignUpForm() {
       return false
     }
     // mainland China mobile number, optionally prefixed with (+)86
-    return Pattern.compile("^(?:\\+?86)?1(?:3\\d{3}|5[^4\\D]\\d{2}|8\\d{3}|7(?:[35678]\\d{2}|4(?:0\\d|1[0-2]|9\\d))|9[189]\\d{2}|66\\d{2})\\d{6}$")
+    return Pattern.compile("^(?:\\+?86)?1\\d{10}$")
         .matcher(phoneNumber).matches()
   }
 
