@@ -61,6 +61,14 @@ class ScrmAlertTest {
     }
 
     @Test
+    fun aMobileOfANewerBlockIsAskedForThePolicy() {
+        AccountHelper.instant.userSDk = User(mobilePhone = "+8619212345678")
+        val (screen, outcome) = gate()
+        assertEquals(null, outcome.result)
+        assertTrue(screen.supportFragmentManager.findFragmentByTag("SCRM_AGREEMENT_ALERT") is NewPostConfirmPolicyDialog)
+    }
+
+    @Test
     fun anEmailAccountIsKeptOut() {
         AccountHelper.instant.userSDk = User(email = "li@example.com")
         val (_, outcome) = gate()
