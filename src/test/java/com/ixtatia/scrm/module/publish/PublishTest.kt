@@ -1,8 +1,10 @@
 package com.ixtatia.scrm.module.publish
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.scrm.R
 import com.ixtatia.scrm.ScrmTestApp
@@ -19,9 +21,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,6 +73,21 @@ class PublishTest {
         StandInApp.idleUntil { !ScrmTestApp.texts(myPosts).contains("Sunday drive") }
         assertFalse(ScrmTestApp.texts(myPosts).contains("Sunday drive"))
         assertEquals(0, ScrmTestApp.remote.getMyArticles(1, 20).blockingGet().totalNum)
+    }
+
+    @Test
+    fun theSecondPageOfBuddiesShowsItsBuddy() {
+        (1..21).forEach { ScrmTestApp.remote.followUser("bud%03d".format(it)).blockingGet() }
+        val buddies = Robolectric.buildActivity(ChooseBuddyActivity::class.java).setup().get()
+        StandInApp.idleUntil { buddies.getCurrentBuddyData().size == 20 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // scrolled to the end of the first page, the list asks for the next
+        val list = buddies.findViewById<RecyclerView>(R.id.buddyList)!!
+        list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        StandInApp.idleUntil { buddies.getCurrentBuddyData().size == 21 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(ScrmTestApp.texts(buddies).contains("user-bud021"))
     }
 
     @Test
