@@ -1,5 +1,6 @@
 package com.ixtatia.scrm.module.publish
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -88,6 +89,19 @@ class PublishTest {
         StandInApp.idleUntil { buddies.getCurrentBuddyData().size == 21 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(ScrmTestApp.texts(buddies).contains("user-bud021"))
+    }
+
+    @Test
+    fun thePhotoChoiceAskedWithTheKeyboardOpenWaitsWhileTheScreenIsAway() {
+        val controller = Robolectric.buildActivity(NewPostActivity::class.java).setup()
+        val screen = controller.get()
+        screen.heightDifference = 600 // the soft keyboard is open
+        screen.findViewById<View>(R.id.albumBtn)!!.performClick()
+        controller.pause().stop().saveInstanceState(Bundle())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        controller.restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.supportFragmentManager.findFragmentByTag("choosePhotoDialog") != null)
     }
 
     @Test
