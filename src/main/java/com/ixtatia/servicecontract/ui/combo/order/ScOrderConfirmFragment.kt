@@ -85,7 +85,7 @@ class ScOrderConfirmFragment : ScBaseContainerFragment() {
         webView.webViewClient = ScWebViewClient(object : ScWebViewClient.Callback {
             override fun onPageError() {
                 hideLoading()
-                this@ScOrderConfirmFragment.view?.findViewById<View>(R.id.reloadView)!!.showSelf()
+                this@ScOrderConfirmFragment.view?.findViewById<View>(R.id.reloadView)?.showSelf()
             }
 
             override fun onPageStarted() {
