@@ -12,7 +12,7 @@ class ScOwOrderDetailActivity : ScBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        rootFragment(ScOwOrderDetailFragment())
+        if (savedInstanceState == null) rootFragment(ScOwOrderDetailFragment())
     }
 
 }

@@ -12,6 +12,6 @@ import com.ixtatia.servicecontract.ui.ScBaseActivity
 class ScFamilyListActivity : ScBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        rootFragment(ScFamilyListFragment())
+        if (savedInstanceState == null) rootFragment(ScFamilyListFragment())
     }
 }

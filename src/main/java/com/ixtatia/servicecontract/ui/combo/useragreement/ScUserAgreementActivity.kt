@@ -12,7 +12,7 @@ class ScUserAgreementActivity : ScBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        rootFragment(ScUserAgreementFragment())
+        if (savedInstanceState == null) rootFragment(ScUserAgreementFragment())
     }
 
 }
