@@ -2,14 +2,18 @@ package com.ixtatia.servicecontract
 
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.ixtatia.mbapp.garage.MyGarageActivity
 import com.ixtatia.mbappfamily.StandInApp
@@ -20,15 +24,20 @@ import com.ixtatia.oab.OabAppointmentTest
 import com.ixtatia.rsa.AfterSales
 import com.ixtatia.servicecontract.api.ScApi
 import com.ixtatia.servicecontract.bean.ScContractList
+import com.ixtatia.servicecontract.bean.SearchDealer
 import com.ixtatia.servicecontract.support.ScWebViewUtils
+import com.ixtatia.servicecontract.ui.ScBaseContainerFragment
 import com.ixtatia.servicecontract.ui.combo.ScComboActivity
 import com.ixtatia.servicecontract.ui.combo.dealer.ScDealerSelectFragment
+import com.ixtatia.servicecontract.ui.combo.mileage.ScMileageFragment
+import com.ixtatia.servicecontract.ui.combo.order.ScOrderConfirmFragment
 import com.ixtatia.servicecontract.ui.combo.useragreement.ScUserAgreementActivity
 import com.ixtatia.servicecontract.ui.detail.ScOwOrderDetailActivity
 import com.ixtatia.servicecontract.ui.detail.ScOwOrderDetailFragment
 import com.ixtatia.servicecontract.ui.list.ScFamilyListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -144,6 +153,85 @@ class ServiceContractTest {
         val fragment = detail.supportFragmentManager.fragments.filterIsInstance<ScOwOrderDetailFragment>().single()
         StandInApp.idleUntil { dialog(fragment) != null }
         assertTrue(texts(dialog(fragment)!!.dialog!!.window!!.decorView).contains("jumpToYY1"))
+    }
+
+    @Test
+    fun linksOnTheShopsOwnPagesOpen() {
+        val list = Robolectric.buildActivity(ScFamilyListActivity::class.java).setup().get()
+        val web = list.findViewById<WebView>(R.id.webView)!!
+        fun opens(url: String) = !shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        assertTrue(opens("${ScWebViewUtils.owBaseUrl}/customer-services/extended-warranty.html"))
+        assertTrue(opens("https://www.brand.example/service"))
+        assertFalse(opens("https://elsewhere.example/"))
+    }
+
+    @Test
+    fun theComboKeepsItsStepWhenRecreated() {
+        val controller = Robolectric.buildActivity(ScComboActivity::class.java, Intent(app, ScComboActivity::class.java)
+            .putExtra("model", "C 200").putExtra("finOrVin", VIN).putExtra("licensePlate", "沪B54321")).setup()
+        controller.recreate()
+        val combo = controller.get()
+        StandInApp.idleUntil { combo.findViewById<TextView>(R.id.car_code)?.text == VIN }
+        combo.findViewById<com.ixtatia.servicecontract.ui.views.ScEditText>(R.id.mileageEditText)!!.editText!!.setText("15000")
+        combo.findViewById<View>(R.id.confirmButton)!!.performClick()
+        StandInApp.idleUntil { combo.supportFragmentManager.findFragmentByTag(ScComboActivity.SC_DEALER_SELECT_FRAGMENT_TAG) != null }
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragments = controller.get().supportFragmentManager.fragments.filterIsInstance<ScBaseContainerFragment>()
+        assertEquals(1, fragments.count { it is ScMileageFragment })
+        assertTrue(fragments.last() is ScDealerSelectFragment)
+    }
+
+    @Test
+    fun aProductPageThatFailsAfterTheStepIsLeftLeavesTheComboOpen() {
+        val combo = Robolectric.buildActivity(ScComboActivity::class.java).setup().get()
+        combo.launchProductionFragment(Gson().fromJson("""{"dealerCode":"D1","id":"1"}""", SearchDealer::class.java), emptyList(), null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val web = combo.supportFragmentManager.findFragmentByTag(ScComboActivity.SC_PRODUCTION_FRAGMENT_TAG)!!.requireView().findViewById<WebView>(R.id.webView)!!
+        combo.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the page's load fails only now
+        shadowOf(web).webViewClient.onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "", ScWebViewUtils.owBaseUrl)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(combo.isFinishing)
+    }
+
+    @Test
+    fun aSecondOrderFailureKeepsTheOneErrorDialog() {
+        val combo = Robolectric.buildActivity(ScComboActivity::class.java).setup().get()
+        combo.launchOrderConfirmFragment()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = combo.supportFragmentManager.findFragmentByTag(ScComboActivity.SC_ORDER_CONFIRM_FRAGMENT_TAG)!!
+        val page = shadowOf(confirm.requireView().findViewById<WebView>(R.id.webView)!!).getJavascriptInterface("appFamilyBridge")
+        bridge(page, "placeOrderFailed")
+        bridge(page, "placeOrderFailed")
+        assertEquals(1, confirm.childFragmentManager.fragments.count { it.tag == ScOrderConfirmFragment.TAG_DIALOG_ERROR })
+    }
+
+    @Test
+    fun theUsersTokenGoesOnlyToTheShopsOwnPages() {
+        val orderId = ServiceRoutes.placeOrder(standIn, VIN, "EW-1")
+        val detail = Robolectric.buildActivity(ScOwOrderDetailActivity::class.java, Intent(app, ScOwOrderDetailActivity::class.java)
+            .putExtra("orderId", orderId).putExtra("orderStatus", "CREATED")).setup().get()
+        val webView = detail.findViewById<WebView>(R.id.webView)!!
+        val web = shadowOf(webView)
+        StandInApp.idleUntil { web.lastLoadedUrl != null }
+        // the order page, on the shop's own host, finishes loading and gets the user's data
+        web.webViewClient.onPageFinished(webView, web.lastLoadedUrl)
+        assertTrue(web.lastEvaluatedJavascript.startsWith("window.sessionStorage.setItem(\"channel\""))
+        webView.evaluateJavascript("0;", null)
+        // the page sends the user on to a payment page on another host
+        bridge(web.getJavascriptInterface("appFamilyBridge"), "jumpToYYPayment", "https://cashier.pay-provider.example/pay?order=$orderId")
+        assertEquals("https://cashier.pay-provider.example/pay?order=$orderId", web.lastLoadedUrl)
+        web.webViewClient.onPageFinished(webView, web.lastLoadedUrl)
+        assertEquals("0;", web.lastEvaluatedJavascript)
     }
 
     private fun shows(screen: android.app.Activity, name: String) {
