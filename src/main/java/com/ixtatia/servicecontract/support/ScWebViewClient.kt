@@ -2,7 +2,6 @@ package com.ixtatia.servicecontract.support
 
 import android.annotation.TargetApi
 import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Build
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
@@ -56,10 +55,9 @@ public class ScWebViewClient(var callback:Callback):WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         val uri = request?.url
         // The app's own pages come from its configured base URLs (the stand-in's host under the stand-in).
-        val ownHosts = listOf(ScWebViewUtils.owBaseUrl, ScWebViewUtils.getYYBaseUrl()).map { Uri.parse(it).host }
         if ((uri?.host?.endsWith("brand.example") == true)
             || uri?.host?.endsWith("partner.example") == true
-            || uri?.host?.let { it in ownHosts } == true) {
+            || uri?.host?.let { it in ScWebViewUtils.ownHosts() } == true) {
             return false
         }
 

@@ -3,6 +3,7 @@ package com.ixtatia.servicecontract.support
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.net.Uri
 import android.webkit.WebView
 
 import androidx.annotation.Keep
@@ -208,6 +209,9 @@ public object ScWebViewUtils {
     val owBaseUrl: String get() = (ARouter.getInstance().build("/app/services/base_ow_url").navigation() as IConfigService).getConfig()
 
     fun getYYBaseUrl():String = (ARouter.getInstance().build("/app/services/base_yy_url").navigation() as IConfigService).getConfig()
+
+    /** Hosts of the app's own pages: those of its configured OW and YY base URLs. */
+    fun ownHosts(): List<String?> = listOf(owBaseUrl, getYYBaseUrl()).map { Uri.parse(it).host }
 
 
 }

@@ -435,7 +435,7 @@ class ScOwOrderDetailFragment : ScBaseContainerFragment(), ScOwDetailContract.Sc
                 }
 
                 // user info is written once per host of the app's own pages (the order detail url, its OW and YY sites), then the page is reloaded
-                val ownHosts = listOf(url ?: "", ScWebViewUtils.owBaseUrl, ScWebViewUtils.getYYBaseUrl()).map { Uri.parse(it).host }
+                val ownHosts = listOf(Uri.parse(url ?: "").host) + ScWebViewUtils.ownHosts()
                 if (host in ownHosts && !injectedHosts.contains(host)) {
                     ScWebViewUtils.writeUserInfoData(webView, token, userId)
                     injectedHosts.add(host)
