@@ -13,8 +13,9 @@ internal class RealmStatusCacheMapRealmStateToVehicleStateLambda84(
         private val vehicleState: VehicleStatus
 ) : () -> VehicleAttribute<SmartChargingDeparture, *> {
     /**
-     * Applies the same conversion as Lambda83 to whichever attribute this instance holds: unitless
-     * mapping first, then smartChargingDepartureForInt yields a SmartChargingDeparture.
+     * Applies the same conversion as SmartChargingDepartureAttributeProvider to whichever
+     * attribute this instance holds: unitless mapping first, then smartChargingDepartureForInt
+     * yields a SmartChargingDeparture.
      */
     override fun invoke() = VehicleStatus.smartChargingDepartureForInt(cache.mapAttributeIntToVehicleAttribute(attribute, DisplayUnitCase.DISPLAYUNIT_NOT_SET))
 }
