@@ -17,7 +17,6 @@ internal class AuxheatStateAttributeProvider(private val rvai: RealmVehicleAttri
             // No display unit is set. auxheatStateFromInt then turns the mapped int attribute into
             // an AuxheatState attribute.
             val attr = cache.mapAttributeIntToVehicleAttribute(rvai, DisplayUnitCase.DISPLAYUNIT_NOT_SET)
-            val temp = VehicleStatus.auxheatStateFromInt(attr)
-            return temp
+            return VehicleStatus.auxheatStateFromInt(attr)
     }
 }

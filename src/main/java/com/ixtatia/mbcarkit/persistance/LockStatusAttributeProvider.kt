@@ -17,7 +17,6 @@ internal class LockStatusAttributeProvider(private val rvai: RealmVehicleAttribu
             // Mapped with no display unit set. lockStateForInt then turns the int attribute into a
             // LockStatus attribute.
             val attr = cache.mapAttributeIntToVehicleAttribute(rvai, DisplayUnitCase.DISPLAYUNIT_NOT_SET)
-            val temp = VehicleStatus.lockStateForInt(attr)
-            return temp
+            return VehicleStatus.lockStateForInt(attr)
     }
 }

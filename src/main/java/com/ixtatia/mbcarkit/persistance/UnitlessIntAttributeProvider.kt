@@ -13,7 +13,6 @@ internal class UnitlessIntAttributeProvider(private val rvai: RealmVehicleAttrib
 
     override fun invoke(): VehicleAttribute<Int, *> {
 
-            val temp = cache.mapAttributeIntToVehicleAttribute(rvai, DisplayUnitCase.DISPLAYUNIT_NOT_SET)
-            return temp
+            return cache.mapAttributeIntToVehicleAttribute(rvai, DisplayUnitCase.DISPLAYUNIT_NOT_SET)
     }
 }
