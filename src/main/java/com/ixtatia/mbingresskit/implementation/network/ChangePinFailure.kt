@@ -13,7 +13,7 @@ internal class ChangePinFailure(private val deferredTask: TaskObject) : (Throwab
      * Maps errors with mapDefaultInputError rather than defaultErrorMapping; a null throwable is
      * handed to it as is.
      */
-    override fun invoke(p1: Throwable?) {
-        deferredTask.fail(mapDefaultInputError(p1))
+    override fun invoke(throwable: Throwable?) {
+        deferredTask.fail(mapDefaultInputError(throwable))
     }
 }

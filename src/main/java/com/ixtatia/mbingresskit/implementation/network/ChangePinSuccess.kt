@@ -12,7 +12,7 @@ internal class ChangePinSuccess(private val deferredTask: TaskObject) : (Unit) -
     /**
      * The Unit result is passed through unchanged, so the task completes with Unit.
      */
-    override fun invoke(p1: Unit) {
-        deferredTask.complete(p1)
+    override fun invoke(result: Unit) {
+        deferredTask.complete(result)
     }
 }

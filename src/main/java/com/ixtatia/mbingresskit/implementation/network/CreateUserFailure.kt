@@ -13,7 +13,7 @@ internal class CreateUserFailure(private val deferredTask: TaskObject) : (Throwa
      * Like the PIN handlers, this maps errors with mapDefaultInputError instead of
      * defaultErrorMapping.
      */
-    override fun invoke(p1: Throwable?) {
-        deferredTask.fail(mapDefaultInputError(p1))
+    override fun invoke(throwable: Throwable?) {
+        deferredTask.fail(mapDefaultInputError(throwable))
     }
 }

@@ -15,7 +15,7 @@ internal class CreateUserSuccess(private val deferredTask: TaskObject) : (Create
      * The response is converted with toRegistrationUser first, so listeners receive the mapped
      * registration user rather than CreateUserResponse.
      */
-    override fun invoke(p1: CreateUserResponse) {
-        deferredTask.complete(p1.toRegistrationUser())
+    override fun invoke(response: CreateUserResponse) {
+        deferredTask.complete(response.toRegistrationUser())
     }
 }

@@ -13,7 +13,7 @@ internal class DeletePinFailure(private val deferredTask: TaskObject) : (Throwab
      * Maps errors with mapDefaultInputError, matching the other PIN handlers, before failing the
      * task.
      */
-    override fun invoke(p1: Throwable?) {
-        deferredTask.fail(mapDefaultInputError(p1))
+    override fun invoke(throwable: Throwable?) {
+        deferredTask.fail(mapDefaultInputError(throwable))
     }
 }

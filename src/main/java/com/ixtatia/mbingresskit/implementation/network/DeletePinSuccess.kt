@@ -11,7 +11,7 @@ internal class DeletePinSuccess(private val deferredTask: TaskObject) : (Unit) -
     /**
      * Completes with the Unit received, so listeners get no payload.
      */
-    override fun invoke(p1: Unit) {
-        deferredTask.complete(p1)
+    override fun invoke(result: Unit) {
+        deferredTask.complete(result)
     }
 }

@@ -13,7 +13,7 @@ internal class DeleteUserFailure(private val deferredTask: TaskObject) : (Throwa
      * Unlike the PIN and create-user handlers, this maps errors with defaultErrorMapping, not
      * mapDefaultInputError.
      */
-    override fun invoke(p1: Throwable?) {
-        deferredTask.fail(defaultErrorMapping(p1))
+    override fun invoke(throwable: Throwable?) {
+        deferredTask.fail(defaultErrorMapping(throwable))
     }
 }

@@ -13,7 +13,7 @@ internal class DeleteUserSuccess(private val deferredTask: TaskObject) : (Respon
     /**
      * The response body is ignored, so completion always carries Unit.
      */
-    override fun invoke(p1: ResponseBody) {
+    override fun invoke(response: ResponseBody) {
         deferredTask.complete(Unit)
     }
 }

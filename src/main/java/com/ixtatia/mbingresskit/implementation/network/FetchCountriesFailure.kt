@@ -12,7 +12,7 @@ internal class FetchCountriesFailure(private val deferredTask: TaskObject) : (Th
     /**
      * The throwable, which may be null, goes through defaultErrorMapping before the task fails.
      */
-    override fun invoke(p1: Throwable?) {
-        deferredTask.fail(defaultErrorMapping(p1))
+    override fun invoke(throwable: Throwable?) {
+        deferredTask.fail(defaultErrorMapping(throwable))
     }
 }

@@ -16,10 +16,10 @@ internal class FetchCountriesSuccess(private val deferredTask: TaskObject) : (Li
      * Each response is converted with toCountry in the order received and wrapped in Countries; an
      * empty list gives an empty Countries.
      */
-    override fun invoke(p1: List<CountryResponse>) {
+    override fun invoke(countries: List<CountryResponse>) {
         deferredTask.complete(
             Countries(
-                p1.map {
+                countries.map {
                     it.toCountry()
                 }
             )

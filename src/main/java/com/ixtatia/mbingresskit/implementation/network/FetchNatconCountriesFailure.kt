@@ -13,7 +13,7 @@ internal class FetchNatconCountriesFailure(private val deferredTask: TaskObject)
     /**
      * Errors go through defaultErrorMapping; a null throwable is handed to it as is.
      */
-    override fun invoke(p1: Throwable?) {
-        deferredTask.fail(defaultErrorMapping(p1))
+    override fun invoke(throwable: Throwable?) {
+        deferredTask.fail(defaultErrorMapping(throwable))
     }
 }

@@ -12,7 +12,7 @@ internal class FetchNatconCountriesSuccess(private val deferredTask: TaskObject)
     /**
      * A null body completes with an empty list, so listeners never receive null.
      */
-    override fun invoke(p1: List<String>?) {
-        deferredTask.complete(p1 ?: emptyList())
+    override fun invoke(countries: List<String>?) {
+        deferredTask.complete(countries ?: emptyList())
     }
 }

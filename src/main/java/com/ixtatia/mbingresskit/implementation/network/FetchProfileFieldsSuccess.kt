@@ -9,7 +9,7 @@ internal class FetchProfileFieldsSuccess(private val deferredTask: TaskObject) :
     /**
      * The response is converted with toProfileFieldsData, and the task completes with the result.
      */
-    override fun invoke(p1: ProfileFieldsDataResponse) {
-        deferredTask.complete(p1.toProfileFieldsData())
+    override fun invoke(response: ProfileFieldsDataResponse) {
+        deferredTask.complete(response.toProfileFieldsData())
     }
 }

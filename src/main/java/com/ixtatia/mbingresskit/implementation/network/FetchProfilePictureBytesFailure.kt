@@ -8,7 +8,7 @@ internal class FetchProfilePictureBytesFailure(private val deferredTask: TaskObj
     /**
      * Errors, including a null throwable, are mapped with defaultErrorMapping.
      */
-    override fun invoke(p1: Throwable?) {
-        deferredTask.fail(defaultErrorMapping(p1))
+    override fun invoke(throwable: Throwable?) {
+        deferredTask.fail(defaultErrorMapping(throwable))
     }
 }

@@ -8,7 +8,7 @@ internal class FetchProfilePictureBytesSuccess(private val deferredTask: TaskObj
     /**
      * bytes() reads the whole body into memory and closes it.
      */
-    override fun invoke(p1: ResponseBody) {
-        deferredTask.complete(p1.bytes())
+    override fun invoke(response: ResponseBody) {
+        deferredTask.complete(response.bytes())
     }
 }

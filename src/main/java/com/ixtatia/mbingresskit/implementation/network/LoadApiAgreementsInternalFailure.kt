@@ -8,7 +8,7 @@ internal class LoadApiAgreementsInternalFailure(private val deferredTask: TaskOb
     /**
      * Request failures are mapped with defaultErrorMapping before the task fails.
      */
-    override fun invoke(p1: Throwable?) {
-        deferredTask.fail(defaultErrorMapping(p1))
+    override fun invoke(throwable: Throwable?) {
+        deferredTask.fail(defaultErrorMapping(throwable))
     }
 }

@@ -11,11 +11,11 @@ internal class LoadApiAgreementsInternalResult(private val task: BaseAgreementTa
      * Success does not complete the deferred task; it hands the response to the agreement task.
      * CustomError fails with its own error, unmapped.
      */
-    override fun invoke(p1: AgreementsRetrofitTask.Result) {
-        if (p1 is AgreementsRetrofitTask.Result.Success) {
-            task.execute(p1.response)
-        } else if (p1 is AgreementsRetrofitTask.Result.CustomError) {
-            deferredTask.fail(p1.error)
+    override fun invoke(result: AgreementsRetrofitTask.Result) {
+        if (result is AgreementsRetrofitTask.Result.Success) {
+            task.execute(result.response)
+        } else if (result is AgreementsRetrofitTask.Result.CustomError) {
+            deferredTask.fail(result.error)
         }
     }
 }

@@ -14,7 +14,7 @@ internal class LoadUserFailure(private val deferredTask: TaskObject) : (Throwabl
      * Unlike the PIN handlers, this maps errors with defaultErrorMapping rather than
      * mapDefaultInputError.
      */
-    override fun invoke(p1: Throwable?) {
-        deferredTask.fail(defaultErrorMapping(p1))
+    override fun invoke(throwable: Throwable?) {
+        deferredTask.fail(defaultErrorMapping(throwable))
     }
 }

@@ -15,7 +15,7 @@ internal class LoadUserSuccess(private val deferredTask: TaskObject) : (UserToke
      * The token response is converted with toUser, so listeners receive the user model rather than
      * UserTokenResponse.
      */
-    override fun invoke(p1: UserTokenResponse) {
-        deferredTask.complete(p1.toUser())
+    override fun invoke(response: UserTokenResponse) {
+        deferredTask.complete(response.toUser())
     }
 }

@@ -12,7 +12,7 @@ internal class ResetPinSuccess(private val deferredTask: TaskObject) : (Unit) ->
     /**
      * Completes with the Unit received; the result carries no payload.
      */
-    override fun invoke(p1: Unit) {
-        deferredTask.complete(p1)
+    override fun invoke(result: Unit) {
+        deferredTask.complete(result)
     }
 }
