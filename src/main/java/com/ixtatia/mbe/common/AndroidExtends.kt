@@ -101,16 +101,14 @@ fun Context.bitmapDescriptorFromVector(vectorResId: Int): BitmapDescriptor {
 fun Activity.getWindowsWidth(): Int {
     val dm = DisplayMetrics()
     windowManager?.defaultDisplay?.getMetrics(dm)
-    val screenWidth = dm.widthPixels
-    return screenWidth
+    return dm.widthPixels
 }
 
 //获取屏幕的高度
 fun Activity.getWindowsHeight(): Int {
     val dm = DisplayMetrics()
     windowManager?.defaultDisplay?.getMetrics(dm)
-    val screenHeight = dm.heightPixels
-    return screenHeight
+    return dm.heightPixels
 }
 
 fun Context.isNetworkConnected(): Boolean {

@@ -21,8 +21,7 @@ class NetworkHelper @Inject constructor(
             val systemService = appContext.getSystemService(Context.CONNECTIVITY_SERVICE)
             val cm: ConnectivityManager? = systemService as? ConnectivityManager
             val mobileConnected = (cm?.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)?.state == NetworkInfo.State.CONNECTED)
-            val connected = mobileConnected || (cm?.getNetworkInfo(ConnectivityManager.TYPE_WIFI)?.state == NetworkInfo.State.CONNECTED)
-            connected
+            mobileConnected || (cm?.getNetworkInfo(ConnectivityManager.TYPE_WIFI)?.state == NetworkInfo.State.CONNECTED)
         } catch (e: Exception) {
             e.printStackTrace()
             false

@@ -26,8 +26,7 @@ class SelectVehicleBottomSheetFragment(private var itemClick: (VehicleStyle, Veh
     override fun createContentView(): View {
         // Throws if the fragment is not attached to a context.
         val context = this.context!!
-        val recyclerView = RecyclerView(context)
-        return recyclerView
+        return RecyclerView(context)
     }
 
     /**

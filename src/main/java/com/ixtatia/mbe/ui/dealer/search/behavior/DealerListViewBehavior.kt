@@ -157,7 +157,6 @@ class DealerListViewBehavior(context: Context?, attr: AttributeSet?) :
 
     override fun findFirstDependency(views: MutableList<View>?): View {
         // Layout fails if the map view is not among the siblings.
-        val view = views!!.find { isSearchMapView(it) } ?: throw IllegalArgumentException("Not found dependency view")
-        return view
+        return views!!.find { isSearchMapView(it) } ?: throw IllegalArgumentException("Not found dependency view")
     }
 }
