@@ -41,11 +41,11 @@ class MBLocationClient(val context : Context){
         }
 
 
-    fun disableLocInForeground(p : Boolean){
-        return locationClient.disableLocInForeground(p)
+    fun disableLocInForeground(removeNotification : Boolean){
+        return locationClient.disableLocInForeground(removeNotification)
     }
-    fun enableLocInForeground(p1: Int, p2:Notification){
-        locationClient.enableLocInForeground(p1, p2)
+    fun enableLocInForeground(id: Int, notification:Notification){
+        locationClient.enableLocInForeground(id, notification)
     }
     val version:String get() {
         return locationClient.version

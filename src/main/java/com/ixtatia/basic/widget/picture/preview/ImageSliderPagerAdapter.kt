@@ -51,7 +51,7 @@ class ImageSliderPagerAdapter(private val imageList: List<Uri>) : PagerAdapter()
         return imageSlider
     }
 
-    override fun isViewFromObject(p0: View, p1: Any): Boolean {
-        return p0 == p1
+    override fun isViewFromObject(view: View, `object`: Any): Boolean {
+        return view == `object`
     }
 }

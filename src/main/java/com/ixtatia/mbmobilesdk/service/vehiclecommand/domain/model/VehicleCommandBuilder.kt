@@ -351,11 +351,11 @@ fun VehicleCommand.TemperatureConfigure.build() =
         temperatureConfigure = VehicleCommands.TemperatureConfigure.newBuilder().also {
             it.addAllTemperaturePoints(temperaturePoints.map
             { tp ->
-                VehicleCommands.TemperatureConfigure.TemperaturePoint.newBuilder().also { it2 ->
-                    it2.temperatureInCelsius = tp.temperatureInCelsius
+                VehicleCommands.TemperatureConfigure.TemperaturePoint.newBuilder().also { pointBuilder ->
+                    pointBuilder.temperatureInCelsius = tp.temperatureInCelsius
                     // The zone ordinal is sent as the raw enum number, so the zone order must
                     // match the proto.
-                    it2.zoneValue = tp.zone.ordinal
+                    pointBuilder.zoneValue = tp.zone.ordinal
                 }.build()
             })
         }.build()
