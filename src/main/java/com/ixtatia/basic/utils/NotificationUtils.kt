@@ -32,7 +32,7 @@ class NotificationUtils(base: Context) : ContextWrapper(base) {
         // Channels exist only on API 26 and above. The channel is created or refreshed on every
         // construction; re-creating an existing ID keeps most user-changed settings.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            createNotificationChannel2()
+            createNotificationChannel()
         }
     }
 
@@ -66,7 +66,7 @@ class NotificationUtils(base: Context) : ContextWrapper(base) {
     }
 
     @TargetApi(Build.VERSION_CODES.O)
-    private fun createNotificationChannel2() {
+    private fun createNotificationChannel() {
         val notificationChannel = NotificationChannel(CHANNEL_ID, "mbappPushChannel", NotificationManager.IMPORTANCE_DEFAULT).apply {
             enableLights(true)
             lockscreenVisibility = NotificationCompat.VISIBILITY_SECRET

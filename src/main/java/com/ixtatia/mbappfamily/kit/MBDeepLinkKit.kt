@@ -75,7 +75,7 @@ object MBDeepLinkKit {
         // to stay first.
         Realm.init(context)
         val realm = createRealm(context = context)
-        val dlRetrofit = createRetrofit2(context, config, MBNetworkKit.headerService())
+        val dlRetrofit = createRetrofit(context, config, MBNetworkKit.headerService())
         familyAppsClient = FamilyAppsClientImpl(dlRetrofit.create(AppsApi::class.java))
         familyAppsCache = FamilyAppsCacheImpl(realm)
         // The client and cache must be assigned first because the repository takes them as
@@ -88,7 +88,7 @@ object MBDeepLinkKit {
         )
     }
 
-    private fun createRetrofit2(context: Context, config: DeepLinkServiceConfig, headerService: HeaderService): Retrofit {
+    private fun createRetrofit(context: Context, config: DeepLinkServiceConfig, headerService: HeaderService): Retrofit {
         return Retrofit.Builder().run {
             val okHttpClientBuilder =
                 OkHttpClient.Builder().apply {

@@ -20,7 +20,7 @@ class CityListRepository {
      * Flattens the groups into one array in group order. Each entry is stamped with its group's
      * index before it is added. Empty groups add nothing, and no groups give an empty array.
      */
-    private fun translateCities2(cities: Cities): Array<CityEntry> {
+    private fun translateCities(cities: Cities): Array<CityEntry> {
         var finalEntries = emptyArray<CityEntry>()
         for (group in cities.cities) {
             for (entry in group.items) {
@@ -43,7 +43,7 @@ class CityListRepository {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ t: Cities ->
                     val gson = Gson()
-                    val jsonData = gson.toJson(translateCities2(t))
+                    val jsonData = gson.toJson(translateCities(t))
                     viewModel.adjustCityListData(jsonData)
                 }, { t: Throwable ->
                     MBLoggerKit.d(t.message ?: "")

@@ -29,7 +29,7 @@ class PushNotificationReceiver(
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
-    private fun createNotificationChannel3() {
+    private fun createNotificationChannel() {
         val id = "com.ixtatia.risingstars"
         val name = "NotificationChannel"
         val descriptionText = "Description"
@@ -46,7 +46,7 @@ class PushNotificationReceiver(
         // Channels exist only from Android O on. Creating one that already exists is harmless, so
         // this runs on every push.
         if (isOreo()) {
-            createNotificationChannel3()
+            createNotificationChannel()
         }
 
         val intent = Intent(context, PendingPushReceiver::class.java)
@@ -59,7 +59,7 @@ class PushNotificationReceiver(
             PendingIntent.FLAG_UPDATE_CURRENT
         }
         val pendingIntent: PendingIntent = PendingIntent.getBroadcast(context, 0, intent, pendingFlags)
-        // Must match the channel id created in createNotificationChannel3, or the notification has
+        // Must match the channel id created in createNotificationChannel, or the notification has
         // no channel on Android O and later.
         val channelID: String = "com.ixtatia.risingstars"
 
