@@ -134,7 +134,7 @@ public class MBSelectableValuesView @JvmOverloads constructor(
         val color = if (enabled) getEnabledColor() else getDisabledColor()
         binding.tvHint.setTextColor(color)
         spinner.background.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP)
-        (spinner.adapter as? SelectableValuesAdapter)?.setTextColor2(color)
+        (spinner.adapter as? SelectableValuesAdapter)?.setTextColor(color)
     }
 
     /**
@@ -178,14 +178,14 @@ public class MBSelectableValuesView @JvmOverloads constructor(
         R.layout.view_profile_dropdown_item
     ) {
 
-        private var colorBlack: Int = ContextCompat.getColor(context, R.color.mb_black)
+        private var titleTextColor: Int = ContextCompat.getColor(context, R.color.mb_black)
 
         /**
          * Takes effect on the next getView call. Only the collapsed title view uses it; dropdown
          * rows keep the default layout.
          */
-        fun setTextColor2(color: Int) {
-            colorBlack = color
+        fun setTextColor(color: Int) {
+            titleTextColor = color
         }
 
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
@@ -204,7 +204,7 @@ public class MBSelectableValuesView @JvmOverloads constructor(
             }
 
             holder.titleView.text = item
-            holder.titleView.setTextColor(colorBlack)
+            holder.titleView.setTextColor(titleTextColor)
             return view
         }
 
