@@ -92,7 +92,7 @@ class RatingView @JvmOverloads constructor(
     private fun onStarClick(v: View) {
         // Clicking the current star does nothing. Since tags start at 1, a click can never reset
         // the rating to 0.
-        if ((v as View).tag as Int != rating) {
+        if (v.tag as Int != rating) {
             rating = v.tag as Int
             updateStars()
             // Fires only on a click that changes the rating, never for the initial XML value.

@@ -3,7 +3,6 @@ package com.ixtatia.presales.ui.boarding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixtatia.presales.basic.FragmentContainerActivity
 import com.ixtatia.presales.databinding.PresalesActivityFragmentContainerBinding
-import com.ixtatia.presales.viewmodel.FragmentContainerViewModel
 
 @Route(path = "/presales/activity/boarding")
 internal class BoardingActivity : FragmentContainerActivity() {
@@ -22,6 +21,6 @@ internal class BoardingActivity : FragmentContainerActivity() {
      * Shows the fragment registered under "/presales/fragment/boarding" inside this container.
      */
     override fun onBindingCreated(binding: PresalesActivityFragmentContainerBinding) {
-        (viewModel as FragmentContainerViewModel).fragment.value = Pair("/presales/fragment/boarding", group)
+        viewModel.fragment.value = Pair("/presales/fragment/boarding", group)
     }
 }

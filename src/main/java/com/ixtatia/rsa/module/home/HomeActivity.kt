@@ -1,7 +1,6 @@
 package com.ixtatia.rsa.module.home
 
 import android.annotation.TargetApi
-import android.app.Application
 import android.os.Build
 import android.os.Bundle
 import android.text.Spannable
@@ -54,7 +53,7 @@ class HomeActivity : AppCompatActivity() {
         val feed = HomeFeed(this@HomeActivity)
         homeViewModule = HomeViewModule(this@HomeActivity, feed)
         dataBinding.viewModel = homeViewModule
-        AppInjector.init(application as Application)
+        AppInjector.init(application)
         dataBinding.homeToolbar.provider = ToolbarData("道路救援", 1, true, true, false, false, true)
         dataBinding.homeToolbar.provider.onTextClick = {
             RSATracking.clickMyCase()

@@ -61,7 +61,7 @@ class SearchLocationByTextActivity : AppCompatActivity() {
             // The progress bar is hidden for every result. A null or empty list of suggestions
             // leaves the previous rows unchanged.
             override fun onGetSuggestionResult(result: SuggestionResult?) {
-                (findViewById<ProgressBar>(R.id.progress_round) as ProgressBar).visibility = View.GONE
+                findViewById<ProgressBar>(R.id.progress_round).visibility = View.GONE
                 val suggestions = result!!.allSuggestions
                 if (suggestions != null && suggestions.size>0) {
                     // Old rows are removed and reported before new ones are added, so the
@@ -80,14 +80,14 @@ class SearchLocationByTextActivity : AppCompatActivity() {
 
         val recyclerViewLinealLayoutManager = LinearLayoutManager(this)
         recyclerViewLinealLayoutManager.orientation = RecyclerView.VERTICAL
-        (findViewById<RecyclerView>(R.id.recycler_location_suggestions) as RecyclerView).layoutManager = recyclerViewLinealLayoutManager
+        findViewById<RecyclerView>(R.id.recycler_location_suggestions).layoutManager = recyclerViewLinealLayoutManager
         // The adapter shares this suggestions list, so the listener only mutates it in place.
         // currentLocation is fixed at this point.
         suggestionAdapter = LocationSuggestionRecyclerAdapter(currentLocation, suggestions, this)
-        (findViewById<RecyclerView>(R.id.recycler_location_suggestions) as RecyclerView).adapter = suggestionAdapter
+        findViewById<RecyclerView>(R.id.recycler_location_suggestions).adapter = suggestionAdapter
         findViewById<EditText>(R.id.textview_search).addTextChangedListener(object : TextWatcher{
             override fun afterTextChanged(s: Editable?) {
-                (findViewById<ProgressBar>(R.id.progress_round) as ProgressBar).visibility = View.VISIBLE
+                findViewById<ProgressBar>(R.id.progress_round).visibility = View.VISIBLE
                 // Debounce: each edit cancels the pending search and schedules a new one, so a
                 // request goes out 1000 ms after the last edit. Typing five letters quickly sends
                 // one request.

@@ -68,7 +68,6 @@ class FinanceDetailAdapter(
                 // restores it.
                 holder.toggle.setOnClickListener { view ->
                     valueAddedCb?.invoke(list)
-                    val holder = holder as FinanceDetailItemViewHolder
                     data.isToggleSelected = !holder.toggle.isSelected()
                     holder.toggle.setSelected(data.isToggleSelected)
                     notifyDataSetChanged()

@@ -52,7 +52,7 @@ public class LoopViewPager extends NoScrollViewPager {
         } else {
             realPosition = realPosition % count;
         }
-        return (int) realPosition;
+        return realPosition;
     }
 
     private ViewPager.OnPageChangeListener onPageChangeListener = new OnPageChangeListener() {
