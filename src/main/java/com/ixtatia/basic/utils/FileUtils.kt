@@ -56,7 +56,6 @@ object FileUtils {
     @Throws(IOException::class)
     fun createTempFile(context: Context, suffix: String): File {
         // The name is "oneapp", a random part, then suffix. The file is not deleted automatically.
-        val tempFile=File.createTempFile("oneapp", suffix, context.cacheDir)
-        return tempFile
+        return File.createTempFile("oneapp", suffix, context.cacheDir)
     }
 }

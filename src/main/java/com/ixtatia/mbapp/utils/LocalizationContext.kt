@@ -32,8 +32,6 @@ class LocalizationContext(base: Context) : ContextWrapper(base) {
         }
 
         // 创建一个新的过滤环境，并获取新的Resource对象
-        val resources = Resources(assets, super.getResources().displayMetrics, configuration)
-
-        return resources
+        return Resources(assets, super.getResources().displayMetrics, configuration)
     }
 }

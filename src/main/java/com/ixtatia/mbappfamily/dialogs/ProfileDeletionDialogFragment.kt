@@ -95,8 +95,7 @@ class ProfileDeletionDialogFragment : MBGenericDialogFragment<ProfileDeletionDia
 
         // The provider is scoped to this fragment, so an instance it already holds is returned and
         // the factory is only used when none exists.
-        val viewModel = ViewModelProvider(this, viewModelFactory).get(ProfileDeletionDialogViewModel::class.java)
-        return viewModel
+        return ViewModelProvider(this, viewModelFactory).get(ProfileDeletionDialogViewModel::class.java)
     }
 
     override fun onBindingCreated(binding: FragmentMbDialogBinding) {

@@ -67,10 +67,8 @@ class DetailVehicleInfoActivity : MBBaseViewModelActivity<ActivityDetailVechicle
         }
         // A missing "key" extra, or one that isn't a DriveLicense, ends up here as null and makes
         // the screen fail on creation.
-        val viewModel = ViewModelProvider(this, DetailVehicleViewModelFactory(drive ?: throw UninitializedPropertyAccessException("lateinit property driveLicense has not been initialized"))
+        return ViewModelProvider(this, DetailVehicleViewModelFactory(drive ?: throw UninitializedPropertyAccessException("lateinit property driveLicense has not been initialized"))
         ).get(DetailVehicleViewModel::class.java)
-
-        return viewModel
     }
 
 }

@@ -42,8 +42,7 @@ class DetailVehicleViewModel (drive: DriveLicense): ViewModel() {
             return ""
         }
         // For example, "2021-03-05 10:20:30.000" becomes "2021.03.05".
-        val ft: String = fsdf.format(date!!.time)
-        return ft
+        return fsdf.format(date!!.time)
     }
 
     fun fetchUserAllInfos(context: Context){
