@@ -15,6 +15,7 @@ import com.ixtatia.basic.location.MBLocation
 import com.ixtatia.basic.utils.DeviceUtil
 import com.ixtatia.servicecontract.bean.SearchDealer
 import com.ixtatia.servicecontract.ui.combo.ScComboActivity
+import com.ixtatia.servicecontract.ui.detail.ScOwOrderDetailFragment
 import com.google.gson.Gson
 
 public object ScWebViewUtils {
@@ -136,14 +137,14 @@ public object ScWebViewUtils {
 
     fun executeGetYYUrl(webView: WebView, activity: Activity) {
         //刷新
-        activity.setResult(10086)
+        activity.setResult(ScOwOrderDetailFragment.REQUEST_CODE_BACK_FROM_ORDER_LIST_REQUEST_CODE)
         val jsCode = "window.apiYYContractURLCall();"
         webView.evaluateJavascript(jsCode, null)
     }
 
     fun executeOwActivation(webView: WebView, activity: Activity) {
         //刷新
-        activity.setResult(10086)
+        activity.setResult(ScOwOrderDetailFragment.REQUEST_CODE_BACK_FROM_ORDER_LIST_REQUEST_CODE)
         ///H5弹窗
         val jsCode = "window.popConfirmedActivateOrderDialog();"
         webView.evaluateJavascript(jsCode, null)
@@ -154,7 +155,7 @@ public object ScWebViewUtils {
      */
     fun executeOwRefund(webView: WebView, activity: Activity) {
         //刷新
-        activity.setResult(10086)
+        activity.setResult(ScOwOrderDetailFragment.REQUEST_CODE_BACK_FROM_ORDER_LIST_REQUEST_CODE)
         ///H5弹窗
         val jsCode = "window.popConfirmedRefoundOrder();"
         webView.evaluateJavascript(jsCode, null)
@@ -162,14 +163,14 @@ public object ScWebViewUtils {
 
     fun executeOwOrderCancel(webView: WebView, activity: Activity) {
         //刷新
-        activity.setResult(10086)
+        activity.setResult(ScOwOrderDetailFragment.REQUEST_CODE_BACK_FROM_ORDER_LIST_REQUEST_CODE)
         val jsCode = "window.cancelOrder();"
         webView.evaluateJavascript(jsCode, null)
     }
 
     fun executeYYActivation(webView: WebView, activity: Activity) {
         //刷新
-        activity.setResult(10086)
+        activity.setResult(ScOwOrderDetailFragment.REQUEST_CODE_BACK_FROM_ORDER_LIST_REQUEST_CODE)
         ///H5弹窗
         val jsCode = "window.popConfirmedYYOrderActivationDialog();"
         webView.evaluateJavascript(jsCode, null)
@@ -180,7 +181,7 @@ public object ScWebViewUtils {
      */
     fun executeYYRefund(webView: WebView, activity: Activity) {
         //刷新
-        activity.setResult(10086)
+        activity.setResult(ScOwOrderDetailFragment.REQUEST_CODE_BACK_FROM_ORDER_LIST_REQUEST_CODE)
         ///H5弹窗
         val jsCode = "window.popConfirmedYYOrderRefundDialog();"
         webView.evaluateJavascript(jsCode, null)

@@ -316,7 +316,7 @@ class FinanceCalculatorActivity : BaseActivity(), IFinanceCalculatorContract.IVi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         //客户返回到了这个页面
-        if (requestCode == REQUEST_CODE_COMPARISON && resultCode == 20001 && data != null) {
+        if (requestCode == REQUEST_CODE_COMPARISON && resultCode == FinanceCalculatorComparisonActivity.RESULT_CODE && data != null) {
             val selectedFinanceModelFromResult =
                 data.getParcelableExtra<SelectedFinanceModel>("SELECTED_MODEL")
             selectedFinanceModelFromResult?.let {

@@ -404,11 +404,11 @@ class CaseDetailActivity : AppCompatActivity() {
     }
 
     /**
-     * Ratings are remembered per ticket, keyed by awpTicketId in a private (mode 0) prefs file.
+     * Ratings are remembered per ticket, keyed by awpTicketId in a private (MODE_PRIVATE) prefs file.
      * Returns null when this ticket has never been rated.
      */
     fun getCommentsStatus(): String? {
-        val prefs = this.getSharedPreferences(RsaAppConstants.RSA_PREFS_FILE_RSA_USER_ACCEPTANCE, 0)
+        val prefs = this.getSharedPreferences(RsaAppConstants.RSA_PREFS_FILE_RSA_USER_ACCEPTANCE, Context.MODE_PRIVATE)
         return prefs.getString(casesResponse.caseInfo.awpTicketId, null)
     }
 
@@ -418,7 +418,7 @@ class CaseDetailActivity : AppCompatActivity() {
      * commit() writes synchronously.
      */
     fun setCommentsStatus(flag: String) {
-        val prefs = this.getSharedPreferences(RsaAppConstants.RSA_PREFS_FILE_RSA_USER_ACCEPTANCE, 0)
+        val prefs = this.getSharedPreferences(RsaAppConstants.RSA_PREFS_FILE_RSA_USER_ACCEPTANCE, Context.MODE_PRIVATE)
         val editor = prefs.edit()
         editor.putString(casesResponse.caseInfo.awpTicketId , "true")
         editor.commit()
