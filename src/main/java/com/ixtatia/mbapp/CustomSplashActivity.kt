@@ -20,7 +20,6 @@ import com.ixtatia.mbapp.utils.LocalizationUtility
 import com.ixtatia.mbapp.utils.extensions.updateToken
 import com.ixtatia.mbappfamily.databinding.ActivitySplashBinding
 import com.ixtatia.mbappfamily.splash.MBSplashActivity
-import com.ixtatia.mbappfamily.splash.SplashViewModel
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
 
 open class CustomSplashActivity(
@@ -139,7 +138,7 @@ open class CustomSplashActivity(
         }
         showSplash()
 
-        (viewModel as SplashViewModel).showOfflineWarningEvent.observe(this) {
+        viewModel.showOfflineWarningEvent.observe(this) {
             // The offline warning ends the splash visuals right away.
             if (it) {
                 finishSplashLayout()

@@ -31,7 +31,6 @@ import com.ixtatia.mbappfamily.databinding.ActivityMbAppFamilyBinding
 import com.ixtatia.mbappfamily.legal.LegalActivity
 import com.ixtatia.mbappfamily.login.ProfileLogoutState
 import com.ixtatia.mbappfamily.menu.MBAppFamilyActivity
-import com.ixtatia.mbappfamily.menu.MBAppFamilyViewModel
 import com.ixtatia.mbappfamily.utils.extensions.hasPermission
 import com.ixtatia.mbappfamily.utils.extensions.newLine
 import com.ixtatia.mbloggerkit.MBLoggerKit
@@ -135,7 +134,7 @@ class MainActivity : MBAppFamilyActivity(),
         requestPhoneStatePermission()
 
         AccountHelper.instant.loadMBUserFromRealm()
-        (viewModel as MBAppFamilyViewModel).userName.observe(this, { loadCachedUser(it) })
+        viewModel.userName.observe(this, { loadCachedUser(it) })
 
         // logout event
         EventService.instance.registerListener(

@@ -618,12 +618,12 @@ object MBAppFamily {
     /**
      * Reads the stage of the stored endpoint from preferences.
      */
-    fun selectedStage(): Stage = (mobileSdkSettings().endPoint.get() as Endpoint).stage
+    fun selectedStage(): Stage = mobileSdkSettings().endPoint.get().stage
 
     /**
      * Reads the region of the stored endpoint from preferences.
      */
-    fun selectedRegion(): Region = (mobileSdkSettings().endPoint.get() as Endpoint).region
+    fun selectedRegion(): Region = mobileSdkSettings().endPoint.get().region
 
     /**
      * Determines if the endpoint should be selected

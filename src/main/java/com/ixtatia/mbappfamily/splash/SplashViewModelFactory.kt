@@ -3,7 +3,6 @@ package com.ixtatia.mbappfamily.splash
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import com.ixtatia.mbappfamily.app.Endpoint
 import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.splash.interactor.SplashInteractorImpl
 
@@ -15,7 +14,7 @@ class SplashViewModelFactory : ViewModelProvider.Factory {
         return SplashViewModel(
             SplashInteractorImpl(
                 MBAppFamily.userSettings(),
-                MBAppFamily.mobileSdkSettings().endPoint.get() as Endpoint,
+                MBAppFamily.mobileSdkSettings().endPoint.get(),
                 MBAppFamily.customAppConfigProvider().showPrivacyAgreementConsent()
             )
         ) as T

@@ -71,7 +71,7 @@ class AssignLegacySuccessfulFragment : MBBaseViewModelFragment<FragmentAssignLeg
         // Both events are observed with this fragment as lifecycle owner, so they are only
         // delivered while it is active.
         viewModel.closeScreenEvent.observe(this, closeScreenObserver())
-        (viewModel as AssignLegacySuccessfulViewModel).vehicleImageLoadedEvent.observe(this, vehicleImageObserver())
+        viewModel.vehicleImageLoadedEvent.observe(this, vehicleImageObserver())
     }
 
     private fun closeScreenObserver(): LiveEventObserver<Unit> = LiveEventObserver {

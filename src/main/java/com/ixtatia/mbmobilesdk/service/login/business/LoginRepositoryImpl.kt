@@ -208,7 +208,7 @@ internal class LoginRepositoryImpl(
                         result = fetchTokenAwait(authstatePreference.readAuthState().token)
                         // Notifies the handler as a side effect. The callers still receive the
                         // error result.
-                        if (result is AsyncResult.Error) (result as AsyncResult.Error).error.handleSessionExpired()
+                        if (result is AsyncResult.Error) result.error.handleSessionExpired()
                     } catch (e: Exception) {
                         result = AsyncResult.Error(e)
                     } finally {
