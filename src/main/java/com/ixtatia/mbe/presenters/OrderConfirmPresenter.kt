@@ -128,19 +128,19 @@ class OrderConfirmPresenter(view: IOrderConfirmContract.IView, private val vehic
      * and visible. Amounts [0, 0] give only the first item, visible but not selected.
      */
     override fun filterGifts(data: List<CarBuyingGiftModel>): List<CarBuyingGiftModel> {
-        val temp=ArrayList<CarBuyingGiftModel>().apply {
+        val inStockGifts=ArrayList<CarBuyingGiftModel>().apply {
             data.forEach {
                 if(it.stockAmount>0){
                     this.add(it)
                 }
             }
         }
-        if(temp.isNotEmpty()){
-            temp.get(0).apply {
+        if(inStockGifts.isNotEmpty()){
+            inStockGifts.get(0).apply {
                 isSelect=true
                 isCompletelyVisible=true
             }
-            return temp
+            return inStockGifts
         }else{
             data.get(0).apply {
                 isCompletelyVisible=true

@@ -133,12 +133,12 @@ class DealerRepository {
     }
 
     private fun applyDetailUrl(
-        it1: DealerDetailResponse,
+        detailResponse: DealerDetailResponse,
         dealerItem: DealerItemWrapper
     ): Observable<DealerItemWrapper> {
         // Only the first detail result is used; a null or empty result clears both fields.
-        dealerItem.data?.webDetailUrl = it1.result?.firstOrNull()?.url
-        dealerItem.data?.ndCode = it1.result?.firstOrNull()?.code
+        dealerItem.data?.webDetailUrl = detailResponse.result?.firstOrNull()?.url
+        dealerItem.data?.ndCode = detailResponse.result?.firstOrNull()?.code
         return Observable.just(dealerItem)
     }
 
@@ -159,19 +159,19 @@ class DealerRepository {
 
     private fun loadDealerDetailUrl(
         dealerId: String,
-        it1: DealerDetailResponse
+        detailResponse: DealerDetailResponse
     ): Observable<SearchDealer> {
         return MBEApi.getInstance()
             .fetchDetailDetail(dealerId)
             .subscribeOn(Schedulers.io())
             .doOnNext {
-                applyWebDetailUrl(it1, it)
+                applyWebDetailUrl(detailResponse, it)
             }
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    private fun applyWebDetailUrl(it1: DealerDetailResponse, it2: SearchDealer) {
-        it2.webDetailUrl = it1.result?.firstOrNull()?.url
+    private fun applyWebDetailUrl(detailResponse: DealerDetailResponse, dealer: SearchDealer) {
+        dealer.webDetailUrl = detailResponse.result?.firstOrNull()?.url
     }
 
 }

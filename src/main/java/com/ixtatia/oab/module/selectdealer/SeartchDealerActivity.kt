@@ -54,7 +54,7 @@ class SeartchDealerActivity : AppCompatActivity() {
             overridePendingTransition(0, R.anim.oab_slide_down_end_view)
         }
         findViewById<EditText>(R.id.search_textview_input).addTextChangedListener(object: TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                     // The clear button is only visible while there is text to clear.
                     if (findViewById<EditText>(R.id.search_textview_input).text.toString().isNotEmpty()){
                         findViewById<ImageButton>(R.id.iv_delete_input).visibility = View.VISIBLE
@@ -68,11 +68,11 @@ class SeartchDealerActivity : AppCompatActivity() {
                 handler.postDelayed(searchRunnable, 1000)
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int)  {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int)  {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
         })

@@ -86,8 +86,8 @@ class HomeFeed(private val activity: HomeActivity) {
         userAcceptance.enqueue(object : Callback<Void> {
             override fun onFailure(call: Call<Void>?, t: Throwable?) {
                 t?.let {
-                    it.localizedMessage?.let { it1 ->
-                        loadListener.loadFailure(it1)
+                    it.localizedMessage?.let { message ->
+                        loadListener.loadFailure(message)
                     }
                 }
             }

@@ -56,17 +56,17 @@ class InteractionActivity : BaseActivity() {
         tabLayout.setupWithViewPager(viewPager)
 
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
 
-            override fun onTabSelected(p0: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // position!! throws if the callback gets a null tab.
-                setTitleBold(p0?.position!!)
+                setTitleBold(tab?.position!!)
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
-                setTitleNormal(p0?.position!!)
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                setTitleNormal(tab?.position!!)
             }
         })
         viewPager.currentItem = 0

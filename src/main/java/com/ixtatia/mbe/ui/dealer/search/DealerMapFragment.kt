@@ -312,11 +312,11 @@ open class DealerMapFragment : BaseFragment(), DealerClickActionListener,
             mbMap.originMap.run {
                 setOnMarkerClickListener { marker -> showDealerForMarker(marker) }
                 setOnMapClickListener(object : BaiduMap.OnMapClickListener {
-                    override fun onMapPoiClick(p0: MapPoi?) {
+                    override fun onMapPoiClick(poi: MapPoi?) {
                         onMapClickHandler()
                     }
 
-                    override fun onMapClick(p0: LatLng?) {
+                    override fun onMapClick(point: LatLng?) {
                         onMapClickHandler()
                     }
 
@@ -337,7 +337,7 @@ open class DealerMapFragment : BaseFragment(), DealerClickActionListener,
                     override fun onMapStatusChangeFinish(status: MapStatus?) {
                     }
 
-                    override fun onMapStatusChangeStart(p0: MapStatus?) {
+                    override fun onMapStatusChangeStart(status: MapStatus?) {
                     }
                 })
 
