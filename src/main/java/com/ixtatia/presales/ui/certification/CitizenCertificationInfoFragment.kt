@@ -26,7 +26,7 @@ import com.ixtatia.presales.ov.Status
 import com.ixtatia.presales.ov.SuccessResponse
 import com.ixtatia.presales.removeCDM
 import com.ixtatia.presales.ui.BaseFragment
-import com.ixtatia.presales.util.Compressor1
+import com.ixtatia.presales.util.ImageCompressor
 import com.ixtatia.presales.util.FileUtil
 import com.ixtatia.presales.util.isValidCardNumberTypeValue
 import com.ixtatia.presales.util.isValidUserNameTypeValue
@@ -421,7 +421,7 @@ class CitizenCertificationInfoFragment : BaseFragment() {
         // Each side is compressed into a new file from FileUtil.getSaveFile. The path is switched
         // only when compression succeeds; otherwise the original capture is uploaded. The !!
         // relies on isInputValid having already rejected a null or empty path.
-        if (Compressor1().compress(viewModel.frontSide.value!!, cf) ) {
+        if (ImageCompressor().compress(viewModel.frontSide.value!!, cf) ) {
             // Changing frontSide also fires onFrontSideChanged, which reloads the preview from the
             // compressed file.
             viewModel.frontSide.value=cf
@@ -429,7 +429,7 @@ class CitizenCertificationInfoFragment : BaseFragment() {
 
         val bcf = FileUtil.getSaveFile(requireActivity().application).absolutePath
 
-        if( Compressor1().compress(viewModel.backSide.value!!, bcf) ) {
+        if( ImageCompressor().compress(viewModel.backSide.value!!, bcf) ) {
             viewModel.backSide.value=bcf
         }
 

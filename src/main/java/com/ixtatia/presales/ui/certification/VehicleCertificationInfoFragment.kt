@@ -25,7 +25,7 @@ import com.ixtatia.presales.ov.SuccessResponse
 import com.ixtatia.presales.ov.VehicleLicenseInfoBody
 import com.ixtatia.presales.removeCDM
 import com.ixtatia.presales.ui.BaseFragment
-import com.ixtatia.presales.util.Compressor1
+import com.ixtatia.presales.util.ImageCompressor
 import com.ixtatia.presales.util.FileUtil
 import com.ixtatia.presales.util.isValidPlateID
 import com.ixtatia.presales.util.isValidVehicleOwnerNameTypeValue
@@ -313,7 +313,7 @@ class VehicleCertificationInfoFragment : BaseFragment() {
     private fun submitVehicleInfo() {
         val subFile =
             FileUtil.getSaveFile(requireActivity().application).absolutePath
-        val compressor = Compressor1()
+        val compressor = ImageCompressor()
         // The compressed copy replaces the path only if compression succeeds. Otherwise the
         // original photo is uploaded. Changing the path also re-triggers `bindLicensePath`, which
         // reloads the preview.

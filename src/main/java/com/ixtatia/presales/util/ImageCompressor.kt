@@ -13,7 +13,7 @@ import kotlin.math.min
 
 private const val JPEG_SAVE_QUALITY = 60
 
-class Compressor1 {
+class ImageCompressor {
     // Chooses the decode sample size from the aspect ratio and the longer side of the image.
     private fun computeSize(srcWidth: Int, srcHeight: Int): Int {
         // Odd dimensions are rounded up to even before the ratio is taken.
