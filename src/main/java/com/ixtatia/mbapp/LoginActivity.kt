@@ -35,8 +35,8 @@ class LoginActivity : MBLoginActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // For request code 13 the chosen region and stage are only logged.
-        if (requestCode == 13) {
+        // For the stage selector's result the chosen region and stage are only logged.
+        if (requestCode == REQUEST_CODE_STAGE_SELECTOR) {
             // as? yields null when an extra is missing or of another type.
             val region = data?.getSerializableExtra(ARG_SELECTED_REGION) as? Region
             val stage = data?.getSerializableExtra(ARG_SELECTED_STAGE) as? Stage

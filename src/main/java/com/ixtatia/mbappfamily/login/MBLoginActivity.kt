@@ -118,7 +118,7 @@ open class MBLoginActivity : MBBaseViewModelActivity<ActivityMbLoginBinding, MBL
         finish()
     }
 
-    private companion object {
+    protected companion object {
         const val REQUEST_CODE_PHONE_VERIFICATION = 41
         /** The app's login screen reads this request's result too. */
         const val REQUEST_CODE_STAGE_SELECTOR = 13

@@ -138,12 +138,12 @@ internal class VehicleUserManagementActivity : MBToolbarActivity<ActivityUserMan
         super.onActivityResult(requestCode, resultCode, data)
         // Any other request or result code, a null intent or a missing user extra leaves the list
         // untouched.
-        if (requestCode == 101 && resultCode == 101) {
+        if (requestCode == 101 && resultCode == UserDetailsActivity.RESULT_DELETE_SUCCESSFUL) {
             if (data != null) {
                 val deletedUser = data.getParcelableExtra<VehicleAssignedUser>("arg.userdetails.user.deleted")
                 if (deletedUser != null) viewModel.userDeleted(deletedUser)
             }
-        } else if (requestCode == 101 && resultCode == 102) {
+        } else if (requestCode == 101 && resultCode == UserDetailsActivity.RESULT_UPGRADE_SUCCESSFUL) {
             if (data != null) {
                 val upgradeUser = data.getParcelableExtra<VehicleAssignedUser?>("arg.userdetails.user.upgraded")
                 if (upgradeUser != null) viewModel.userUpgraded(upgradeUser)
