@@ -5,6 +5,6 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.network.dto.vehicledata.Fil
 /**
  * A null state gives null. Otherwise the state's id is passed on.
  */
-internal object FilterParticleStateIdMapper22 : (FilterParticleState?) -> Int? {
+internal object FilterParticleStateToIdMapper : (FilterParticleState?) -> Int? {
     override operator fun invoke(state: FilterParticleState?): Int? = state?.id
 }

@@ -5,6 +5,6 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.network.dto.theft.ActiveSel
 /**
  * A null state gives null. Otherwise the state's id is passed on.
  */
-internal object ActiveSelectionStateIdMapper24 : (ActiveSelectionState?) -> Int? {
+internal object ParkEventSensorStatusToIdMapper : (ActiveSelectionState?) -> Int? {
     override operator fun invoke(state: ActiveSelectionState?): Int? = state?.id
 }

@@ -5,6 +5,6 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.network.dto.engine.Ignition
 /**
  * A null state gives null. Otherwise the state's id is passed on.
  */
-internal object IgnitionStateIdMapper23 : (IgnitionState?) -> Int? {
+internal object IgnitionStateToIdMapper : (IgnitionState?) -> Int? {
     override operator fun invoke(state: IgnitionState?): Int? = state?.id
 }

@@ -5,7 +5,7 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.network.dto.windows.WindowB
 /**
  * A null blind state yields null; otherwise the state's own id.
  */
-internal object WindowBlindStateIdMapping71 : (WindowBlindState?) -> Int? {
+internal object WindowBlindStateToIdMapper : (WindowBlindState?) -> Int? {
     override fun invoke(state: WindowBlindState?): Int? {
         return state?.id
     }

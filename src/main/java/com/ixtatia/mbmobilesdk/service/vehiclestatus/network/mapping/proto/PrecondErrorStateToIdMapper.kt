@@ -5,6 +5,6 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.network.dto.zev.PrecondErro
 /**
  * A null state yields null rather than a default id.
  */
-internal object PrecondErrorStateToIdMapper106 : (PrecondErrorState?) -> Int? {
+internal object PrecondErrorStateToIdMapper : (PrecondErrorState?) -> Int? {
     override fun invoke(state: PrecondErrorState?) = state?.id
 }

@@ -5,7 +5,7 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.network.dto.windows.WindowS
 /**
  * A null window state yields null; otherwise the state's own id.
  */
-internal object WindowStateIdMapping75 : (WindowState?) -> Int? {
+internal object WindowStateToIdMapper : (WindowState?) -> Int? {
     override fun invoke(state: WindowState?): Int? {
         return state?.id
     }

@@ -5,6 +5,6 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.network.dto.doors.DoorLockO
 /**
  * A null status gives null. Otherwise the status id is passed on.
  */
-internal object DoorLockOverallStatusIdMapper30 : (DoorLockOverallStatus?) -> Int? {
+internal object DoorLockOverallStatusToIdMapper : (DoorLockOverallStatus?) -> Int? {
     override operator fun invoke(status: DoorLockOverallStatus?): Int? = status?.id
 }

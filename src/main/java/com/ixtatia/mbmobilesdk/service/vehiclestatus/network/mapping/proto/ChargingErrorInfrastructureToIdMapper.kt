@@ -5,6 +5,6 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.network.dto.zev.ChargingErr
 /**
  * A null infrastructure yields null rather than a default id.
  */
-internal object ChargingErrorInfrastructureToIdMapper117 : (ChargingErrorInfrastructure?) -> Int? {
+internal object ChargingErrorInfrastructureToIdMapper : (ChargingErrorInfrastructure?) -> Int? {
     override fun invoke(infrastructure: ChargingErrorInfrastructure?) = infrastructure?.id
 }

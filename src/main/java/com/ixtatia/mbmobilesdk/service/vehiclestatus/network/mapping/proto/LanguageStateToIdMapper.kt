@@ -5,6 +5,6 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.network.dto.headunit.Langua
 /**
  * A null state gives null. Otherwise the state's id is passed on.
  */
-internal object LanguageStateIdMapper26 : (LanguageState?) -> Int? {
+internal object LanguageStateToIdMapper : (LanguageState?) -> Int? {
     override operator fun invoke(state: LanguageState?): Int? = state?.id
 }

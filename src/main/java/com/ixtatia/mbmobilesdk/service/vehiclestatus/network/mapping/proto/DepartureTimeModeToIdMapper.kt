@@ -5,6 +5,6 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.network.dto.zev.DepartureTi
 /**
  * A null mode yields null rather than a default id.
  */
-internal object DepartureTimeModeToIdMapper100 : (DepartureTimeMode?) -> Int? {
+internal object DepartureTimeModeToIdMapper : (DepartureTimeMode?) -> Int? {
     override fun invoke(mode: DepartureTimeMode?) = mode?.id
 }

@@ -5,6 +5,6 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.network.dto.Day
 /**
  * A null day yields null; otherwise the day's own id.
  */
-internal object DayToIdMapper101 : (Day?) -> Int? {
+internal object DayToIdMapper : (Day?) -> Int? {
     override fun invoke(day: Day?) = day?.id
 }

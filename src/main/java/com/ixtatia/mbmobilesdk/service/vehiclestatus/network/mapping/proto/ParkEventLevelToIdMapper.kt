@@ -5,6 +5,6 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.network.dto.theft.ParkEvent
 /**
  * A null level gives null. Otherwise the level's id is passed on.
  */
-internal object ParkEventLevelIdMapper33 : (ParkEventLevel?) -> Int? {
+internal object ParkEventLevelToIdMapper : (ParkEventLevel?) -> Int? {
     override operator fun invoke(level: ParkEventLevel?): Int? = level?.id
 }

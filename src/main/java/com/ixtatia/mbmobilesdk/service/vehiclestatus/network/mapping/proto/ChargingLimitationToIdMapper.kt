@@ -5,6 +5,6 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.network.dto.zev.ChargingLim
 /**
  * A null limitation yields null rather than a default id.
  */
-internal object ChargingLimitationToIdMapper116 : (ChargingLimitation?) -> Int? {
+internal object ChargingLimitationToIdMapper : (ChargingLimitation?) -> Int? {
     override fun invoke(limitation: ChargingLimitation?) = limitation?.id
 }

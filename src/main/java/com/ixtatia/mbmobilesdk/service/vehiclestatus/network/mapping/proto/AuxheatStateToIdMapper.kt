@@ -5,6 +5,6 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.network.dto.auxheat.Auxheat
 /**
  * A null state gives null. Otherwise the state's id is passed on.
  */
-internal object AuxheatStateIdMapper3 : (AuxheatState?) -> Int? {
+internal object AuxheatStateToIdMapper : (AuxheatState?) -> Int? {
     override operator fun invoke(state: AuxheatState?): Int? = state?.id
 }
