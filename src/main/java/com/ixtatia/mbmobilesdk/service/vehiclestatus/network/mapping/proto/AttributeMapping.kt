@@ -89,10 +89,10 @@ internal fun UnitCase.mapToUnitCase(): DisplayUnitCase = this
 @Suppress("UNCHECKED_CAST")
 internal fun <U> AttributeUnit.getDisplayUnit(): U = displayUnit?.value as U
 
-internal fun Boolean.toBoolean() = BooleanToIntMapper10(this)
+internal fun Boolean.toBoolean() = BooleanFlagToIntMapper(this)
 internal fun Boolean.toCategoryString() = BooleanToIntMapper11(this)
-internal fun Boolean.toCategoryInt() = BooleanToIntMapper14(this)
-internal fun Boolean.toConnectionState() = BooleanToIntMapper15(this)
+internal fun Boolean.toCategoryInt() = HeadUnitSettingToIntMapper(this)
+internal fun Boolean.toConnectionState() = ConnectionStateToIntMapper(this)
 internal fun Int.toCategoryString() = IntToIdMapper(this)
 
 internal fun AuxheatState.toBoolean() = AuxheatStateToIdMapper(this)

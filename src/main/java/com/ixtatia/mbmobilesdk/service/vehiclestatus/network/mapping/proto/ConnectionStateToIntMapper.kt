@@ -3,6 +3,6 @@ package com.ixtatia.mbmobilesdk.service.vehiclestatus.network.mapping.proto
 /**
  * Null input gives null. Other values are converted by the toInt extension.
  */
-internal object BooleanToIntMapper14 : (Boolean?) -> Int? {
+internal object ConnectionStateToIntMapper : (Boolean?) -> Int? {
     override operator fun invoke(b: Boolean?): Int? = b?.toInt()
 }
