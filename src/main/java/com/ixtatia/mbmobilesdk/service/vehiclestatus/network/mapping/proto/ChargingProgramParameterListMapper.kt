@@ -8,7 +8,7 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.network.dto.zev.VehicleChar
  * A null list yields null; each entry maps to exactly one domain parameter, in order. A missing
  * program or chargeProgram also falls back to UNKNOWN.
  */
-internal object ChargingProgramParameterListMapper114 : (List<DtoVehicleChargingProgramParameter>?) -> List<DomainVehicleChargingProgramParameter>? {
+internal object ChargingProgramParameterListMapper : (List<DtoVehicleChargingProgramParameter>?) -> List<DomainVehicleChargingProgramParameter>? {
     /**
      * Arguments are positional, so their order must match the domain constructor. Swapping
      * neighbours of the same type would compile but mislabel values.

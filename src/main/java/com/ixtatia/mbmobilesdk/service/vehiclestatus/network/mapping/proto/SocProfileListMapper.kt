@@ -7,6 +7,6 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.network.dto.zev.SocProfile 
  * A null list stays null and an empty list stays empty. Order and size are kept, and time and soc
  * pass through per entry.
  */
-internal object SocProfileListMapper113 : (List<DtoSocProfile>?) -> List<DomainSocProfile>? {
+internal object SocProfileListMapper : (List<DtoSocProfile>?) -> List<DomainSocProfile>? {
     override fun invoke(list: List<DtoSocProfile>?) = list?.map { dto -> DomainSocProfile(dto.time, dto.soc) }
 }

@@ -4,7 +4,7 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.KeylineActivat
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.KeylineActivationState
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.network.dto.vehicledata.KeylineActivation as KeylineActivationDto
 
-internal object KeylineActivationMapper133 : (KeylineActivationDto?) -> KeylineActivation? {
+internal object KeylineActivationMapper : (KeylineActivationDto?) -> KeylineActivation? {
     override operator fun invoke(keylineActivation: KeylineActivationDto?): KeylineActivation? {
         // A missing DTO and a DTO without a keyline list both give an empty list.
         val activeKeylines = keylineActivation?.activeKeylines ?: listOf()
