@@ -89,67 +89,70 @@ internal fun UnitCase.mapToUnitCase(): DisplayUnitCase = this
 @Suppress("UNCHECKED_CAST")
 internal fun <U> AttributeUnit.getDisplayUnit(): U = displayUnit?.value as U
 
-internal fun Boolean.toBoolean() = BooleanFlagToIntMapper(this)
+internal fun Boolean.toFlagInt() = BooleanFlagToIntMapper(this)
 internal fun Boolean.toCategoryString() = BooleanToIntMapper11(this)
 internal fun Boolean.toCategoryInt() = HeadUnitSettingToIntMapper(this)
 internal fun Boolean.toConnectionState() = ConnectionStateToIntMapper(this)
-internal fun Int.toCategoryString() = IntToIdMapper(this)
+internal fun Int.toId() = IntToIdMapper(this)
 
-internal fun AuxheatState.toBoolean() = AuxheatStateToIdMapper(this)
-internal fun AuxheatTimeSelectionState.toBoolean() = AuxheatTimeSelectionStateToIdMapper(this)
-internal fun BatteryState.toCategoryString() = BatteryStateToIdMapper(this)
-internal fun FilterParticleState.toCategoryString() = FilterParticleStateToIdMapper(this)
-internal fun DoorLockOverallStatus.toBoolean() = DoorLockOverallStatusToIdMapper(this)
-internal fun DoorLockState.toCategoryString() = DoorLockStateIdMapping(this)
-internal fun DoorOverallStatus.toCategoryString() = DoorOverallStatusToIdMapper(this)
-internal fun RooftopState.toBoolean() = RooftopStateToIdMapper(this)
-internal fun List<SpeedAlertConfiguration>.toCategoryInt() = SpeedAlertConfigurationListMapper(this)
-internal fun KeylineActivation.toBoolean() = KeylineActivationMapper(this)
-internal fun TireLevelPrwState.toBoolean() = TireLevelPrwStateToIdMapper(this)
-internal fun TireLampState.toBoolean() = TireLampStateIdMapping(this)
-internal fun TireMarkerState.toCategoryString() = TireMarkerStateIdMapping(this)
-internal fun TireSensorState.toBoolean() = TireSensorStateIdMapping(this)
-internal fun TireSrdkState.toCategoryString() = TireSrdkStateIdMapping(this)
-internal fun IgnitionState.toCategoryString() = IgnitionStateToIdMapper(this)
-internal fun ActiveSelectionState.toBoolean() = ActiveSelectionStateIdMapping(this)
-internal fun ActiveSelectionState.toCategoryString() = ParkEventSensorStatusToIdMapper(this)
-internal fun TheftWarningReasonState.toCategoryString() = id
-internal fun ParkEventLevel.toCategoryInt() = ParkEventLevelToIdMapper(this)
-internal fun ParkEventType.toCategoryString() = ParkEventTypeToIdMapper(this)
-internal fun LanguageState.toCategoryInt() = LanguageStateToIdMapper(this)
-internal fun VehicleLocationErrorState.toCategoryString() = VehicleLocationErrorStateToIdMapper(this)
-internal fun WindowBlindState.toCategoryString() = WindowBlindStateToIdMapper(this)
-internal fun WindowsOverallStatus.toBoolean() = WindowsOverallStatusIdMapping(this)
-internal fun WindowState.toCategoryString() = WindowStateToIdMapper(this)
-internal fun DrivingModeState.toCategoryString() = id
-internal fun SunroofEventState.toCategoryString() = SunroofEventStateToIdMapper(this)
-internal fun SunroofState.toBoolean() = SunroofStateToIdMapper(this)
-internal fun SunroofBlindState.toCategoryString() = SunroofBlindStateToIdMapper(this)
-internal fun ChargingError.toCategoryString() = id
-internal fun ChargingMode.toCategoryString() = id
-internal fun ChargingStatus.toCategoryString() = id
-internal fun HybridWarningState.toBoolean() = id
-internal fun ChargingProgram.toCategoryString() = chargeProgram.number
-internal fun SmartCharging.toBoolean() = id
-internal fun SmartChargingDeparture.toBoolean() = id
-internal fun DepartureTimeMode.toInt() = DepartureTimeModeToIdMapper(this)
-internal fun Day.toInt() = DayToIdMapper(this)
-internal fun PrecondErrorState.toInt() = PrecondErrorStateToIdMapper(this)
-internal fun List<SocProfile>.toBoolean() = SocProfileListMapper(this)
-internal fun List<VehicleChargingProgramParameter>.toInt() = ChargingProgramParameterListMapper(this)
-internal fun ChargingLimitation.toBoolean() = ChargingLimitationToIdMapper(this)
-internal fun ChargingErrorInfrastructure.toInt() = ChargingErrorInfrastructureToIdMapper(this)
-internal fun DepartureTimeIcon.toCategoryString() = id
-internal fun ChargeFlapStatus.toCategoryString() = id
-internal fun CouplerLockStatus.toCategoryString() = id
-internal fun CouplerStatus.toCategoryString() = id
+internal fun AuxheatState.toId() = AuxheatStateToIdMapper(this)
+internal fun AuxheatTimeSelectionState.toId() = AuxheatTimeSelectionStateToIdMapper(this)
+internal fun BatteryState.toId() = BatteryStateToIdMapper(this)
+internal fun FilterParticleState.toId() = FilterParticleStateToIdMapper(this)
+internal fun DoorLockOverallStatus.toId() = DoorLockOverallStatusToIdMapper(this)
+internal fun DoorLockState.toId() = DoorLockStateIdMapping(this)
+internal fun DoorOverallStatus.toId() = DoorOverallStatusToIdMapper(this)
+internal fun RooftopState.toId() = RooftopStateToIdMapper(this)
+@JvmName("speedAlertConfigurationsToDomain")
+internal fun List<SpeedAlertConfiguration>.toDomain() = SpeedAlertConfigurationListMapper(this)
+internal fun KeylineActivation.toDomain() = KeylineActivationMapper(this)
+internal fun TireLevelPrwState.toId() = TireLevelPrwStateToIdMapper(this)
+internal fun TireLampState.toId() = TireLampStateIdMapping(this)
+internal fun TireMarkerState.toId() = TireMarkerStateIdMapping(this)
+internal fun TireSensorState.toId() = TireSensorStateIdMapping(this)
+internal fun TireSrdkState.toId() = TireSrdkStateIdMapping(this)
+internal fun IgnitionState.toId() = IgnitionStateToIdMapper(this)
+internal fun ActiveSelectionState.toId() = ActiveSelectionStateIdMapping(this)
+internal fun ActiveSelectionState.toParkEventSensorStatusId() = ParkEventSensorStatusToIdMapper(this)
+internal fun TheftWarningReasonState.toId() = id
+internal fun ParkEventLevel.toId() = ParkEventLevelToIdMapper(this)
+internal fun ParkEventType.toId() = ParkEventTypeToIdMapper(this)
+internal fun LanguageState.toId() = LanguageStateToIdMapper(this)
+internal fun VehicleLocationErrorState.toId() = VehicleLocationErrorStateToIdMapper(this)
+internal fun WindowBlindState.toId() = WindowBlindStateToIdMapper(this)
+internal fun WindowsOverallStatus.toId() = WindowsOverallStatusIdMapping(this)
+internal fun WindowState.toId() = WindowStateToIdMapper(this)
+internal fun DrivingModeState.toId() = id
+internal fun SunroofEventState.toId() = SunroofEventStateToIdMapper(this)
+internal fun SunroofState.toId() = SunroofStateToIdMapper(this)
+internal fun SunroofBlindState.toId() = SunroofBlindStateToIdMapper(this)
+internal fun ChargingError.toId() = id
+internal fun ChargingMode.toId() = id
+internal fun ChargingStatus.toId() = id
+internal fun HybridWarningState.toId() = id
+internal fun ChargingProgram.toNumber() = chargeProgram.number
+internal fun SmartCharging.toId() = id
+internal fun SmartChargingDeparture.toId() = id
+internal fun DepartureTimeMode.toId() = DepartureTimeModeToIdMapper(this)
+internal fun Day.toId() = DayToIdMapper(this)
+internal fun PrecondErrorState.toId() = PrecondErrorStateToIdMapper(this)
+@JvmName("socProfilesToDomain")
+internal fun List<SocProfile>.toDomain() = SocProfileListMapper(this)
+@JvmName("chargingProgramParametersToDomain")
+internal fun List<VehicleChargingProgramParameter>.toDomain() = ChargingProgramParameterListMapper(this)
+internal fun ChargingLimitation.toId() = ChargingLimitationToIdMapper(this)
+internal fun ChargingErrorInfrastructure.toId() = ChargingErrorInfrastructureToIdMapper(this)
+internal fun DepartureTimeIcon.toId() = id
+internal fun ChargeFlapStatus.toId() = id
+internal fun CouplerLockStatus.toId() = id
+internal fun CouplerStatus.toId() = id
 
-@JvmName("dayTimesToCategoryInt")
-internal fun List<DayTime>.toCategoryInt() =
+@JvmName("dayTimesToDomain")
+internal fun List<DayTime>.toDomain() =
     map { DomainDayTime(DomainDay.values().getOrElse(it.day.id) { DomainDay.UNKNOWN }, it.time) }
 
 /** The weekly head unit profile; its time profiles are listed and also kept by identifier. */
-internal fun VehicleEvents.WeeklyProfileValue.toCategoryInt(): WeeklyProfile {
+internal fun VehicleEvents.WeeklyProfileValue.toDomain(): WeeklyProfile {
     val profiles = timeProfilesList.map { p ->
         TimeProfile(
             p.identifier, p.hour, p.minute, p.active,
