@@ -20,8 +20,9 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.network.dto.zev.Rate as Rat
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.network.dto.zev.ZevTariff as ZevTariffDto
 
 /**
- * Converts one vehicle's wire update into the domain model. Enum-like fields become Boolean, Int
- * or category strings through the converters named in each lambda. Plain numeric fields use
+ * Converts one vehicle's wire update into the domain model. Enum-like fields and flags become the
+ * Int the domain stores, and lists and profiles their domain models, through the converters named
+ * in each lambda. Plain numeric fields use
  * mapTo() with no converter. fullUpdate, eventTimeStamp, sequenceNumber and finOrVin are passed
  * through unchanged.
  */
@@ -69,8 +70,8 @@ internal fun VehicleUpdate.map(): VehicleStatusUpdate {
         carUpdate.door.doorStateRearRight.mapTo { it.toFlagInt() },
         carUpdate.drivenTime.timeReset.mapTo(),
         carUpdate.drivenTime.timeStart.mapTo(),
-        carUpdate.drivenTime.zeTimeReset.mapTo { it.toInt() },
-        carUpdate.drivenTime.zeTimeStart.mapTo { it.toInt() },
+        carUpdate.drivenTime.zeTimeReset.mapTo(),
+        carUpdate.drivenTime.zeTimeStart.mapTo(),
         carUpdate.ecoScore.accel.mapTo(),
         carUpdate.ecoScore.bonusRange.mapTo(),
         carUpdate.ecoScore.const.mapTo(),
