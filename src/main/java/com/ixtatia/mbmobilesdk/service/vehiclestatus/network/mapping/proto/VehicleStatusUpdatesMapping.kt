@@ -285,7 +285,7 @@ internal fun Zev.getTemperaturePoint(zone: TemperatureZone): VehicleAttribute<Do
     val zonePoint = findZone(zm, zone) ?: return invalidVehicleAttribute()
     // A missing unit also makes the result invalid, even when the zone's temperature is present.
     // Because of this check, no attribute is ever returned with a value but no unit.
-    val zoneStatus = zs.unit ?: return invalidVehicleAttribute()
+    val unit = zs.unit ?: return invalidVehicleAttribute()
 
     // Status and timestamp come from the shared zs. The numeric temperature and its display value
     // come from the zone's own point, so two zones differ only in these.
@@ -295,8 +295,8 @@ internal fun Zev.getTemperaturePoint(zone: TemperatureZone): VehicleAttribute<Do
         zonePoint.temperature,
         VehicleAttribute.Unit(
             zonePoint.displayValue,
-            zoneStatus.displayUnitCase.mapToUnitCase(),
-            zoneStatus.getDisplayUnit()
+            unit.displayUnitCase.mapToUnitCase(),
+            unit.getDisplayUnit()
         )
     )
 }
