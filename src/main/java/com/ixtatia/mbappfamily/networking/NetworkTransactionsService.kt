@@ -14,10 +14,10 @@ internal class NetworkTransactionsService(
 ) : BaseNetworkService(), TransactionsService {
 
     /**
-     * Passes 30_000L to provideRetrofit, unlike the config service, which uses the default.
+     * Passes TRANSACTIONS_TIMEOUT_MILLIS to provideRetrofit, unlike the config service, which uses the default.
      */
     private val api: TransactionsApi = retrofitProvider
-            .provideRetrofit(30_000L)
+            .provideRetrofit(RetrofitProviderImpl.TRANSACTIONS_TIMEOUT_MILLIS)
         .create(TransactionsApi::class.java)
 
     /**

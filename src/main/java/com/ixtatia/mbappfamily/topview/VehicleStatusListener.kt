@@ -136,7 +136,7 @@ class VehicleStatusListener(
                         retry = retry + 1
                     )
                 } else {
-                    MBLoggerKit.e("Failed to request a token 3 times.", throwable = exception)
+                    MBLoggerKit.e("Failed to request a token $CONNECTION_RETRY_COUNT times.", throwable = exception)
                     onError?.invoke()
                 }
             }

@@ -2,6 +2,7 @@
 
 package com.ixtatia.mbappfamily.send2car.vehicleselection
 
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
@@ -12,8 +13,8 @@ import java.io.ByteArrayInputStream
 fun setVehicleImage(view: ImageView, img: VehicleImage?) {
     if (img != null) {
         view.setImageDrawable(Drawable.createFromStream(ByteArrayInputStream(img.imageBytes), null))
-        // Color 0 is fully transparent, which removes any background once an image is shown.
-        view.setBackgroundColor(0)
+        // A transparent color removes any background once an image is shown.
+        view.setBackgroundColor(Color.TRANSPARENT)
     } else {
         view.setImageDrawable(null)
     }

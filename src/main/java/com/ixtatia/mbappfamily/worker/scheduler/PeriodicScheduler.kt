@@ -23,7 +23,7 @@ internal class PeriodicScheduler(context: Context) : BaseScheduler(context) {
         // Version and interval are both compared against the stored scheme, so changing the
         // version forces a re-enqueue even with an unchanged delay. Example: delay 1 with
         // TimeUnit.DAYS gives delayMillis 86400000.
-        val newScheme = WorkerScheme(2, task.timeUnit.toMillis(task.delay))
+        val newScheme = WorkerScheme(LdssoAgreementsWorker.VERSION, task.timeUnit.toMillis(task.delay))
 
         val hasScheduleChanged = hasScheduleChanged(oldScheme, newScheme)
         if (hasScheduleChanged) {
@@ -49,7 +49,7 @@ internal class PeriodicScheduler(context: Context) : BaseScheduler(context) {
     override fun schedule(task: InternalTask.NewVersionAgreements) {
         val uniqueName = NewVersionAgreementsWorker.name(context)
         val oldScheme = schemes.newVersionPreference.get()
-        val newScheme = WorkerScheme(3, task.timeUnit.toMillis(task.delay))
+        val newScheme = WorkerScheme(NewVersionAgreementsWorker.VERSION, task.timeUnit.toMillis(task.delay))
 
         val hasScheduleChanged = hasScheduleChanged(oldScheme, newScheme)
         if (hasScheduleChanged) {
