@@ -62,11 +62,11 @@ class BodyHeightActivity : MBToolbarActivity<ActivityBodyHeightBinding, BodyHeig
 
         val heightValue = model.height
         // Both branches set text, color and weight, so switching between a set and an unset height
-        // never keeps the other state's style. toInt() drops any fractional part.
+        // never keeps the other state's style.
         if (heightValue != null) {
             binding.tvValue.text = act.getString(
                     R.string.profile_body_height_value_placeholder,
-                    heightValue.toInt(),
+                    heightValue,
                     unitName )
             binding.tvValue.setTextColor(act.getColor(R.color.mb_accent_primary_new))
             binding.tvValue.setTypeface(binding.tvValue.typeface, Typeface.BOLD)

@@ -111,11 +111,11 @@ class UserAwareProfileFieldValueFormatter(
     override fun visit(profileField: ProfileField.AccountIdentifier, params: Unit): String? = null
 
     /**
-     * The height is passed through toInt, so any fraction is dropped. For example, 180.7 with CM
-     * shows as 180 followed by the cm unit string.
+     * The whole-number height followed by the unit string, e.g. 180 with CM shows as 180 and the
+     * cm unit string.
      */
     override fun visit(profileField: ProfileField.AdaptionValues, params: Unit) =
-        user.adaptionValues?.bodyHeight?.bodyHeight?.toInt()?.let { "$it ${
+        user.adaptionValues?.bodyHeight?.bodyHeight?.let { "$it ${
         context.getString(
             when (user.unitPreferences.unitOfLength) {
                 UnitPreferences.LengthUnit.CM -> R.string.setting_units_cm

@@ -7,7 +7,6 @@ import com.ixtatia.mbappfamily.business.ErrorMessageProvider
 import com.ixtatia.mbappfamily.utils.extensions.launchStateful
 import com.ixtatia.mbappfamily.vehicleassignment.interactor.VehicleTrustLevelInteractor
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
-import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveEvent
 
 /**
@@ -31,9 +30,7 @@ class RifViewModel(
             if (result is AsyncResult.Success) {
                 vehicleActivationEvent.sendEvent(result.value)
             } else if (result is AsyncResult.Error) {
-                // Error results must carry a ResponseError here. Any other type makes this cast
-                // throw.
-                errorEvent.sendEvent(errorMessageProvider.defaultErrorMessage(result.error as ResponseError))
+                errorEvent.sendEvent(errorMessageProvider.defaultErrorMessage(result.error))
             }
         }
     }

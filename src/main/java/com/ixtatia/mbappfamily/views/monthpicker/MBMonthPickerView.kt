@@ -85,7 +85,7 @@ class MBMonthPickerView @JvmOverloads constructor(
                 }
 
                 override fun snapBack() {
-                    val snapBackPosition: Int? = monthObservable.currentSelectedPosition.toInt()
+                    val snapBackPosition: Int? = monthObservable.currentSelectedPosition
                         .let { if (it == -1) null else it }
                     snapBackPosition?.let {
                         recyclerView.smoothScrollToPosition(it)
