@@ -92,9 +92,8 @@ class ContactChannelActivity : MBToolbarActivity<ActivityContactChannelBinding, 
         overridePendingTransition(R.anim.slide_up, R.anim.stay)
 
 
-        val model = viewModel
         if (isViewModelNew) {
-            model.loadProfileFields()
+            viewModel.loadProfileFields()
         }
 
         viewModel.updatedEvent.observe(this, createUpdatedEventObserver())

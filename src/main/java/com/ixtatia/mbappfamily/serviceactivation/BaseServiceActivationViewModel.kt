@@ -412,11 +412,10 @@ abstract class BaseServiceActivationViewModel(
             // After a failed identity check, only desires for services that allow
             // UPDATE_TRUST_LEVEL are cancelled. The rest are passed on as if their preconditions
             // were checked.
-            val trustLevelAffectedDesires = desires.filter { desire ->
+            val cancelledDesires = desires.filter { desire ->
                 this.services.value.any { it.id == desire.serviceId && it.allowedActions.contains(ServiceAction.UPDATE_TRUST_LEVEL) }
             }
 
-            val cancelledDesires = trustLevelAffectedDesires
             // List minus removes every element equal to one in cancelledDesires, so duplicates of
             // a cancelled desire are dropped too.
             val sentRequests = (desires - cancelledDesires)

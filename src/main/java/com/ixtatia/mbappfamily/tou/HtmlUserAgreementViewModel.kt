@@ -64,8 +64,7 @@ class HtmlUserAgreementViewModel(
         // load, with scroll reset to 0 and null HTML shown as empty text.
         toolbarTitle.postValue(title)
         viewModelScope.launch {
-            val result = htmlUserAgreementInteractor.loadUserAgreementContent(agreementType)
-            result.onSuccess { data ->
+            htmlUserAgreementInteractor.loadUserAgreementContent(agreementType).onSuccess { data ->
                 showContent(title, data.htmlContent ?: "", data.filePath, 0)
             }
         }

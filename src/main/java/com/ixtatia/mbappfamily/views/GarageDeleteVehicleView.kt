@@ -38,8 +38,7 @@ class GarageDeleteVehicleView @JvmOverloads constructor(
         }
 
     init {
-        val inflater = LayoutInflater.from(context)
-        inflater.inflate(R.layout.view_garage_delete_vehicle, this, true)
+        LayoutInflater.from(context).inflate(R.layout.view_garage_delete_vehicle, this, true)
 
         setOnClickListener {
             // Clicks do nothing until both a vehicle and a listener are set.

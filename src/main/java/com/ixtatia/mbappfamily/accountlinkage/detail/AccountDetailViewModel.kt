@@ -117,9 +117,6 @@ class AccountDetailViewModel(
     }
 
     private fun handleAction(action: AccountLinkageAction) {
-        // This captures the linkage at selection time so the handler and the resulting event see
-        // the same value.
-        val linkage = linkage
         when (val executableAction = accountActionHandler.getExecutableAction(linkage, action)) {
             is ExecutableAccountAction.Connect -> onConnectActionTaken(executableAction.url)
             ExecutableAccountAction.Delete -> onDeleteActionTaken()

@@ -71,8 +71,7 @@ internal class AccountTypesOverviewViewModel(
         // Only the first item whose group contains the linkage is updated; if none does, the
         // change is ignored and the list is not rebuilt.
         items.value.firstOrNull { it.containsLinkage(linkage) }?.let { item ->
-            val updatedGroup = item.group.updateLinkage(linkage)
-            item.group = updatedGroup
+            item.group = item.group.updateLinkage(linkage)
         }
     }
 

@@ -22,11 +22,10 @@ internal class BodyHeightViewModelFactory(
     private fun createCalculator(): ProgressCalculator {
         // The when covers every LengthUnit, so adding a unit will not compile until it is given a
         // calculator.
-        val calculator: ProgressCalculator = when (user.unitPreferences.unitOfLength) {
+        return when (user.unitPreferences.unitOfLength) {
             UnitPreferences.LengthUnit.CM -> BodyHeightCmProgressCalculator()
             UnitPreferences.LengthUnit.INCH -> BodyHeightInchProgressCalculator()
         }
-        return calculator
     }
 
     /**

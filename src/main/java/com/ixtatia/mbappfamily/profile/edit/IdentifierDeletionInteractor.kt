@@ -32,8 +32,7 @@ abstract class IdentifierDeletionInteractor(
      * and failure.
      */
     suspend fun deleteIdentifier(): AsyncResult<User, ResponseError<out RequestError>> {
-        val user = updateUser()
-        return userDataRepository.updateUserAwait(user).onSuccess {
+        return userDataRepository.updateUserAwait(updateUser()).onSuccess {
             MBLoggerKit.d("Successfully deleted identifier from profile.")
         }.onFailure { error ->
             MBLoggerKit.re("Failed to delete identifier from profile.", error)

@@ -19,7 +19,7 @@ class ProfileFieldCheckBoxSettableItemFactoryImpl : ProfileFieldCheckBoxSettable
         // userCreator.pendingUser.
         val user = userCreator.user()
 
-        val fieldOptional = when (fieldType) {
+        return when (fieldType) {
             ProfileFieldType.COMMUNICATION_EMAIL -> {
                 val title = context.getString(R.string.communication_channel_email)
                 val hint = context.getString(R.string.communication_channel_email_hint)
@@ -100,6 +100,5 @@ class ProfileFieldCheckBoxSettableItemFactoryImpl : ProfileFieldCheckBoxSettable
                 null
             }
         }
-        return fieldOptional
     }
 }

@@ -48,7 +48,6 @@ class ProfilePictureEditorActivity :
         // Throws if the activity is started without an image Uri; use getStartIntent, which puts
         // it under the same key.
         val imageUri: Uri = intent.getParcelableExtra<Uri>("arg.image_uri")!!
-        val cacheDir = cacheDir
         val viewModelFactory = ProfileImageEditorViewModelFactory(imageUri, cacheDir)
         // The provider keeps an existing view model across configuration changes, so the factory
         // arguments only matter the first time.

@@ -21,7 +21,6 @@ internal class ServiceDetailViewModelFactory(private val context: Context, priva
         // the activity through its providers.
         val stringProvider = AndroidStringProvider(context.applicationContext.resources)
         val colorProvider = AndroidColorProvider(context.applicationContext)
-        val serviceDetails = details
         val featuretoggleService = MBAppFamily.featureToggleService()
         val wizardStepProvider = WizardStepProviderImpl()
         val availabilityInteractor = ServiceDetailAvailabilityInteractorImpl(featuretoggleService, wizardStepProvider)
@@ -30,6 +29,6 @@ internal class ServiceDetailViewModelFactory(private val context: Context, priva
         // The result is always a ServiceDetailViewModel whatever modelClass is requested, so the
         // factory is valid only for that class.
         @Suppress("UNCHECKED_CAST")
-        return ServiceDetailViewModel(stringProvider, serviceDetails, availabilityInteractor, linkageModeInteractor) as T
+        return ServiceDetailViewModel(stringProvider, details, availabilityInteractor, linkageModeInteractor) as T
     }
 }

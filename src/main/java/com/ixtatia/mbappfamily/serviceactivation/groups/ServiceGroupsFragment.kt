@@ -41,8 +41,7 @@ internal class ServiceGroupsFragment
         val readOnlyMode = arguments?.getBoolean(ARG_READ_ONLY) ?: false
 
         val factory = ServiceGroupsViewModelFactory(application, vehicle, assigned, readOnlyMode)
-        val provider = ViewModelProvider(this, factory)
-        return provider[ServiceGroupsViewModel::class.java]
+        return ViewModelProvider(this, factory)[ServiceGroupsViewModel::class.java]
     }
 
     override fun onBindingCreated(binding: FragmentServiceGroupsBinding) {

@@ -25,8 +25,7 @@ class GetServicesInteractorImpl(
         preferLocalData: Boolean
     ): AsyncResult<ServiceGroup, ResponseError<RequestError>> {
         // Only a success is mapped down to one group. A failed load passes through unchanged.
-        val servicesResult = loadServices(finOrVin, preferLocalData)
-        return servicesResult.mapSuccessResult {
+        return loadServices(finOrVin, preferLocalData).mapSuccessResult {
             filterGroupResult(groupName, it)
         }
     }

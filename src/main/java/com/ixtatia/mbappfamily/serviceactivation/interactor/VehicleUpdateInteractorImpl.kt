@@ -52,8 +52,7 @@ internal class VehicleUpdateInteractorImpl(
         callback ?: return
 
         scope.launch {
-            val vehicleInfos = vehicleInfoRepository.fetchVehiclesAwait()
-            vehicleInfos
+            vehicleInfoRepository.fetchVehiclesAwait()
                 .onSuccess {
                     // If no vehicle matches finOrVin, nothing is reported and nothing is logged.
                     val vehicle = it.vehicles.firstOrNull { vehicle -> vehicle.finOrVin == finOrVin }

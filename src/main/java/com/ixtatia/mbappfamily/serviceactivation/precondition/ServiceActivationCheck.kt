@@ -24,8 +24,7 @@ class ServiceActivationCheck(
         val preconditions = ArrayList(list)
 
         if(needsUserVerification(vehicle.trustLevel)) {
-            val loadUserResult = userDataRepository.loadUserAwait()
-            return loadUserResult.mapSuccessResult { user ->
+            return userDataRepository.loadUserAwait().mapSuccessResult { user ->
                 if (user.accountVerified == true) {
                     MBLoggerKit.i("User has a verified account.")
                 } else if(!ixrerexSettings.pendingApproval.get()) {

@@ -22,8 +22,7 @@ object SoeAcceptanceCheck {
         // parameters.
         return MBLegal.legalService()
             .fetchSOETermsAndConditions(countryCode, locale).mapSuccessResult {
-                val accepted = it.generalAgreementsAccepted()
-                AsyncResult.Success(accepted)
+                AsyncResult.Success(it.generalAgreementsAccepted())
             }
     }
 

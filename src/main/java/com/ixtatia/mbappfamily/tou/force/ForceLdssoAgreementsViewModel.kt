@@ -132,13 +132,11 @@ class ForceLdssoAgreementsViewModel(
     }
 
     private fun showEula(agreements: LdssoUserAgreements) {
-        val content = displayInteractor.displayEula(agreements)
-        showContent(content)
+        showContent(displayInteractor.displayEula(agreements))
     }
 
     private fun showDataPrivacy(agreements: LdssoUserAgreements) {
-        val content = displayInteractor.displayDataPrivacy(agreements)
-        showContent(content)
+        showContent(displayInteractor.displayDataPrivacy(agreements))
     }
 
     private fun acceptAgreements(agreements: LdssoUserAgreements) {

@@ -56,8 +56,7 @@ open class QRCodeReaderFragment<T : QRCodeReaderViewModel> :
 
     override fun onBindingCreated(binding: FragmentQrCodeReaderBinding) {
         super.onBindingCreated(binding)
-        val qrView = binding.qrReader
-        configureReader(qrView)
+        configureReader(binding.qrReader)
         viewModel.qrFoundEvent.observe(this, createQrFoundObserver())
     }
 

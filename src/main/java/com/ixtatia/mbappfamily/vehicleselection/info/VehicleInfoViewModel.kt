@@ -73,8 +73,7 @@ class VehicleInfoViewModel(
     private fun loadCarImage(finOrVin: String) {
         viewModelScope.launch {
             val mode = VehicleImageInteractor.Mode.PERSPECTIVE
-            val response = vehicleImageInteractor.loadVehicleImage(finOrVin, mode = mode)
-            response.onSuccess {
+            vehicleImageInteractor.loadVehicleImage(finOrVin, mode = mode).onSuccess {
                 imageLoadedEvent.sendEvent(it)
             }.onFailure {
                 MBLoggerKit.re("Could not load vehicle image.", it)
