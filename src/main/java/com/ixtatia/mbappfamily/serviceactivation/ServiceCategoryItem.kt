@@ -4,7 +4,7 @@ import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
 
 /**
- * Section header row; type 2 separates it from service rows, which use type 1.
+ * Section header row; TYPE_CATEGORY separates it from service rows, which use TYPE_DEFAULT.
  */
 class ServiceCategoryItem(val title: String): BaseServiceItem(false) {
 
@@ -13,7 +13,7 @@ class ServiceCategoryItem(val title: String): BaseServiceItem(false) {
      */
     override val serviceId: Int = -1
 
-    override val type: Int = 2
+    override val type: Int = TYPE_CATEGORY
 
     override fun getModelId(): Int = BR.model
 

@@ -7,7 +7,7 @@ import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.Service
 
 class ServiceInfoItem(service: Service, isLast: Boolean, val hint: String?): BaseServiceItem(isLast) {
 
-    override val type: Int = 1
+    override val type: Int = TYPE_DEFAULT
 
     override val serviceId: Int = service.id
 

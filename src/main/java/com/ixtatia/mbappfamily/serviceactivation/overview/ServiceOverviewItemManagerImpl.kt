@@ -33,7 +33,7 @@ class ServiceOverviewItemManagerImpl(private val cpdStringProvider: CpdStringPro
         detailsAllowed: Boolean,
         events: BaseServiceItem.Events
     ): BaseServiceItem = when (getItemType(service)) {
-        3 -> ServicePurchaseItem(
+        BaseServiceItem.TYPE_PURCHASE -> ServicePurchaseItem(
             service,
             0,
             null,
@@ -51,11 +51,10 @@ class ServiceOverviewItemManagerImpl(private val cpdStringProvider: CpdStringPro
         )
     }
 
-    // 3: purchase item, 1: regular service item
     private fun getItemType(service: Service) = if (service.needsPurchase()) {
-        3
+        BaseServiceItem.TYPE_PURCHASE
     } else {
-        1
+        BaseServiceItem.TYPE_DEFAULT
     }
 
     /**

@@ -8,7 +8,7 @@ class ServiceElevatedSeparatorItem
     : BaseServiceItem(false) {
 
     override val type: Int
-        get() = 4
+        get() = TYPE_SEPARATOR
     override fun getLayoutRes(): Int = R.layout.item_elevated_sections_separator
     override fun getModelId(): Int = BR.model
     // A separator stands for no service, so it reports -1 in place of a service id.

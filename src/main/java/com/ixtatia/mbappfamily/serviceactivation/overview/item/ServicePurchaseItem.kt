@@ -19,7 +19,7 @@ class ServicePurchaseItem(
     var service = service
     val hint = ObservableField(serviceHint)
     override val type: Int
-        get() = 3
+        get() = TYPE_PURCHASE
     override fun getLayoutRes(): Int = R.layout.item_service_purchase
     override fun getModelId(): Int = BR.model
     override val serviceId: Int
