@@ -38,8 +38,8 @@ class AccountLinkageViewModel(
         sendLinkAccountEvent(linkage, url)
     }
 
-    private fun sendLinkAccountEvent(accountLinkage: AccountLinkage, redirectUri: String) {
-        linkAccountEvent.sendEvent(LinkAccountEvent(redirectUri, accountLinkage.accountType))
+    private fun sendLinkAccountEvent(accountLinkage: AccountLinkage, url: String) {
+        linkAccountEvent.sendEvent(LinkAccountEvent(url, accountLinkage.accountType))
     }
 
     /**

@@ -106,9 +106,9 @@ class LineDividerDecorator(@ColorInt
      */
     private fun resolvePx(context: Context, cached: Int?, dp: Int, onResolved: (Int) -> Unit): Int {
         return if (cached == null) {
-            val density = context.resources.dpToPx(dp)
-            onResolved(density)
-            density
+            val px = context.resources.dpToPx(dp)
+            onResolved(px)
+            px
         } else {
             cached
         }

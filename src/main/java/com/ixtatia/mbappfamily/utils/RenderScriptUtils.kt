@@ -40,16 +40,16 @@ object RenderScriptUtils {
                     val getCachePath = RenderScript::class.java.getDeclaredMethod("getCachePath")
                     getCachePath.isAccessible = true
                     getCachePath.invoke(null)
-                } catch (he: NoSuchMethodException) {
+                } catch (e: NoSuchMethodException) {
                     setupRenderScriptCache(ctx)
-                } catch (he: RSRuntimeException) {
+                } catch (e: RSRuntimeException) {
                     setupRenderScriptCache(ctx)
-                } catch (he: InvocationTargetException) {
+                } catch (e: InvocationTargetException) {
                     setupRenderScriptCache(ctx)
                 }
             }
             RenderScript.create(ctx)
-        } catch (he: Exception) {
+        } catch (e: Exception) {
             // Any failure, including one thrown during cache setup, gives null instead of an
             // instance, so callers must handle null.
             null

@@ -42,8 +42,8 @@ class GarageDeleteVehicleView @JvmOverloads constructor(
 
         setOnClickListener {
             // Clicks do nothing until both a vehicle and a listener are set.
-            ifNotNull(garageVehicle, listener) { vehicle, lstnr ->
-                lstnr.onDeleteVehicle(vehicle)
+            ifNotNull(garageVehicle, listener) { vehicle, deleteListener ->
+                deleteListener.onDeleteVehicle(vehicle)
             }
         }
     }

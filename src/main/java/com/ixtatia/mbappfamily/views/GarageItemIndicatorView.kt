@@ -27,7 +27,7 @@ class GarageItemIndicatorView : View {
     private var indicatorCount = 0
     private var activeIndex = 0
 
-    private fun pickColor(index: Int):Paint {
+    private fun pickPaint(index: Int):Paint {
         return when (index == activeIndex) {
             true -> activePaint.getPaint()
             false -> inactivePaint.getPaint()
@@ -44,7 +44,7 @@ class GarageItemIndicatorView : View {
 
         var offset = start
         (0 until indicatorCount).forEach {
-            val paint = pickColor(it)
+            val paint = pickPaint(it)
             // top is passed as indicatorHeight and bottom as 0, so each pill covers the band from
             // y=0 to indicatorHeight.
             canvas.drawRoundRect(

@@ -103,14 +103,14 @@ class GaragePreferredDealerView @JvmOverloads constructor(
     }
 
     private fun searchDealer() {
-        ifNotNull(garageVehicle, dealerType, dealerListener) { gv, dt, dl ->
-            dl.onSearchDealer(gv, dt)
+        ifNotNull(garageVehicle, dealerType, dealerListener) { vehicle, role, listener ->
+            listener.onSearchDealer(vehicle, role)
         }
     }
 
     private fun showDealerDetails() {
-        ifNotNull(garageVehicle, getDealer(), dealerListener) { gv, d, dl ->
-            dl.onShowDealerDetails(gv, d)
+        ifNotNull(garageVehicle, getDealer(), dealerListener) { vehicle, dealer, listener ->
+            listener.onShowDealerDetails(vehicle, dealer)
         }
     }
 
@@ -145,8 +145,8 @@ class GaragePreferredDealerView @JvmOverloads constructor(
     }
 
     private fun getDealer() =
-            ifNotNull(garageVehicle, dealerType) { gv, dt ->
-                gv.dealerByRole(dt)
+            ifNotNull(garageVehicle, dealerType) { vehicle, role ->
+                vehicle.dealerByRole(role)
             }
 
     private fun showOpeningHours(openingHours: String) {

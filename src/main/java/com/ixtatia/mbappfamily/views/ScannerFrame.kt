@@ -68,9 +68,8 @@ internal class ScannerFrame : View {
 
         val distance: Float
         val distanceHorizontal: Float
-        // This local is the view width, not the stroke width field of the same name.
-        val frameWidth = width.toFloat()
-        val frameHeight = height.toFloat()
+        val viewWidth = width.toFloat()
+        val viewHeight = height.toFloat()
 
         path.reset()
 
@@ -78,8 +77,8 @@ internal class ScannerFrame : View {
         // distance 960-405=555.
         val frameSize = DRAW_RELATIVE_FRAME_SIZE * getFrameSize()
 
-        distanceHorizontal = (frameWidth / 2) - frameSize / 2
-        distance = (frameHeight / 2) - frameSize / 2
+        distanceHorizontal = (viewWidth / 2) - frameSize / 2
+        distance = (viewHeight / 2) - frameSize / 2
 
         // draw 4 corner borders
         // top left
@@ -88,19 +87,19 @@ internal class ScannerFrame : View {
         path.lineTo(distanceHorizontal + cornerLength, distance)
 
         // top right
-        path.moveTo(frameWidth - distanceHorizontal, distance + cornerLength)
-        path.lineTo(frameWidth - distanceHorizontal, distance)
-        path.lineTo(frameWidth - distanceHorizontal - cornerLength, distance)
+        path.moveTo(viewWidth - distanceHorizontal, distance + cornerLength)
+        path.lineTo(viewWidth - distanceHorizontal, distance)
+        path.lineTo(viewWidth - distanceHorizontal - cornerLength, distance)
 
         // bottom left
-        path.moveTo(distanceHorizontal, frameHeight - distance - cornerLength)
-        path.lineTo(distanceHorizontal, frameHeight - distance)
-        path.lineTo(distanceHorizontal + cornerLength, frameHeight - distance)
+        path.moveTo(distanceHorizontal, viewHeight - distance - cornerLength)
+        path.lineTo(distanceHorizontal, viewHeight - distance)
+        path.lineTo(distanceHorizontal + cornerLength, viewHeight - distance)
 
         // bottom right
-        path.moveTo(frameWidth - distanceHorizontal, frameHeight - distance - cornerLength)
-        path.lineTo(frameWidth - distanceHorizontal, frameHeight - distance)
-        path.lineTo(frameWidth - distanceHorizontal - cornerLength, frameHeight - distance)
+        path.moveTo(viewWidth - distanceHorizontal, viewHeight - distance - cornerLength)
+        path.lineTo(viewWidth - distanceHorizontal, viewHeight - distance)
+        path.lineTo(viewWidth - distanceHorizontal - cornerLength, viewHeight - distance)
 
         // One path for all corners, rebuilt from reset on every draw, so size or orientation
         // changes take effect on redraw.

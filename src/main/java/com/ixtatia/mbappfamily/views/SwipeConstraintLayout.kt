@@ -13,8 +13,8 @@ class SwipeConstraintLayout @JvmOverloads constructor(
         private const val TOUCH_MIN_MOVE = 20f
         private const val TOGGLE_DURATION = 100L
 
-        const val HORIZONTAL = 0
-        const val VERTICAL = 1
+        const val SWIPE_OPEN = 0
+        const val SWIPE_CLOSE = 1
     }
 
     private var swipeWidth = 0
@@ -49,13 +49,13 @@ class SwipeConstraintLayout @JvmOverloads constructor(
     }
 
     /**
-     * HORIZONTAL moves left by the swipe width only when not yet shifted (x >= 0); VERTICAL moves
-     * back only when shifted left.
+     * SWIPE_OPEN moves left by the swipe width only when not yet shifted (x >= 0); SWIPE_CLOSE
+     * moves back only when shifted left.
      */
-    private fun trySwipe(type: Int): Boolean {
-        if (type == HORIZONTAL && x >= 0) {
+    private fun trySwipe(direction: Int): Boolean {
+        if (direction == SWIPE_OPEN && x >= 0) {
             animateSwipe(-getSwipeWidth())
-        } else if (type == VERTICAL && x < 0) {
+        } else if (direction == SWIPE_CLOSE && x < 0) {
             animateSwipe(getSwipeWidth())
         } else {
             return false
@@ -90,9 +90,9 @@ class SwipeConstraintLayout @JvmOverloads constructor(
                 // 20 px of horizontal travel from the down point is needed before a swipe
                 // triggers.
                 if (delta >= TOUCH_MIN_MOVE) {
-                    swiped = trySwipe(VERTICAL)
+                    swiped = trySwipe(SWIPE_CLOSE)
                 } else if (delta <= -TOUCH_MIN_MOVE) {
-                    swiped = trySwipe(HORIZONTAL)
+                    swiped = trySwipe(SWIPE_OPEN)
                 }
                 // Unlike the other branches, moves never reach super, and true is returned only
                 // when this move started an animation.

@@ -42,7 +42,7 @@ class AccountLinkageEventsInteractorImpl(
     }
 
     override fun accountDeleted(linkage: AccountLinkage) {
-        // The disconnected copy also clears the second property of the linkage.
+        // The disconnected copy also clears the linkage's action url.
         val disconnectedAccount = linkage.copy(connectionState = AccountConnectionState.DISCONNECTED, actionUrl = null)
         notifyable.notifyAccountLinkageChanged(disconnectedAccount)
         scope.launch {

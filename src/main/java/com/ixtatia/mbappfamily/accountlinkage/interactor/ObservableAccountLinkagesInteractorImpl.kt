@@ -47,9 +47,9 @@ class ObservableAccountLinkagesInteractorImpl(private val loader: AccountLinkage
                 group.accounts.isNotEmpty()
             }
 
-    private fun filterLinkages(accountLinkage: List<AccountLinkage>): List<AccountLinkage> {
+    private fun filterLinkages(linkages: List<AccountLinkage>): List<AccountLinkage> {
         // A linkage is kept only if vendorId has a non-whitespace character and connectionState is
         // non-null. For example, vendorId "  " is dropped.
-        return accountLinkage.filter { !it.vendorId.isBlank() && it.connectionState != null }
+        return linkages.filter { !it.vendorId.isBlank() && it.connectionState != null }
     }
 }

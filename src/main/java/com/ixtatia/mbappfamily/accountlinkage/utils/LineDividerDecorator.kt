@@ -15,17 +15,17 @@ fun LineDividerDecorator.Companion.createWithSideMargin(
 ): RecyclerView.ItemDecoration {
     // getDimension returns pixels; dividing by density gives dp, e.g. 48px at density 3.0 gives
     // 16.
-    val lineMarginDp = context.resources.getDimension(resourceId)
+    val lineMarginPx = context.resources.getDimension(resourceId)
     val metrics = context.resources.displayMetrics
     val lineThicknessDp = context.resources.getDimension(R.dimen.mb_divider_height) / metrics.density
-    val lineVerticalMarginDp = lineMarginDp / metrics.density
+    val lineSideMarginDp = lineMarginPx / metrics.density
 
     // toInt drops any fraction. The same margin is passed twice.
     return LineDividerDecorator(
         ContextCompat.getColor(context, R.color.mb_divider_color),
         lineThicknessDp.toInt(),
-        lineVerticalMarginDp.toInt(),
-        lineVerticalMarginDp.toInt(),
+        lineSideMarginDp.toInt(),
+        lineSideMarginDp.toInt(),
         drawLast = false
     )
 }

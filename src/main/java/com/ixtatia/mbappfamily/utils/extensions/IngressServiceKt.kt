@@ -47,9 +47,9 @@ suspend fun MBIngressKit.userLocaleAwait(default: UserLocale): UserLocale {
 fun userLocaleFromString(locale: String): UserLocale? {
     val languageParts = locale.split("-")
     return if (languageParts.size == 2) {
-        val root = languageParts[1]
-        val prefix = languageParts[0]
-        UserLocale(root, prefix)
+        val countryCode = languageParts[1]
+        val languageCode = languageParts[0]
+        UserLocale(countryCode, languageCode)
     } else {
         null
     }

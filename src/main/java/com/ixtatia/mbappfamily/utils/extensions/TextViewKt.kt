@@ -91,12 +91,12 @@ fun SpannableString.applyClickActions(clickActions: List<TaggedClickAction>, @Co
 
             // An action with null text is skipped and gets no span.
             clickAction.text?.let { clickText ->
-                indexOf(clickText).let { startIterator ->
-                    if (startIterator >= 0) {
+                indexOf(clickText).let { startIndex ->
+                    if (startIndex >= 0) {
                         this@applyClickActions.setSpan(
                             span,
-                            startIterator,
-                            startIterator + clickText.length,
+                            startIndex,
+                            startIndex + clickText.length,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }

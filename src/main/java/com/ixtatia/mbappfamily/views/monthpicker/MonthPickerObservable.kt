@@ -328,16 +328,16 @@ class MonthPickerObservable(
 
         companion object {
             fun fromDate(date: Date?): PickerDate {
-                val d = Calendar.getInstance()
+                val calendar = Calendar.getInstance()
 
                 // Year 0, month 0 sorts before any real date, so it acts as "no lower bound".
                 if (date == null) return PickerDate(year = 0, month = 0)
 
-                d.time = date
+                calendar.time = date
 
                 return PickerDate(
-                    year = d.get(Calendar.YEAR),
-                    month = d.get(Calendar.MONTH)
+                    year = calendar.get(Calendar.YEAR),
+                    month = calendar.get(Calendar.MONTH)
                 )
             }
         }

@@ -31,12 +31,12 @@ class AccountActionHandlerImpl : AccountActionHandler {
     /**
      * A missing or blank url gives None, so every Connect built here carries a non-blank url.
      */
-    private fun resolveAction(action: AccountLinkageAction, function: (String) -> ExecutableAccountAction): ExecutableAccountAction {
+    private fun resolveAction(action: AccountLinkageAction, createAction: (String) -> ExecutableAccountAction): ExecutableAccountAction {
         val actionUrl = action.url
             ?.takeIf { it.isNotBlank() }
             ?: return getNoneAction()
 
-        return function(actionUrl)
+        return createAction(actionUrl)
     }
 
     private fun getConnectAction(action: AccountLinkageAction) = resolveAction(action, ExecutableAccountAction::Connect)
