@@ -42,19 +42,19 @@ class CodeIdentificationFragment : BaseAssignmentCodeFragment<FragmentCodeIdenti
 
         // Strips whitespace from the entered VIN; returns null to accept the input unchanged
         binding.editVinEt.setFilters(arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
-            var checkForWhitespace: Boolean = false
+            var containsWhitespace: Boolean = false
             // This first pass only looks for whitespace, so input without any returns null and no
             // copy of it is built.
             for (i in source.indices) {
                 if (source[i].isWhitespace()) {
-                    checkForWhitespace = true
+                    containsWhitespace = true
                     break
                 }
             }
 
             // The filters run in array order, so whitespace is removed before AllCaps: pasting "
             // wdd 12" becomes "wdd12", then "WDD12".
-            if (checkForWhitespace) {
+            if (containsWhitespace) {
                 val withoutSpaces = StringBuilder()
                 // Every character of source is scanned, not just start until end, so the returned
                 // text is built from the whole source.

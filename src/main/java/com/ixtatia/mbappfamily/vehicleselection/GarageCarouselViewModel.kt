@@ -43,14 +43,14 @@ class GarageCarouselViewModel(
     val activeIndicator: MutableLiveData<Int> = MutableLiveData<Int>(0)
 
     private fun scrollToSelectedItem() {
-        val garageItem = garageItems.value
-        if (garageItem.isEmpty()) {
+        val items = garageItems.value
+        if (items.isEmpty()) {
             return
         }
 
         // indexOfFirst gives -1 when nothing is selected, which falls through to position 0.
-        val currentPosition: Int = garageItem.indexOfFirst { it.isVehicleSelected() }
-        if (currentPosition in garageItem.indices) {
+        val currentPosition: Int = items.indexOfFirst { it.isVehicleSelected() }
+        if (currentPosition in items.indices) {
             scrollPosition.postValue(currentPosition)
             setVisibleItemAt(currentPosition)
         } else {
@@ -60,18 +60,18 @@ class GarageCarouselViewModel(
     }
 
     private fun setVisibleItemAt(position: Int) {
-        val garageItem = garageItems.value
+        val items = garageItems.value
         // Exactly one item is marked visible. An out-of-range position leaves none visible and
         // shows no content.
-        garageItem.forEachIndexed { idx, p -> p.setVisibleToUser(idx == position) }
-        garageItem.getOrNull(position)?.also { item -> showItemContent(item) }
+        items.forEachIndexed { index, item -> item.setVisibleToUser(index == position) }
+        items.getOrNull(position)?.also { item -> showItemContent(item) }
     }
 
     private fun addItem(item: GarageItem) {
         // Insert before the trailing non-vehicle item (e.g. the "add vehicle" item) if there is one
         if (garageItems.value.any { !it.isVehicleType() }) {
-            val previousPosition = max(0, garageItems.value.size - 1)
-            garageItems.value.add(previousPosition, item)
+            val insertPosition = max(0, garageItems.value.size - 1)
+            garageItems.value.add(insertPosition, item)
         } else {
             garageItems.value.add(item)
         }
@@ -100,11 +100,11 @@ class GarageCarouselViewModel(
     private fun upsertVehicleItem(vehicle: GarageVehicle) {
         val showAuthorization = MBAppFamily.featureToggleService().isToggleEnabled("ris-sdk-garage-show-authorization")
 
-        val filteredGarageItem =
+        val vehicleItems =
             garageItems.value
                 .filterIsInstance<BaseVehicleGarageItem>()
 
-        val itemToUpdate = filteredGarageItem.firstOrNull { item -> item.isSameFinOrVin(vehicle.finOrVin) }
+        val itemToUpdate = vehicleItems.firstOrNull { item -> item.isSameFinOrVin(vehicle.finOrVin) }
         // There are three outcomes. A matching item of the right type is updated in place. A
         // matching item of the wrong type is swapped for a freshly built one in the same slot.
         // Otherwise a new item is added. If the factory returns null, nothing is added and no
@@ -276,11 +276,11 @@ class GarageCarouselViewModel(
     }
 
     fun setItemProcessing(vehicle: GarageVehicle, isProcessing: Boolean) {
-        val filteredGarageItem =
+        val vehicleItems =
             garageItems.value
                 .filterIsInstance<BaseVehicleGarageItem>()
 
-        filteredGarageItem
+        vehicleItems
             .firstOrNull { item -> item.isSameVehicle(vehicle) }
             ?.setItemProcessing(isProcessing)
     }
@@ -319,21 +319,21 @@ class GarageCarouselViewModel(
     }
 
     fun updateItem(garageFleet: GarageFleet) {
-        val filteredGarageItem =
+        val fleetItems =
             garageItems.value
                 .filterIsInstance<FleetGarageItem>()
 
-        filteredGarageItem
+        fleetItems
             .find { item -> item.garageFleet.fleetId == garageFleet.fleetId }
             ?.update(garageFleet)
     }
 
     fun updateItem(garageVehicle: GarageVehicle) {
-        val filteredGarageItem =
+        val vehicleItems =
             garageItems.value
                 .filterIsInstance<BaseVehicleGarageItem>()
 
-        filteredGarageItem
+        vehicleItems
             .find { item -> item.finOrVin == garageVehicle.finOrVin }
             ?.update(garageVehicle)
     }
@@ -357,7 +357,7 @@ class GarageCarouselViewModel(
          * upsertFleetItem.
          */
         private fun isFleetRemoved(fleets: List<GarageFleet>, previous: GarageItem): Boolean =
-            previous is FleetGarageItem && fleets.none { item -> previous.itemId == item.fleetId.toString() }
+            previous is FleetGarageItem && fleets.none { fleet -> previous.itemId == fleet.fleetId.toString() }
 
         private fun isVehicleRemoved(
             vehicles: List<GarageVehicle>,

@@ -19,8 +19,8 @@ class GarageItemLiveAdapter : MBLiveRecyclerAdapter<BaseVehicleGarageItem>() {
 
         // Any size change from a non-empty list redraws the old last row. For example, 1 → 2 items
         // rebinds row 0. The range check skips rows that no longer exist.
-        val isAddingSecondItem = sizeBeforeAdd != 0 && sizeAfterAdd != 0 && abs(sizeAfterAdd - sizeBeforeAdd) != 0
-        if (isAddingSecondItem && changeMarkIndex in 0 until sizeAfterAdd) {
+        val nonEmptySizeChanged = sizeBeforeAdd != 0 && sizeAfterAdd != 0 && abs(sizeAfterAdd - sizeBeforeAdd) != 0
+        if (nonEmptySizeChanged && changeMarkIndex in 0 until sizeAfterAdd) {
 
             notifyItemChanged(changeMarkIndex)
         }

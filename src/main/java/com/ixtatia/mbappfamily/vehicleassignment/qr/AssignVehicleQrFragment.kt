@@ -46,7 +46,7 @@ class AssignVehicleQrFragment : QRCodeReaderFragment<AssignVehicleQRViewModel>()
         callback?.onSetToolbarButton(false)
         viewModel.vehicleAssignedEvent.observe(this, createQrFoundObserver())
         // Each error message opens a dialog instead of notifying the callback.
-        viewModel.errorEvent.observe(this, getQrReader())
+        viewModel.errorEvent.observe(this, createErrorObserver())
     }
 
     override fun onDestroy() {
@@ -59,7 +59,7 @@ class AssignVehicleQrFragment : QRCodeReaderFragment<AssignVehicleQRViewModel>()
         viewModel.sendUrl(qrCode)
     }
 
-    private fun confirmQrCode(errorText: String) {
+    private fun showErrorDialog(errorText: String) {
         MBDialogFragment.Builder().apply {
             withMessage(errorText)
             // The camera is reset only when the user confirms the error dialog.
@@ -67,7 +67,7 @@ class AssignVehicleQrFragment : QRCodeReaderFragment<AssignVehicleQRViewModel>()
         }.build().showInFragment(activity, null)
     }
 
-    private fun getQrReader() = LiveEventObserver<String> { confirmQrCode(it) }
+    private fun createErrorObserver() = LiveEventObserver<String> { showErrorDialog(it) }
 
     private fun createQrFoundObserver() =
         LiveEventObserver<AssignVehicleQRViewModel.QrAssignmentEvent> { event ->

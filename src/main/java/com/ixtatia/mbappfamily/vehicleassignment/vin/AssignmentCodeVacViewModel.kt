@@ -181,9 +181,9 @@ class AssignmentCodeVacViewModel(
     }
 
     private fun updateValidationEnabledOnProgress(mediator: MediatorLiveData<Boolean>, generateCodeProgress: Boolean?) {
-        val validated = !validationCode.value.isNullOrBlank()
+        val codeEntered = !validationCode.value.isNullOrBlank()
         // A null progress value counts as "not generating".
-        mediator.value = generateCodeProgress != true && validated
+        mediator.value = generateCodeProgress != true && codeEntered
     }
 
     private fun updateValidationEnabledOnCode(mediator: MediatorLiveData<Boolean>, vacCode: String?) {
