@@ -12,7 +12,7 @@ internal class ContactChannelViewModelFactory(
     private val user: User,
     private val isRegistration: Boolean,
     private val interactor: ContactInteractor,
-    private val profileFieldfactory: ProfileFieldCheckBoxSettableItemFactory,
+    private val profileFieldFactory: ProfileFieldCheckBoxSettableItemFactory,
     private val profileFieldsLoader: ProfileFieldsLoader
 ) : ViewModelProvider.Factory {
     /**
@@ -26,7 +26,7 @@ internal class ContactChannelViewModelFactory(
             user,
             isRegistration,
             interactor,
-            profileFieldfactory,
+            profileFieldFactory,
             profileFieldsLoader
         ) as T
     }

@@ -61,16 +61,16 @@ class BodyHeightViewModel(
     }
 
     fun onHeightStepChanged(value: Int) {
-        updateFromValue(value)
+        updateFromProgress(value)
     }
 
     /**
      * The incoming number is applied as progress, and the calculator's result becomes the shown
      * value.
      */
-    private fun updateFromValue(bodyHeight: Int) {
-        val adjustedHeight = progressCalculator.updateProgress(bodyHeight)
-        applyValues(bodyHeight, adjustedHeight)
+    private fun updateFromProgress(progress: Int) {
+        val adjustedHeight = progressCalculator.updateProgress(progress)
+        applyValues(progress, adjustedHeight)
     }
 
     fun onRemoveStepClicked() {

@@ -59,12 +59,12 @@ class DeleteIdentifierViewModel(
         viewModelScope.launchStateful(progressVisible) {
             interactor
                 .deleteIdentifier()
-                .onSuccess { deleteIdentifierResult ->
+                .onSuccess { updatedUser ->
                     val deletionMessage = stringProvider.identifierDeletedMessage.format(
-                        resolveContactIdentifier(deleteIdentifierResult)
+                        resolveContactIdentifier(updatedUser)
                     )
                     deletionFinished.sendEvent(
-                        DeletionFinishedEvent(deleteIdentifierResult, deletionMessage)
+                        DeletionFinishedEvent(updatedUser, deletionMessage)
                     )
                 }
                 .onFailure {

@@ -101,9 +101,9 @@ class UserAwareProfileFieldValueFormatter(
     // An empty string marks the option as set, null as not set.
     private fun toNullIfFalse(
         preference: CommunicationPreference,
-        function: (CommunicationPreference) -> Boolean
+        isSet: (CommunicationPreference) -> Boolean
     ) =
-        if (function(preference)) "" else null
+        if (isSet(preference)) "" else null
 
     /**
      * The account identifier never gets a display value.

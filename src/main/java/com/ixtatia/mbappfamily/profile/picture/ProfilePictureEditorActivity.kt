@@ -73,7 +73,7 @@ class ProfilePictureEditorActivity :
 
         viewModel.apply {
             rotateEvent.observe(this@ProfilePictureEditorActivity, createRotateObserver())
-            imageCropConfirmedEvent.observe(this@ProfilePictureEditorActivity, cropImage())
+            imageCropConfirmedEvent.observe(this@ProfilePictureEditorActivity, createCropConfirmedObserver())
             cancelEvent.observe(this@ProfilePictureEditorActivity, createCancelObserver())
             successEvent.observe(this@ProfilePictureEditorActivity, createSuccessObserver())
             uploadFailedEvent.observe(this@ProfilePictureEditorActivity, createUploadFailedObserver())
@@ -86,7 +86,7 @@ class ProfilePictureEditorActivity :
         contentBinding.cropImageView.rotateImage(90) // 90 degree per rotating
     }
 
-    private fun cropImage() = LiveEventObserver<Unit> {
+    private fun createCropConfirmedObserver() = LiveEventObserver<Unit> {
         val croppedImage: Bitmap = contentBinding.cropImageView.croppedImage
         viewModel.uploadProfileImage(croppedImage)
     }

@@ -146,13 +146,13 @@ class SummaryScreenViewModel(
 
     private fun createItem(
         info: SummaryItemInfo,
-        function: () -> Unit
+        clickAction: () -> Unit
     ): SummaryItem = SummaryItem(
         info.iconRes,
         stringProvider.getString(info.titleRes),
         stringProvider.getString(info.descriptionRes),
         info.itemState,
-        function
+        clickAction
     )
 
     /**
@@ -161,8 +161,8 @@ class SummaryScreenViewModel(
      */
     private fun toSummaryLiveData(
         info: SummaryItemInfo,
-        function: () -> Unit = {}
-    ): SummaryItemLiveData = SummaryItemLiveData(createItem(info, function))
+        clickAction: () -> Unit = {}
+    ): SummaryItemLiveData = SummaryItemLiveData(createItem(info, clickAction))
 
     /**
      * Exhaustive over Group, so adding a group forces a new branch here.

@@ -42,8 +42,8 @@ internal class BodyHeightInteractorImpl(
         }
     }
 
-    private fun buildAdaptionValues(integer: Int?): UserAdaptionValues {
-        val userBodyHeight = UserBodyHeight(integer, true)
+    private fun buildAdaptionValues(bodyHeight: Int?): UserAdaptionValues {
+        val userBodyHeight = UserBodyHeight(bodyHeight, true)
         // Only bodyHeight is replaced; other adaption values carry over. With none stored, the
         // rest start as null.
         return (user.adaptionValues ?: UserAdaptionValues(null, null)).copy(bodyHeight = userBodyHeight)
