@@ -270,11 +270,11 @@ abstract class BaseServiceActivationViewModel(
             if (group != null) {
                 getServicesInteractor.loadServiceGroup(vehicle.finOrVin, group, preferLocal)
                     .onSuccess { applyServiceGroups(listOf(it)) }
-                    .onFailure { execution -> onServicesLoadFailed(execution) }
+                    .onFailure { error -> onServicesLoadFailed(error) }
             } else {
                 getServicesInteractor.loadServices(vehicle.finOrVin, preferLocal)
                     .onSuccess { applyServiceGroups(it) }
-                    .onFailure { execution -> onServicesLoadFailed(execution) }
+                    .onFailure { error -> onServicesLoadFailed(error) }
             }
         }
     }

@@ -12,10 +12,6 @@ import com.ixtatia.mbappfamily.vehiclestage.StageConfig
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleInfo
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 
-/**
- * These private observer helpers share names with the base ones, but base privates are not visible
- * here, so both sets are registered side by side.
- */
 internal class PreServiceActivationFragment
     : BaseServiceActivationFragment<FragmentPreServiceActivationBinding, PreServiceActivationViewModel>() {
 
@@ -42,19 +38,19 @@ internal class PreServiceActivationFragment
     override fun onBindingCreated(binding: FragmentPreServiceActivationBinding) {
         // The base observers are registered first by super.
         super.onBindingCreated(binding)
-        viewModel.showServiceGroups.observe(this, createServiceSentObserver())
-        viewModel.skipServiceActivation.observe(this, createAgreementsObserver())
-        viewModel.errorEvent.observe(this, createFinishObserver())
+        viewModel.showServiceGroups.observe(this, createShowServiceGroupsObserver())
+        viewModel.skipServiceActivation.observe(this, createSkipServiceActivationObserver())
+        viewModel.errorEvent.observe(this, createErrorObserver())
     }
 
-    private fun createFinishObserver() = simpleToastObserver()
+    private fun createErrorObserver() = simpleToastObserver()
 
-    private fun createServiceSentObserver() = LiveEventObserver<VehicleInfo> { vehicleInfo ->
+    private fun createShowServiceGroupsObserver() = LiveEventObserver<VehicleInfo> { vehicleInfo ->
         notifyShowGroups(vehicleInfo, true, false)
     }
 
-    private fun createAgreementsObserver() = LiveEventObserver<String> { finorvin ->
-        notifyCancelServiceActivation(finorvin)
+    private fun createSkipServiceActivationObserver() = LiveEventObserver<String> { finOrVin ->
+        notifyCancelServiceActivation(finOrVin)
     }
 
     companion object {

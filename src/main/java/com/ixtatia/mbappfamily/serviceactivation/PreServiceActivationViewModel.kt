@@ -66,7 +66,7 @@ class PreServiceActivationViewModel(
         licensePlate.postValue(vehicle.licensePlate)
     }
 
-    private fun activateAllowedServices() {
+    private fun fetchServicesIfNotLoaded() {
         // This can be reached from both the delayed post and onUserVehiclesChanged, so services
         // are fetched only while servicesLoaded is still false.
         actionQueue.dispose()
@@ -78,7 +78,7 @@ class PreServiceActivationViewModel(
     private fun initServiceLoading() {
         // Progress shows right away, before the delayed load starts.
         showProgress()
-        actionQueue.post({ activateAllowedServices() }, CONNECT_DELAY)
+        actionQueue.post({ fetchServicesIfNotLoaded() }, CONNECT_DELAY)
     }
 
     override fun onActivateAllServices() {
@@ -158,6 +158,6 @@ class PreServiceActivationViewModel(
     override fun onUserVehiclesChanged() {
         super.onUserVehiclesChanged()
         // A change to the user's vehicles triggers loading without waiting for CONNECT_DELAY.
-        activateAllowedServices()
+        fetchServicesIfNotLoaded()
     }
 }

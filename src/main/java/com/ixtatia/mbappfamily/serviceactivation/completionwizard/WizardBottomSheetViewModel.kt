@@ -86,8 +86,8 @@ class WizardBottomSheetViewModel(
             val result = when {
                 steps[currentIndex].result == null -> false
                 steps[currentIndex] is WizardStep.StringWizardStep -> {
-                    val s = steps[currentIndex] as WizardStep.StringWizardStep
-                    s.completionAction(steps[currentIndex].result!!)
+                    val step = steps[currentIndex] as WizardStep.StringWizardStep
+                    step.completionAction(steps[currentIndex].result!!)
                 }
                 else -> false
             }

@@ -21,9 +21,9 @@ internal class ServiceDetailViewModelFactory(private val context: Context, priva
         // the activity through its providers.
         val stringProvider = AndroidStringProvider(context.applicationContext.resources)
         val colorProvider = AndroidColorProvider(context.applicationContext)
-        val featuretoggleService = MBAppFamily.featureToggleService()
+        val featureToggleService = MBAppFamily.featureToggleService()
         val wizardStepProvider = WizardStepProviderImpl()
-        val availabilityInteractor = ServiceDetailAvailabilityInteractorImpl(featuretoggleService, wizardStepProvider)
+        val availabilityInteractor = ServiceDetailAvailabilityInteractorImpl(featureToggleService, wizardStepProvider)
         val linkageModeInteractor = AccountLinkageModeInteractorImpl(stringProvider, colorProvider)
 
         // The result is always a ServiceDetailViewModel whatever modelClass is requested, so the

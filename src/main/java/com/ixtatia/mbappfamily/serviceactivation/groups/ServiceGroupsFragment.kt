@@ -18,7 +18,7 @@ internal class ServiceGroupsFragment
         BaseServiceActivationFragment<FragmentServiceGroupsBinding, ServiceGroupsViewModel>() {
 
     // Getter, so every access creates a new observer instance.
-    private val createFinishObserver
+    private val errorObserver
         get() = simpleTextObserver()
 
     private val onServiceGroupSelected: LiveEventObserver<ServiceGroupsViewModel.ServiceGroupEvent>
@@ -53,7 +53,7 @@ internal class ServiceGroupsFragment
         // Both observers are tied to this fragment's lifecycle, so events stop once it is
         // destroyed.
         viewModel.serviceGroupSelectedEvent.observe(this, onServiceGroupSelected)
-        viewModel.errorEvent.observe(this, createFinishObserver)
+        viewModel.errorEvent.observe(this, errorObserver)
     }
 
     companion object {

@@ -59,18 +59,18 @@ class ServiceOverviewFragment :
         notifySetServicesTitle(viewModel.groupName)
         // The four text observers show the message as given; errorEvent is shown as a toast
         // instead.
-        viewModel.serviceNotChangeableEvent.observe(this, createIxrerexObserver())
-        viewModel.serviceDesireError.observe(this, createAgreementsObserver())
-        viewModel.purchaseServiceEvent.observe(this, createServiceSentObserver())
+        viewModel.serviceNotChangeableEvent.observe(this, createServiceNotChangeableObserver())
+        viewModel.serviceDesireError.observe(this, createServiceDesireErrorObserver())
+        viewModel.purchaseServiceEvent.observe(this, createPurchaseServiceObserver())
         viewModel.servicesNotAvailableError.observe(this, createServicesNotAvailableObserver())
         viewModel.serviceSelectedEvent.observe(this, createServiceSelectedObserver())
-        viewModel.errorEvent.observe(this, createFinishObserver())
+        viewModel.errorEvent.observe(this, createErrorObserver())
     }
 
     /**
      * With a null context (detached fragment), nothing is opened and no dialog is shown.
      */
-    private fun createServiceSentObserver(): LiveEventObserver<String> {
+    private fun createPurchaseServiceObserver(): LiveEventObserver<String> {
         return LiveEventObserver {
             MBLoggerKit.d("Purchase service $it.")
             context?.let { context ->
@@ -99,15 +99,15 @@ class ServiceOverviewFragment :
         return simpleTextObserver()
     }
 
-    private fun createAgreementsObserver(): LiveEventObserver<String> {
+    private fun createServiceDesireErrorObserver(): LiveEventObserver<String> {
         return simpleTextObserver()
     }
 
-    private fun createIxrerexObserver(): LiveEventObserver<String> {
+    private fun createServiceNotChangeableObserver(): LiveEventObserver<String> {
         return simpleTextObserver()
     }
 
-    private fun createFinishObserver(): LiveEventObserver<String> {
+    private fun createErrorObserver(): LiveEventObserver<String> {
         return simpleToastObserver()
     }
 

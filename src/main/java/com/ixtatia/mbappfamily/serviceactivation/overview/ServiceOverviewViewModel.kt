@@ -70,12 +70,12 @@ class ServiceOverviewViewModel constructor(
      * items are built straight from the group passed in, without loading services again.
      */
     init {
-        activateAllowedServices()
+        observeFeatureAvailability()
         observeServiceUpdates()
         onServicesLoadSuccess(listOf(group))
     }
 
-    private fun activateAllowedServices() {
+    private fun observeFeatureAvailability() {
         serviceOverviewFeatureInteractor.observeFeatureAvailability { isFeatureAvailable ->
             handleFeatureAvailability(isFeatureAvailable)
         }
@@ -92,15 +92,15 @@ class ServiceOverviewViewModel constructor(
             }
         }
         servicesUpdated(services)
-        notifyServiceActivationSent(services)
+        updateServiceItems(services)
     }
 
     private fun doRequestDesires(
         desires: List<ServiceStatusDesire>,
         showProgress: Boolean,
-        serviceCurrentlyAllow: Boolean
+        force: Boolean
     ) {
-        itemManager.setItemProgress(serviceItems.value, desires, showProgress, serviceCurrentlyAllow)
+        itemManager.setItemProgress(serviceItems.value, desires, showProgress, force)
     }
 
     private fun updateSelectableStates(servicesSelectable: Boolean) {
@@ -117,13 +117,13 @@ class ServiceOverviewViewModel constructor(
         updateSelectableStates(isFeatureAvailable)
     }
 
-    private fun notifyServiceActivationSent(services: List<Service>) {
-        val result = itemManager.updateItemsInPlace(
+    private fun updateServiceItems(services: List<Service>) {
+        val listChanged = itemManager.updateItemsInPlace(
             services, serviceItems.value, serviceOverviewFeatureInteractor.detailsAvailable(), this
         )
         // A change is dispatched only when the item manager reports a change, so unchanged updates
         // cause no list refresh.
-        if (result) {
+        if (listChanged) {
             serviceItems.dispatchChange()
         }
     }
