@@ -7,7 +7,6 @@ import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.databinding.FragmentLegalBinding
 import com.ixtatia.mbappfamily.legal.license.LicensesActivity
 import com.ixtatia.mbappfamily.menu.SupportNavigationCallback
-import com.ixtatia.mbappfamily.menu.ToolbarOptionHandlerProvider
 import com.ixtatia.mbappfamily.tou.AgreementsActivity
 import com.ixtatia.mbappfamily.tou.HtmlUserAgreementActivity
 import com.ixtatia.mbappfamily.tou.custom.HtmlUserAgreementContent
@@ -38,8 +37,6 @@ class LegalFragment : MBBaseViewModelFragment<FragmentLegalBinding, LegalViewMod
         // Null when the host does not implement the callback, and support requests are then
         // ignored. Cleared in onDetach so no detached activity is kept.
         supportNavigationCallback = context as? SupportNavigationCallback
-        (context as? LegalShareCallback)
-        (context as? ToolbarOptionHandlerProvider)
     }
 
     override fun onBindingCreated(binding: FragmentLegalBinding) {

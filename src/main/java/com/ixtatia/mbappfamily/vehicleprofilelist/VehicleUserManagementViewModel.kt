@@ -170,7 +170,7 @@ class VehicleUserManagementViewModel(
         viewModelScope.launchStateful(isLoading) {
             val asyncResult = profileInfoInteractor.fetchVehicleProfileInformation()
             when (asyncResult) {
-                is AsyncResult.Success -> applyUserManagement(asyncResult.value as VehicleUserManagement)
+                is AsyncResult.Success -> applyUserManagement(asyncResult.value)
                 is AsyncResult.Error -> showErrors()
             }
         }
