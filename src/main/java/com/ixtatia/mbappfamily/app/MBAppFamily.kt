@@ -297,10 +297,9 @@ object MBAppFamily {
 
         pushDataStorage = PushDataPreferencesStorage(context = app)
 
-        val localService = JsonLocaleService(app)
         localeService = UserLocaleService(
             userDataRepository = userDataRepository,
-            fallback = localService
+            fallback = JsonLocaleService(app)
         )
 
         remoteConfigService = RemoteConfigServiceProxy(retrofitServiceProvider.createRemoteConfigService())

@@ -55,8 +55,7 @@ internal abstract class BaseSocketInteractor(
                     MBLoggerKit.w("Retrying socket connection: ${attempt + 1}")
                     connectToSocketInternal(onSuccess, onError, attempt + 1)
                 } else {
-                    val exception = result.error
-                    MBLoggerKit.e("Failed to request a token $retryCount times.", throwable = exception)
+                    MBLoggerKit.e("Failed to request a token $retryCount times.", throwable = result.error)
                     onError?.invoke()
                 }
             }

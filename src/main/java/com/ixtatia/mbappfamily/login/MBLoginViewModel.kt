@@ -144,8 +144,7 @@ class MBLoginViewModel internal constructor(stageSelectorEnabled: Boolean,
                 // This is stored before loading so that mobileNumberVerificationFinished can
                 // resume with the same login data once the phone dialogs close.
                 currentLoginData = loginData
-                val result = checkVerificationInteractor.loadUserAndCheckVerifications()
-                result
+                checkVerificationInteractor.loadUserAndCheckVerifications()
                         .onSuccess { onUserVerificationResultReceived(it, loginData) }
                         .onFailure { onVerificationError(loginData, it) }
             }

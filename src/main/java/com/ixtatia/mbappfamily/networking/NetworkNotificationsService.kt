@@ -27,10 +27,7 @@ class NetworkNotificationsService(
     override suspend fun registerForNotifications(deviceToken: String): AsyncResult<Unit, ResponseError<RequestError>> {
 
         // The endpoint returns no body, so success carries Unit.
-        val requestExecutor =
-            NoContentRequestExecutor()
-
-        return requestExecutor.execute {
+        return NoContentRequestExecutor().execute {
 
             val registrationRequest = ApiNotificationsRequest(
                 distributionProfile = ApiDistributionProfile.fromPushDistributionProfile(

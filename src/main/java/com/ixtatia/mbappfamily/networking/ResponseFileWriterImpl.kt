@@ -56,8 +56,7 @@ class ResponseFileWriterImpl(
 
         // The path is relative to filesDir. For example, ".../files/x/data" becomes "x/data",
         // which names the "data" directory after unpacking and the saved file otherwise.
-        val relativePath = file.toRelativeString(targetDir)
-        return DownloadResult.Success(relativePath)
+        return DownloadResult.Success(file.toRelativeString(targetDir))
     }
 
     private fun saveResponseBody(body: ResponseBody, file: File) {

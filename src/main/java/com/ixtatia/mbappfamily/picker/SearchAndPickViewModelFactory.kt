@@ -16,8 +16,7 @@ class SearchAndPickViewModelFactory(
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         // The filter takes the default locale at creation time, so later locale changes don't
         // reach this view model.
-        val mbLocale = Locale.getDefault()
-        val filterValues = FilterValuesInteractorImpl<SearchAndPickItem>(mbLocale)
+        val filterValues = FilterValuesInteractorImpl<SearchAndPickItem>(Locale.getDefault())
 
         return SearchAndPickViewModel(title, values, initialSelection, filterValues) as T
     }

@@ -31,7 +31,7 @@ internal class RegistrationSectionsViewCreator(private val context: Context,
         }
 
         override fun createLayoutStructure(items: List<ProfileView>): LinearLayout {
-                val finalList = when {
+                val userProfileViews = when {
                         // With no rules the incoming order is kept. applyLayoutRules works on a
                         // copy, so the caller's list is never reordered.
                         rules.isNotEmpty() -> applyLayoutRules(items)
@@ -50,7 +50,6 @@ internal class RegistrationSectionsViewCreator(private val context: Context,
                 sectionedLayout.addView(addressSectionContainer)
 
                 val addressViews = mutableListOf<ProfileView>()
-                val userProfileViews = finalList
 
                 userProfileViews.forEach { profileView ->
                         val viewIsNotEmpty = profileView.view() != null

@@ -157,8 +157,7 @@ class SettingsViewModel(
         setEnabledState(false)
 
         coroutineScope.launch {
-            val loadResult = interactor.loadNormalizedProfileControlEnabled()
-            loadResult.onSuccess { enabled -> setCheckedState(enabled) }
+            interactor.loadNormalizedProfileControlEnabled().onSuccess { enabled -> setCheckedState(enabled) }
             setProgressing(false)
             setEnabledState(true)
         }

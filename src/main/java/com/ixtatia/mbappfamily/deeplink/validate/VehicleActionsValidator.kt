@@ -20,8 +20,7 @@ class VehicleActionsValidator(
         val vehiclesResult = MBCarKit.vehicleInfoRepository().fetchVehiclesAwait()
         return when (vehiclesResult) {
             is AsyncResult.Success -> {
-                val vehicles = vehiclesResult.value.vehicles
-                vehicles.firstOrNull { it.finOrVin == vin }
+                vehiclesResult.value.vehicles.firstOrNull { it.finOrVin == vin }
             }
             is AsyncResult.Error -> {
                 MBLoggerKit.e("Failed to retrieve user vehicles: ${vehiclesResult.error}")

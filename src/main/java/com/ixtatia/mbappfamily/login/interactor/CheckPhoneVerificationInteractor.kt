@@ -34,7 +34,7 @@ internal class CheckPhoneVerificationInteractor(
         // whitelisted. Otherwise the result is NONE whatever the phone state.
         val forcePhoneVerification = alwaysRequireVerification || isCountryWhitelistedForForcePhoneVerification(user.countryCode)
 
-        val action = when {
+        return when {
             // A verified mobile always gives NONE, even when forced. hasPhone only decides whether
             // the user must first enter a number.
             forcePhoneVerification && !mobileVerified -> {
@@ -47,7 +47,6 @@ internal class CheckPhoneVerificationInteractor(
             }
             else -> UserVerificationResult.VerificationAction.NONE
         }
-        return action
     }
 
     private fun setPendingVerification(pending: Boolean) {
@@ -85,7 +84,7 @@ internal class CheckPhoneVerificationInteractor(
      * checkVerifications runs only on success. A failure is logged and returned unchanged.
      */
     override suspend fun loadUserAndCheckVerifications(): AsyncResult<UserVerificationResult, ResponseError<out RequestError>> {
-        val result = ingressKit.userDataRepository().loadUserAwait()
+        return ingressKit.userDataRepository().loadUserAwait()
             .mapSuccess { user ->
                 MBLoggerKit.d("Loaded user; mobile = ${user.mobilePhone}, mobileVerified = ${user.mobileVerified}.")
                 checkVerifications(user)
@@ -93,7 +92,6 @@ internal class CheckPhoneVerificationInteractor(
             .onFailure { error ->
                 MBLoggerKit.re("Failed to load user when checking phone verification.", error)
             }
-        return result
     }
 
     /**

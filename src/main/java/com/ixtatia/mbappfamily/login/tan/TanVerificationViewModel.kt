@@ -120,8 +120,7 @@ internal class TanVerificationViewModel(
     fun onRetryClicked() {
         viewModelScope.launch {
             showTanProgress()
-            val result = requestTanInteractor.requestTan(user.user)
-            result
+            requestTanInteractor.requestTan(user.user)
                 .onSuccess {
                     // A new TAN restarts the countdown and relocks retry for another
                     // TAN_TIME_LIMIT. After a failure the countdown is not restarted.

@@ -43,14 +43,12 @@ class TanVerificationViewModelFactory(
         // verification repository.
         val tanInteractor: RequestTanInteractor = when (tanVerificationMode) {
             TanVerificationMode.LOGIN -> {
-                val ingressKit = MBIngressKit
-                val tanRepository = ingressKit.tanRepository()
+                val tanRepository = MBIngressKit.tanRepository()
                 RequestTanLoginInteractorImpl(tanRepository, countryCodeProvider)
             }
 
             TanVerificationMode.VERIFICATION -> {
-                val kit = MBIngressKit
-                val userIdVerificationRepository = kit.userIdVerificationRepository()
+                val userIdVerificationRepository = MBIngressKit.userIdVerificationRepository()
                 // Derived from the user here, while the credentials interactor uses
                 // tanVerificationType. Both match because the fragment applies the same isMail
                 // rule.
@@ -61,8 +59,7 @@ class TanVerificationViewModelFactory(
 
         val credentialsInteractor: TanVerificationInteractor = when (tanVerificationMode) {
             TanVerificationMode.LOGIN -> {
-                val kit = MBIngressKit
-                CredentialsLoginInteractor(kit)
+                CredentialsLoginInteractor(MBIngressKit)
             }
 
             TanVerificationMode.VERIFICATION -> {

@@ -22,8 +22,7 @@ class VehicleImageInteractorImpl internal constructor(
      * Builds and encodes a new bitmap from the factory on every call; nothing is cached.
      */
     override fun fallbackImage(): ByteArray {
-        val fallbackImage = fallbackImageFactory()
-        return fallbackImage.convertWith(bitmapConverter)
+        return fallbackImageFactory().convertWith(bitmapConverter)
     }
 
     /**

@@ -70,8 +70,7 @@ internal class RegisterUserInteractorImpl(private val userDataRepository: UserDa
     }
 
     private fun notifyRegistrationSuccess(data: RegistrationData, callback: RegisterUserInteractor.Callback) {
-        val userName = data.userName
-        callback.onRegistrationSuccess(userName)
+        callback.onRegistrationSuccess(data.userName)
     }
 
     private fun handleConsentRegistrationErrors(error: ResponseError<out RequestError>?,

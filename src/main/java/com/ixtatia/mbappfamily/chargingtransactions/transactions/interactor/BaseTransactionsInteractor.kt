@@ -75,8 +75,7 @@ abstract class BaseTransactionsInteractor<T : TransactionsOverview<*>>(
     }
 
     override fun isLoading(year: Int, month: Int): Boolean {
-        val key = buildKey(year, month)
-        return key in loadingKeys
+        return buildKey(year, month) in loadingKeys
     }
 
     override suspend fun loadTransactions(

@@ -55,15 +55,13 @@ class UserLocaleSettingsInteractorImpl(
     }
 
     private fun findCountryForUser(locales: List<LocaleModel>): LocaleModel? {
-        val selectedCountry =
-            locales.firstOrNull { locale -> locale.code.equals(userLocaleSettings.countryCode, ignoreCase = true) }
-        return selectedCountry ?: locales.firstOrNull()
+        return locales.firstOrNull { locale -> locale.code.equals(userLocaleSettings.countryCode, ignoreCase = true) }
+            ?: locales.firstOrNull()
     }
 
     private fun findLocaleForUser(locales: List<LocaleModel>): LocaleModel? {
         val userLocale = userLocaleSettings.locale
-        val selectedLocale = locales.firstOrNull { locale -> locale.code == userLocale.format() }
-        return selectedLocale ?: locales.firstOrNull()
+        return locales.firstOrNull { locale -> locale.code == userLocale.format() } ?: locales.firstOrNull()
     }
 
     override fun getLocalesForCountry(countryCode: String, currentLocale: String?): UserLocaleOption? {

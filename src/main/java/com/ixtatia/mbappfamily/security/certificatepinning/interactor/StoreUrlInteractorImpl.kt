@@ -28,10 +28,9 @@ class StoreUrlInteractorImpl(
   // family apps service.
   private suspend fun findUrlFromApps(): String? {
     (familyAppsRepository.fetchFamilyAppsAwait() as? AsyncResult.Success)?.value?.let { apps ->
-      val id = packageName
       // The first app listing this package name wins. If none matches, null is returned and the
       // market URL generator is used instead.
-      val app = apps.firstOrNull { it.appIdentifiers.contains(id) } ?: return null
+      val app = apps.firstOrNull { it.appIdentifiers.contains(packageName) } ?: return null
       // A blank store link counts as missing, so the caller falls back to the generator.
       app.info.storeLink?.let { return if (it.isNullOrBlank()) null else it }
     }
