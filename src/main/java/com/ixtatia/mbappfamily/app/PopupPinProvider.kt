@@ -109,8 +109,8 @@ class PopupPinProvider(
         MBPinDialogFragment.Builder()
             .withTitle(activity.getString(R.string.pin_popup_title))
             .withMessage(String.format(activity.getString(R.string.pin_popup_description), 4))
-            .withConfirmPinButton(activity.getString(R.string.pin_popup_send)) { p ->
-                pinRequest?.confirmPin(p)
+            .withConfirmPinButton(activity.getString(R.string.pin_popup_send)) { pin ->
+                pinRequest?.confirmPin(pin)
             }
             .withCancelButton(activity.getString(R.string.pin_popup_cancel)) {
                 pinRequest?.cancel("Cancelled by user.")

@@ -10,8 +10,8 @@ internal object GeoUtils {
     private val bitMasks = intArrayOf(0x10, 0x08, 0x04, 0x02, 0x01)
     private val base32Alphabet = "0123456789bcdefghjkmnpqrstuvwxyz"
 
-    private fun bisect(array: DoubleArray, cd: Int, mask: Int) {
-        if (mask and cd != 0) {
+    private fun bisect(array: DoubleArray, charBits: Int, mask: Int) {
+        if (mask and charBits != 0) {
             array[0] = (array[0] + array[1]) / 2
         } else {
             array[1] = (array[0] + array[1]) / 2
@@ -25,13 +25,13 @@ internal object GeoUtils {
         var isEven = true
 
         for (char in hash) {
-            val cd = base32Alphabet.indexOf(char)
+            val charBits = base32Alphabet.indexOf(char)
 
             bitMasks.forEach {
                 if (isEven) {
-                    bisect(lon, cd, it)
+                    bisect(lon, charBits, it)
                 } else {
-                    bisect(lat, cd, it)
+                    bisect(lat, charBits, it)
                 }
 
                 isEven = !isEven

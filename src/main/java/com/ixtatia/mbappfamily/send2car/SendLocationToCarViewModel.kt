@@ -84,8 +84,8 @@ internal class SendLocationToCarViewModel(app: Application) : AndroidViewModel(a
 
     fun processNewIntent(intent: Intent) {
         locationParser.getFromIntent(intent)
-            .onComplete { loc ->
-                location = ShareableSendToCarWaypoint.fillBySharedLocation(loc)
+            .onComplete { sharedLocation ->
+                location = ShareableSendToCarWaypoint.fillBySharedLocation(sharedLocation)
                 locationLoaded = true
                 checkAllLoaded()
             }

@@ -32,10 +32,10 @@ class StageSelectorViewModel(
             regions.forEach {
                 add(StageHeaderItem(it))
 
-                stages.forEach { s ->
-                    val endpoint = Endpoint(it, s)
+                stages.forEach { stage ->
+                    val endpoint = Endpoint(it, stage)
                     if (endpoint.isAvailable) {
-                        add(StageItem(endpoint, s.displayName, this@StageSelectorViewModel))
+                        add(StageItem(endpoint, stage.displayName, this@StageSelectorViewModel))
                     }
                 }
             }

@@ -6,7 +6,7 @@ import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbmobilesdk.service.fleet.FleetRepository
 
 class FleetSearchPagingSource(
-    private val fleedId: Int,
+    private val fleetId: Int,
     private val companyId: String,
     private val isAdmin: Boolean,
     private val filter: String?,
@@ -24,7 +24,7 @@ class FleetSearchPagingSource(
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, VehicleInFleetEntry> {
         // The key is null for the first page.
-        return when (val loadResult = fleetRepository.fetchVehiclesInFleet(companyId, fleedId, params.key, filter, params.loadSize)) {
+        return when (val loadResult = fleetRepository.fetchVehiclesInFleet(companyId, fleetId, params.key, filter, params.loadSize)) {
             is AsyncResult.Success -> {
                 val data = loadResult.value.vehicles.map { it.toVehicleInFleetEntry(isAdmin) }
                 // The last entry's FIN/VIN is the key for the next page.

@@ -140,7 +140,7 @@ class NetverifyIdentityVerificationSdkManager(private val ciamId: String):
             override fun onNetverifyCountriesReceived(countriesList: MutableMap<String, NetverifyCountry>?, defaultCountry: String?)
             {
                 // TreeMap keeps the result ordered by ISO code.
-                val tempCountriesToDocumentsMap = TreeMap<String, Map<DocumentType, List<SelectedDocumentVariant>>>()
+                val countriesToDocumentsMap = TreeMap<String, Map<DocumentType, List<SelectedDocumentVariant>>>()
 
                 // Kept so selectDocumentType can look up a country by ISO code. An unknown code
                 // passes null to the controller.
@@ -150,15 +150,15 @@ class NetverifyIdentityVerificationSdkManager(private val ciamId: String):
                     val docMap = HashMap<DocumentType, List<SelectedDocumentVariant>>()
 
                     country.documentTypes.forEach { type ->
-                        val typeName = type.mapToModel()
-                        docMap[typeName] = country.getDocumentVariants(type).map { variant ->
+                        val documentType = type.mapToModel()
+                        docMap[documentType] = country.getDocumentVariants(type).map { variant ->
                             variant.mapToModel()
                         }
                     }
-                    tempCountriesToDocumentsMap[country.isoCode] = docMap
+                    countriesToDocumentsMap[country.isoCode] = docMap
                 }
 
-                countriesReceivedCallback(CountriesResult(tempCountriesToDocumentsMap))
+                countriesReceivedCallback(CountriesResult(countriesToDocumentsMap))
             }
 
             override fun onNetverifyError(errorCode: String?, errorMessage: String?, retryPossible: Boolean, scanReference: String?)

@@ -34,12 +34,12 @@ class PushNotificationReceiver(
         val name = "NotificationChannel"
         val descriptionText = "Description"
         val importance = NotificationManager.IMPORTANCE_HIGH
-        val mChannel = NotificationChannel(id, name, importance)
-        mChannel.description = descriptionText
+        val channel = NotificationChannel(id, name, importance)
+        channel.description = descriptionText
 
         val notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        notificationManager.createNotificationChannel(mChannel)
+        notificationManager.createNotificationChannel(channel)
     }
 
     private fun showNotification(data: PushData) {

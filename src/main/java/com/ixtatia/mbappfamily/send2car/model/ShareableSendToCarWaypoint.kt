@@ -32,17 +32,17 @@ data class ShareableSendToCarWaypoint(
          * title); state, district, subdivision and phone number stay null, so they also reach the
          * SDK waypoint as null.
          */
-        fun fillBySharedLocation(sl: SharedLocation): ShareableSendToCarWaypoint {
+        fun fillBySharedLocation(sharedLocation: SharedLocation): ShareableSendToCarWaypoint {
             // A null poiName leaves title null, which makes getTitleOrCoordinates fall back to
             // "lat" + separator + "lng" text.
             return ShareableSendToCarWaypoint(
-                sl.latitude, sl.longitude,
-                street = sl.street,
-                houseNumber = sl.houseNumber,
-                postalCode = sl.postalCode,
-                city = sl.city,
-                country = sl.country,
-                title = sl.poiName
+                sharedLocation.latitude, sharedLocation.longitude,
+                street = sharedLocation.street,
+                houseNumber = sharedLocation.houseNumber,
+                postalCode = sharedLocation.postalCode,
+                city = sharedLocation.city,
+                country = sharedLocation.country,
+                title = sharedLocation.poiName
             )
         }
     }

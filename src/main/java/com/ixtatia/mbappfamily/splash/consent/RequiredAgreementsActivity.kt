@@ -49,8 +49,8 @@ internal class RequiredAgreementsActivity : MBBaseViewModelActivity<ActivityRequ
      * open after consent is rejected.
      */
     private fun clearAppTasks() {
-        val am: ActivityManager = applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        for (task in am.appTasks) { task.finishAndRemoveTask() }
+        val activityManager: ActivityManager = applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        for (task in activityManager.appTasks) { task.finishAndRemoveTask() }
     }
 
     /**

@@ -37,7 +37,7 @@ internal class FallbackChargingTransactionsValueFormatter constructor(
         return data
             ?.sumOfChargingDurationMinutes
             ?.toLong()
-            ?.takeIf { l -> l > 0 }
+            ?.takeIf { totalMinutes -> totalMinutes > 0 }
             ?.let { totalMinutes ->
                 val hours = TimeUnit.MINUTES.toHours(totalMinutes)
                 // Example: 135 minutes gives 2 hours and 15 minutes. Totals under 60 minutes use
@@ -57,13 +57,13 @@ internal class FallbackChargingTransactionsValueFormatter constructor(
     override fun formatSavedCO2(data: SavedCO2?): String? {
         return data
             ?.savedCO2amount
-            ?.takeIf { d -> d > 0 }
-            ?.let { d ->
+            ?.takeIf { amount -> amount > 0 }
+            ?.let { amount ->
                 val format = stringProvider.getString(R.string.charging_co2_saved)
                 // Without a unit the amount is followed by a bare space. An amount of 0 or below
                 // returns null rather than the fallback.
                 val unit = data.co2Unit?.displayUnit ?: ""
-                String.format(format, "$d $unit")
+                String.format(format, "$amount $unit")
             }
     }
 }

@@ -59,15 +59,15 @@ abstract class BaseTransactionsInteractor<T : TransactionsOverview<*>>(
         // branch has built a result.
         loadingKeys.add(key)
 
-        val result = when (val r = onFetchTransactions(year, month, transactionsService)) {
+        val result = when (val fetchResult = onFetchTransactions(year, month, transactionsService)) {
             is AsyncResult.Success -> {
                 // The prepared (sorted) overview is cached, not the raw response, while errors are
                 // never cached, so the next call retries.
-                onPrepareTransactions(r.value, strategy).also { overview ->
+                onPrepareTransactions(fetchResult.value, strategy).also { overview ->
                     cachedOverviews[key] = overview
                 }.let { overview -> createSuccess(overview, year, month) }
             }
-            is AsyncResult.Error -> createError(r.error, year, month)
+            is AsyncResult.Error -> createError(fetchResult.error, year, month)
         }
 
         loadingKeys.remove(key)

@@ -87,8 +87,8 @@ class FamilyAppsCacheImpl(private val realm: Realm) : FamilyAppsCache {
     }
 
     override suspend fun getAppById(id: String): FamilyApp? {
-        return realm.suspendAction { r ->
-            r.where(RealmFamilyApp::class.java).equalTo("id", id)
+        return realm.suspendAction { realm ->
+            realm.where(RealmFamilyApp::class.java).equalTo("id", id)
                     .findFirst()?.toFamilyApp()
         }
     }
@@ -154,19 +154,19 @@ class FamilyAppsCacheImpl(private val realm: Realm) : FamilyAppsCache {
     }
 
     override suspend fun saveAppInfo(information: List<FamilyAppInfo>, finOrVin: String?) {
-        realm.suspendTransaction { r ->
+        realm.suspendTransaction { transactionRealm ->
             // Delete any previously cached data for the given identifier
-            queryByFinOrVin(r, finOrVin).findAll().deleteAllFromRealm()
+            queryByFinOrVin(transactionRealm, finOrVin).findAll().deleteAllFromRealm()
             val realmInfo = information.map { info ->
                 RealmFamilyAppInfo().applyFromFamilyAppInfo(buildCacheId(info, finOrVin),
                         info, finOrVin)
             }
-            r.copyToRealmOrUpdate(realmInfo)
+            transactionRealm.copyToRealmOrUpdate(realmInfo)
         }
     }
 
     override suspend fun saveApps(familyApps: List<FamilyApp>) {
-        realm.suspendTransaction { r ->
+        realm.suspendTransaction { transactionRealm ->
             val appIds = ArrayList<String>(familyApps.size).apply {
                 familyApps.forEach { app ->
                     add(app.info.appId)
@@ -174,7 +174,7 @@ class FamilyAppsCacheImpl(private val realm: Realm) : FamilyAppsCache {
             }
             // Cached apps whose id is absent from the new list are removed together with their
             // children.
-            val results = r.where(RealmFamilyApp::class.java).not().`in`("id",
+            val results = transactionRealm.where(RealmFamilyApp::class.java).not().`in`("id",
                     appIds.toTypedArray()).findAll()
 
             results.forEach { app ->
@@ -183,12 +183,12 @@ class FamilyAppsCacheImpl(private val realm: Realm) : FamilyAppsCache {
 
             familyApps.forEach { app ->
                 val appId = app.info.appId
-                var appToUpdate = r.where(RealmFamilyApp::class.java)
+                var appToUpdate = transactionRealm.where(RealmFamilyApp::class.java)
                         .equalTo("id", appId).findFirst()
                 if (appToUpdate == null) {
                     MBLoggerKit.d("Creating app $appId in cache.")
                     // The app id is passed as the primary key of the new object.
-                    appToUpdate = r.createObject(RealmFamilyApp::class.java, appId)
+                    appToUpdate = transactionRealm.createObject(RealmFamilyApp::class.java, appId)
                 } else {
                     MBLoggerKit.d("Updating app $appId in cache.")
                     // Clear up old data as this is an update of an existing app.
@@ -204,7 +204,7 @@ class FamilyAppsCacheImpl(private val realm: Realm) : FamilyAppsCache {
                     storeLink = app.info.storeLink
                     marketingLink = app.marketingLink
                     showInMenuBar = app.showInMenuBar
-                    deepLinks = app.deepLinks.toCachedDeepLinks(r)
+                    deepLinks = app.deepLinks.toCachedDeepLinks(transactionRealm)
                     appIdentifiers = RealmList<String>().apply {
                         addAll(ArrayList<String>().apply {
                             app.appIdentifiers.forEach { add(it) }
@@ -212,7 +212,7 @@ class FamilyAppsCacheImpl(private val realm: Realm) : FamilyAppsCache {
                     }
                 }
 
-                r.copyToRealmOrUpdate(appToUpdate)
+                transactionRealm.copyToRealmOrUpdate(appToUpdate)
             }
         }
     }
