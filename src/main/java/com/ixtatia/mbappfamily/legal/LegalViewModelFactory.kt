@@ -21,9 +21,9 @@ class LegalViewModelFactory(private val context: Context) : ViewModelProvider.Fa
      * when that class is requested.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        val versionService = MBAppFamily.appVersion()
+        val appVersion = MBAppFamily.appVersion()
         return LegalViewModel(
-            versionService,
+            appVersion,
             CpdStringProvider(context.applicationContext),
             DefaultErrorMessageProvider(
                 AndroidStringProvider(context.applicationContext.resources)

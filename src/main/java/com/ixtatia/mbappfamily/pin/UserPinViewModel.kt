@@ -300,12 +300,12 @@ class UserPinViewModel(
     private fun validatePinInput(input: String?, wasOldPin: Boolean, onSuccess: (pin: String) -> Unit) {
         // A null result means the input is rejected; otherwise the returned string, not the raw
         // input, is what gets sent.
-        val inputValid = inputValidator.validatePin(input)
-        if (inputValid == null) {
+        val validPin = inputValidator.validatePin(input)
+        if (validPin == null) {
             // The flags are always opposite, so exactly one field is reported as not filled.
             showPinNotFilledError(wasOldPin, !wasOldPin)
         } else {
-            onSuccess(inputValid)
+            onSuccess(validPin)
         }
     }
 

@@ -59,11 +59,11 @@ class SettingsViewModel(
 
     private fun createCategory(
         type: SettingsCategoryType,
-        titleRes: String,
+        title: String,
         additionalSettings: List<SettingsCategory>?,
         categoryConfig: SettingsCategory.Builder.() -> Unit
     ): SettingsCategory {
-        return SettingsCategory.Builder(type, titleRes)
+        return SettingsCategory.Builder(type, title)
             .apply(categoryConfig)
             .addItemsOfType(additionalSettings, type)
             .build()
@@ -399,7 +399,7 @@ class SettingsViewModel(
     private fun onUserPinClicked() {
         viewModelScope.launchStateful(progressVisible) {
             userPinInteractor.checkUserPinState()
-                .onSuccess { isChanged -> showUserPinEvent.sendEvent(if (isChanged) PinCategory.CHANGE else PinCategory.INITIAL) }
+                .onSuccess { pinSet -> showUserPinEvent.sendEvent(if (pinSet) PinCategory.CHANGE else PinCategory.INITIAL) }
                 .onFailure { error -> errorEvent.sendEvent(errorMessageProvider.defaultErrorMessage(error)) }
         }
     }

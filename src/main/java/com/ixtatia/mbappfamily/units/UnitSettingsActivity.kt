@@ -180,9 +180,9 @@ class UnitSettingsActivity :
         // The listener is attached only after the stored value is checked, so only user taps reach
         // the view model. Otherwise every emission would write the same value back.
         group.setOnCheckedChangeListener { _, checkedId ->
-            radios.forEach { resAndUnit ->
-                if (resAndUnit.value.id == checkedId) {
-                    onSelectedAction(resAndUnit.key)
+            radios.forEach { unitAndButton ->
+                if (unitAndButton.value.id == checkedId) {
+                    onSelectedAction(unitAndButton.key)
                 }
             }
         }
@@ -213,9 +213,9 @@ class UnitSettingsActivity :
                 // false returns here, so the segment being left is never written.
                 if (!isChecked) return
 
-                radios.forEach { resAndUnit ->
-                    if (resAndUnit.value.id == viewId) {
-                        onSelectedAction(resAndUnit.key)
+                radios.forEach { unitAndSegment ->
+                    if (unitAndSegment.value.id == viewId) {
+                        onSelectedAction(unitAndSegment.key)
                     }
                 }
             }

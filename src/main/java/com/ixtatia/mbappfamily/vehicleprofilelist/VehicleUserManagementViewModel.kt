@@ -206,20 +206,20 @@ class VehicleUserManagementViewModel(
 
     fun userDeleted(user: VehicleAssignedUser) {
         // Edits the live list in place and notifies observers once at the end.
-        val modUser = items.value
-        modUser.removeAll { it is VehicleSubUserItem && it.isSameUser(user) }
-        removeOrphanCategories(modUser)
+        val itemList = items.value
+        itemList.removeAll { it is VehicleSubUserItem && it.isSameUser(user) }
+        removeOrphanCategories(itemList)
         items.dispatchChange()
     }
 
     fun userUpgraded(user: VehicleAssignedUser) {
-        val modUser = items.value
+        val itemList = items.value
         // Removed first so the user is not listed twice once re-inserted under the new status.
-        modUser.removeAll { it is VehicleSubUserItem && it.isSameUser(user) }
-        insertUserItem(modUser, user)
+        itemList.removeAll { it is VehicleSubUserItem && it.isSameUser(user) }
+        insertUserItem(itemList, user)
         // Runs after the insert because removing the user may have emptied their former status
         // group.
-        removeOrphanCategories(modUser)
+        removeOrphanCategories(itemList)
         items.dispatchChange()
     }
 }

@@ -59,16 +59,16 @@ internal class VehicleInteractorImpl(
                     bookedVehicles.firstOrNull())
 
     private suspend fun toGarage(vehicles: Vehicles): Garage {
-        val companies = vehicles.fleets.map { fleet ->
+        val garageFleets = vehicles.fleets.map { fleet ->
             toGarageFleet(fleet, garageVehiclesFromVehicleInfo(carKit, fleet.bookedVehicles))
         }
         val garageVehicles = garageVehiclesFromVehicleInfo(carKit, vehicles.vehicles)
 
         // The selection is computed from the full garage, so the garage is first built without one
         // and then copied with the result.
-        val mutableGarage = Garage(vehicles = garageVehicles, fleets = companies, selection = null)
-        val selectedVehicle = selectVehicleFromGarage(mutableGarage)
-        return mutableGarage.copy(selection = selectedVehicle)
+        val garageWithoutSelection = Garage(vehicles = garageVehicles, fleets = garageFleets, selection = null)
+        val selectedVehicle = selectVehicleFromGarage(garageWithoutSelection)
+        return garageWithoutSelection.copy(selection = selectedVehicle)
     }
 
     private fun notifyVehiclesUpdated() {

@@ -22,11 +22,11 @@ internal class RequiredAgreementsViewModelFactory(private val context: Context):
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val confirmedInteractor = RequiredAgreementsConfirmedInteractorImpl(MBAppFamily.userSettings())
 
-        val settings = MBAppFamily.ldssoParameters()
+        val ldssoParameters = MBAppFamily.ldssoParameters()
 
         // Both the LDSSO and the custom agreement sources wrap MBLegal's legal service, and both
         // are handed to the documents interactor.
-        val ldsso = DisplayableAgreements.Ldsso(LdssoAgreementsService(MBLegal.legalService(), settings))
+        val ldsso = DisplayableAgreements.Ldsso(LdssoAgreementsService(MBLegal.legalService(), ldssoParameters))
         val custom = DisplayableAgreements.Custom(CustomAgreementsService(MBLegal.legalService()))
 
         // The locale is passed as a lambda, so it is read whenever the interactor calls it instead
@@ -38,11 +38,11 @@ internal class RequiredAgreementsViewModelFactory(private val context: Context):
         // Application resources are used so the string provider holds no reference to the
         // activity, which the view model can outlive.
         val stringProvider = AndroidStringProvider(context.applicationContext.resources)
-        val errorStringProvider = DefaultErrorMessageProvider(stringProvider)
+        val errorMessageProvider = DefaultErrorMessageProvider(stringProvider)
         return RequiredAgreementsViewModel(
             confirmedInteractor,
             documentsInteractor,
-            errorStringProvider
+            errorMessageProvider
         ) as T
     }
 }
