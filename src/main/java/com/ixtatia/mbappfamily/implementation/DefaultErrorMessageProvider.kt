@@ -42,7 +42,7 @@ open class DefaultErrorMessageProvider(private val stringProvider: StringProvide
                 error.requestError != null -> {
                     when {
                         error.requestError is HttpError -> {
-                            message = (error.requestError as? HttpError)?.description?.message
+                            message = error.requestError.description.message
                             if (message == null) {
                                 message = generalError()
                             }

@@ -78,7 +78,7 @@ internal class RegisterUserInteractorImpl(private val userDataRepository: UserDa
         // The type check also fails for a null error, which then goes to handleResponseError and
         // ends as onUnknownError(null).
         if (error?.requestError is RegistrationErrors) {
-            val requestError = error.requestError as RegistrationErrors
+            val requestError = error.requestError
             handleRegistrationErrors(callback, requestError)
         } else {
             handleResponseError(error, callback)
