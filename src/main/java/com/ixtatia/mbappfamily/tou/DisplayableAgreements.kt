@@ -55,9 +55,9 @@ internal sealed class DisplayableAgreements<T : UserAgreement, R : BaseWrappedUs
         } ?: callback.onDocumentNotFound()
     }
 
-    private fun assignResult(result: R?, error: ResponseError<out RequestError>?) {
+    private fun assignResult(agreements: R?, error: ResponseError<out RequestError>?) {
         // Any null result becomes an Error, even when the error itself is null.
-        val result: Result<R> = result?.let { Result.Success(it) } ?: Result.Error(error)
+        val result: Result<R> = agreements?.let { Result.Success(it) } ?: Result.Error(error)
         // Stored before dispatching so that completed and getAgreements already reflect this load
         // inside the callback.
         agreementResult = result

@@ -30,14 +30,14 @@ class HtmlLinkMovementMethod(val listener: LinkClickListener? = null) : LinkMove
 
                 // Subtracting padding and adding scroll turns the touch into layout coordinates.
                 // For example, x 100 with padding 16 and scrollX 20 gives 104.
-                val textViewPaddingLeft = x - textView.totalPaddingLeft
-                val textViewPaddingTop = y - textView.totalPaddingTop
+                val contentX = x - textView.totalPaddingLeft
+                val contentY = y - textView.totalPaddingTop
 
-                val textViewScrollX = textViewPaddingLeft + textView.scrollX.toFloat()
-                val textViewScrollY = textViewPaddingTop + textView.scrollY.toFloat()
+                val layoutX = contentX + textView.scrollX.toFloat()
+                val layoutY = contentY + textView.scrollY.toFloat()
 
-                val line = textView.layout.getLineForVertical(textViewScrollY.toInt())
-                val offset = textView.layout.getOffsetForHorizontal(line, textViewScrollX)
+                val line = textView.layout.getLineForVertical(layoutY.toInt())
+                val offset = textView.layout.getOffsetForHorizontal(line, layoutX)
 
                 val link = buffer?.getSpans(offset, offset, URLSpan::class.java)
                 if (link != null && link.isNotEmpty()) {
