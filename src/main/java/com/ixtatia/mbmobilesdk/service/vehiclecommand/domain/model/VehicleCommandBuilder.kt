@@ -152,7 +152,7 @@ fun VehicleCommand.ChargeControlConfigure.build() =
                 enableBidirectionalCharging?.let { ccc.biChargingEnabled = BoolValue.newBuilder().setValue(it).build() }
                 // A wrapper message tells "not sent" apart from false or 0. A null property leaves
                 // its field unset instead of sending a default.
-                minStateOfCharge?.let { ccc.minSoc = Int32Value.newBuilder().setValue(it.toInt()).build() }
+                minStateOfCharge?.let { ccc.minSoc = Int32Value.newBuilder().setValue(it).build() }
             }.build()
     }
 
@@ -212,8 +212,8 @@ fun VehicleCommand.ChargeProgramConfigure.build() =
             // Each optional setting is wrapped only when non-null, so any subset can be sent.
             enableAutoUnlock?.let { enabled -> it.autoUnlock = BoolValue.newBuilder().setValue(enabled).build() }
             enableLocationBasedCharging?.let { enabled -> it.locationBasedCharging = BoolValue.newBuilder().setValue(enabled).build() }
-            // The percentage is narrowed with toInt() to fit the Int32Value wrapper.
-            maxStateOfCharge?.let { percent -> it.maxSoc = Int32Value.newBuilder().setValue(percent.toInt()).build() }
+            // The percentage, already an Int, goes into the Int32Value wrapper unchanged.
+            maxStateOfCharge?.let { percent -> it.maxSoc = Int32Value.newBuilder().setValue(percent).build() }
             enableEcoCharging?.let { enabled -> it.ecoCharging = BoolValue.newBuilder().setValue(enabled).build() }
         }.build()
     }
@@ -320,9 +320,9 @@ fun VehicleCommand.SunroofMove.build(pinCode: String?) =
         sunroofMove = VehicleCommands.SunroofMove.newBuilder().also {
             // Only the positions that are given are sent. Null leaves that part of the sunroof or
             // blind unset.
-            blindFrontPosition?.run { it.sunroofBlindFront = Int32Value.newBuilder().setValue(toInt()).build() }
-            blindRearPosition?.run { it.sunroofBlindRear = Int32Value.newBuilder().setValue(toInt()).build() }
-            sunroofPosition?.run { it.sunroof = Int32Value.newBuilder().setValue(toInt()).build() }
+            blindFrontPosition?.run { it.sunroofBlindFront = Int32Value.newBuilder().setValue(this).build() }
+            blindRearPosition?.run { it.sunroofBlindRear = Int32Value.newBuilder().setValue(this).build() }
+            sunroofPosition?.run { it.sunroof = Int32Value.newBuilder().setValue(this).build() }
             // The pin is checked after the positions, but a missing pin still throws and discards
             // the builder, even when no position is given.
             it.pin = pinCode.pinOrFail()
@@ -440,7 +440,7 @@ fun VehicleCommand.WeekProfileConfigureV2.build() =
         weekProfileConfigureV2 = VehicleCommands.WeekProfileConfigureV2.newBuilder().also {
             it.addAllTimeProfiles(weeklyProfileModel.allTimeProfiles.map { t ->
                 VehicleCommands.TimeProfile.newBuilder().also { tp ->
-                    t.identifier?.let { tp.identifier = Int32Value.newBuilder().setValue(it.toInt()).build() }
+                    t.identifier?.let { tp.identifier = Int32Value.newBuilder().setValue(it).build() }
                     // A profile marked for removal sends only its identifier and
                     // applicationIdentifier. Hour, minute, active and days stay unset.
                     if (!t.toBeRemoved) {
@@ -475,13 +475,13 @@ fun VehicleCommand.WindowsMove.build(pinCode: String?) =
         windowsMove = VehicleCommands.WindowsMove.newBuilder().also {
             // Every window and blind position is optional. Null leaves that field unset, so only
             // the named parts move.
-            frontLeftPosition?.run { it.frontLeft = Int32Value.newBuilder().setValue(toInt()).build() }
-            frontRightPosition?.run { it.frontRight = Int32Value.newBuilder().setValue(toInt()).build() }
-            rearBlindPosition?.run { it.rearBlind = Int32Value.newBuilder().setValue(toInt()).build() }
-            rearLeftBlindPosition?.run { it.rearLeftBlind = Int32Value.newBuilder().setValue(toInt()).build() }
-            rearRightBlindPosition?.run { it.rearRightBlind = Int32Value.newBuilder().setValue(toInt()).build() }
-            rearLeftPosition?.run { it.rearLeft = Int32Value.newBuilder().setValue(toInt()).build() }
-            rearRightPosition?.run { it.rearRight = Int32Value.newBuilder().setValue(toInt()).build() }
+            frontLeftPosition?.run { it.frontLeft = Int32Value.newBuilder().setValue(this).build() }
+            frontRightPosition?.run { it.frontRight = Int32Value.newBuilder().setValue(this).build() }
+            rearBlindPosition?.run { it.rearBlind = Int32Value.newBuilder().setValue(this).build() }
+            rearLeftBlindPosition?.run { it.rearLeftBlind = Int32Value.newBuilder().setValue(this).build() }
+            rearRightBlindPosition?.run { it.rearRightBlind = Int32Value.newBuilder().setValue(this).build() }
+            rearLeftPosition?.run { it.rearLeft = Int32Value.newBuilder().setValue(this).build() }
+            rearRightPosition?.run { it.rearRight = Int32Value.newBuilder().setValue(this).build() }
             // A missing pin fails the whole move, whatever positions were set.
             it.pin = pinCode.pinOrFail()
         }.build()

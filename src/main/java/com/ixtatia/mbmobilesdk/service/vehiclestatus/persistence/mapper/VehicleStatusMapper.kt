@@ -58,8 +58,8 @@ class VehicleStatusMapper {
                 // For example, 3 times and 2 rates give 2 tariffs. A rate ordinal outside
                 // Rate.values() becomes UNRECOGNIZED.
                 ZevTariff(
-                    Rate.values().getOrElse(it.second.toInt()) { Rate.UNRECOGNIZED },
-                    it.first.toInt()
+                    Rate.values().getOrElse(it.second) { Rate.UNRECOGNIZED },
+                    it.first
                 )
             },
             unit = mapDbUnitDataToUnit(value?.displayValue, DisplayUnitCase.DISPLAYUNIT_NOT_SET, value?.displayUnitOrdinal)
@@ -69,7 +69,7 @@ class VehicleStatusMapper {
         VehicleAttribute(
             statusEnum = value?.status?.let { StatusEnum.from(it) } ?: StatusEnum.INVALID,
             timestamp = value?.timestamp?.let { Date(it) },
-            value = value?.times?.zip(value.soc)?.map { SocProfile(it.first, it.second.toInt()) },
+            value = value?.times?.zip(value.soc)?.map { SocProfile(it.first, it.second) },
             unit = mapDbUnitDataToUnit(value?.displayValue, DisplayUnitCase.DISPLAYUNIT_NOT_SET, value?.displayUnitOrdinal)
         )
 
@@ -165,8 +165,8 @@ class VehicleStatusMapper {
                 // As with tariffs, zip pairs day and time by position and truncates to the shorter
                 // list. Day ordinals out of range map to Day.UNKNOWN.
                 DayTime(
-                    Day.values().getOrElse(it.first.toInt()) { Day.UNKNOWN },
-                    it.second.toInt()
+                    Day.values().getOrElse(it.first) { Day.UNKNOWN },
+                    it.second
                 )
             },
             unit = mapDbUnitDataToUnit(value?.displayValue, DisplayUnitCase.DISPLAYUNIT_NOT_SET, value?.displayUnitOrdinal)
