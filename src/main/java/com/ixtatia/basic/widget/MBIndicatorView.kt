@@ -85,7 +85,7 @@ class MBIndicatorView : View {
 
         // A count of zero or less draws nothing.
         for (i in 0 until indicatorCount) {
-            canvas.drawRoundRect(dotStart.toFloat(), dotHeight.toFloat(), (dotStart + dotSize).toFloat(), 0f, dotRadius.toFloat(), dotRadius.toFloat(), paintFor(isActive(i)).paint)
+            canvas.drawRoundRect(dotStart, dotHeight.toFloat(), dotStart + dotSize, 0f, dotRadius.toFloat(), dotRadius.toFloat(), paintFor(isActive(i)).paint)
             dotStart += wholeDotSize
         }
     }
@@ -95,7 +95,7 @@ class MBIndicatorView : View {
         // The height is fixed at 4 + 8 = 12 dp whatever the height spec. The width is the spec
         // size, whatever its mode.
         val measuredHeight = dotHeight + dotSpacing
-        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), measuredHeight.toInt())
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), measuredHeight)
     }
 
     fun setActiveIndicator(index: Int) {

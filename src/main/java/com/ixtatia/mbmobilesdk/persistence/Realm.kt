@@ -22,7 +22,7 @@ fun safeDeleteRealm(config: RealmConfiguration, context: Context) {
     Realm.deleteRealm(config)
     // Catches leftover files sharing the realm name; list() returns null if the directory cannot
     // be read.
-    val files = File("${context.filesDir.absolutePath}").list()
+    val files = File(context.filesDir.absolutePath).list()
     // The true argument makes the prefix match ignore case.
     files?.filter { it.startsWith(config.realmFileName, true) }
             ?.forEach { File(context.filesDir, it).takeIf(File::exists)?.delete() }

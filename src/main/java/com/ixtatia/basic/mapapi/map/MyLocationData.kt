@@ -16,11 +16,11 @@ class MyLocationData(
          * Every field defaults to zero, so an unset latitude and longitude give the point 0,0 and
          * an unset satellitesNum gives 0.
          */
-        private var latitude: Double = 0.toDouble()
-        private var longitude: Double = 0.toDouble()
-        private var speed: Float = 0.toFloat()
-        private var direction: Float = 0.toFloat()
-        private var accuracy: Float = 0.toFloat()
+        private var latitude: Double = 0.0
+        private var longitude: Double = 0.0
+        private var speed: Float = 0f
+        private var direction: Float = 0f
+        private var accuracy: Float = 0f
         private var satellitesNum: Int = 0
 
         fun accuracy(accuracy: Float): Builder {

@@ -33,11 +33,11 @@ class PickerView : View {
 
     private var onSelectListener: OnSelectListener? = null
 
-    private var lastTouchY: Float = 0.toFloat()
-    private var centerX: Float = 0.toFloat()
-    private var centerY: Float = 0.toFloat()
-    private var itemHeight: Float = 0.toFloat()
-    private var scrollOffset: Float = 0.toFloat()
+    private var lastTouchY: Float = 0f
+    private var centerX: Float = 0f
+    private var centerY: Float = 0f
+    private var itemHeight: Float = 0f
+    private var scrollOffset: Float = 0f
 
     private var measured = false
     private var items: List<String> = ArrayList()
