@@ -32,7 +32,7 @@ class SupportFeedbackViewModel constructor(
 
                 // The message is read when the token arrives, not when the button was clicked; a
                 // null value is sent as an empty string.
-                val messageString: String = this@SupportFeedbackViewModel.message.value as String? ?: ""
+                val messageString: String = this@SupportFeedbackViewModel.message.value ?: ""
 
                 // Without a user the userId is sent as an empty string.
                 val messageDto = FeedbackDto(
