@@ -122,7 +122,7 @@ class UserInfo {
     fun getFormatBirthday(): String {
         if (birthday.isEmpty()) return ""
 
-        val date = try {
+        return try {
             val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
             val date = format.parse(birthday)
             val c = Calendar.getInstance()
@@ -136,6 +136,5 @@ class UserInfo {
         } catch (e: Exception) {
             birthday
         }
-        return date
     }
 }

@@ -33,7 +33,6 @@ object RetrofitServiceProvider {
         builder.addConverterFactory(GsonConverterFactory.create())
         // Retrofit rejects a base URL whose path lacks a trailing "/".
         builder.baseUrl(baseUrl)
-        val retrofit = builder.build()
-        return retrofit.create(DeepLinkApi::class.java)
+        return builder.build().create(DeepLinkApi::class.java)
     }
 }

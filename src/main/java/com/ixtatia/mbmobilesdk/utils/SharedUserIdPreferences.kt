@@ -9,8 +9,7 @@ import android.content.pm.PackageManager
  */
 @Suppress("DEPRECATION")
 fun preferencesForSharedUserId(context: Context, settingsName: String, sharedUserId: String): List<SharedPreferences> {
-    val packageManager = context.packageManager
-    return packageManager.getInstalledPackages(0)
+    return context.packageManager.getInstalledPackages(0)
         .filter { it.sharedUserId == sharedUserId && it.packageName != context.packageName }
         .mapNotNull {
             try {

@@ -78,8 +78,7 @@ class ImageUploader {
     }
 
     private fun isSupportedMimeType(mimeTypenm: String?): Boolean {
-        val supportedMimeTypes = BasicConfiguration.SUPPORTED_MIME_TYPE
-        return supportedMimeTypes.contains(mimeTypenm)
+        return BasicConfiguration.SUPPORTED_MIME_TYPE.contains(mimeTypenm)
     }
 
 
@@ -212,8 +211,7 @@ class ImageUploader {
 
         // This blocks the calling thread. Network errors are thrown as IOException, while HTTP
         // errors give a null body.
-        val response = service.upload(featureName, publicAccess, imageNamePart).execute()
-        return response.body()
+        return service.upload(featureName, publicAccess, imageNamePart).execute().body()
     }
 
 }

@@ -13,6 +13,5 @@ suspend fun CachedLegalService.writeToasAgreementsResult(agreements: UserAgreeme
     val cache = agreementsCache
     // The whole agreements object is written in one call, and the cache's return value is
     // forwarded. The result is always Success.
-    val writtenAgreements = cache.writeToasAgreements(agreements)
-    return AsyncResult.Success(writtenAgreements)
+    return AsyncResult.Success(cache.writeToasAgreements(agreements))
 }

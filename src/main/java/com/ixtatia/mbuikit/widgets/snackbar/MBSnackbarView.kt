@@ -341,10 +341,9 @@ internal class MBSnackbarView @JvmOverloads constructor(
             BACKGROUND.getOutline(view, outline)
             // The background alpha runs from 0 to 255 and the outline alpha from 0 to 1, so 128
             // gives about 0.5. A view with no background gets 0, which means no visible shadow.
-            val alpha = view.background?.let {
+            outline.alpha = view.background?.let {
                 it.alpha / 255f
             } ?: 0f
-            outline.alpha = alpha
         }
     }
 }

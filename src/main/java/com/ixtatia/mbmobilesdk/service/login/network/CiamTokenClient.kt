@@ -92,9 +92,7 @@ internal class CiamTokenClient(
         // Clearing runs before the request, so the nonce is discarded even when the logout call
         // fails.
         nonceProvider.clearAll() // clear the nonce on every logout call.
-        val executor = NoContentRequestExecutor()
-        val result = executor.execute { api.logout(stage, clientId, token.refreshToken) }
-        return result.toAsyncResult()
+        return NoContentRequestExecutor().execute { api.logout(stage, clientId, token.refreshToken) }.toAsyncResult()
     }
 
     override suspend fun refreshTokenAwait(token: Token) : AsyncResult<Token, Throwable> {

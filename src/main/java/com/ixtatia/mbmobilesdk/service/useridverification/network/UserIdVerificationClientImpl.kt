@@ -1,7 +1,6 @@
 package com.ixtatia.mbmobilesdk.service.useridverification.network
 
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
-import com.ixtatia.mbmobilesdk.network.rest.coroutines.BaseRequestExecutor
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.ErrorMapStrategy
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.NoContentRequestExecutor
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.toAsyncResult
@@ -34,8 +33,7 @@ internal class UserIdVerificationClientImpl(
     ): AsyncResult<Unit, ResponseError<out RequestError>> {
         // The api returns Response<Unit> with no body, so a no-content executor with Unit for both
         // type parameters is used.
-        val executor: BaseRequestExecutor<Unit, Unit> = NoContentRequestExecutor(getInputErrorMapping())
-        return executor.execute {
+        return NoContentRequestExecutor(getInputErrorMapping()).execute {
             // The domain payload is converted to its api model before sending, so the request body
             // follows the api model rather than the domain class.
             verificationApi.sendTransaction(ApiVerificationTransaction.fromVerificationTransaction(payload))
@@ -53,8 +51,7 @@ internal class UserIdVerificationClientImpl(
         payload: VerificationConfirmation
     ): AsyncResult<Unit, ResponseError<out RequestError>> {
         // Same setup as startTransaction: no response body and the shared input error mapping.
-        val executor: BaseRequestExecutor<Unit, Unit> = NoContentRequestExecutor(getInputErrorMapping())
-        return executor.execute {
+        return NoContentRequestExecutor(getInputErrorMapping()).execute {
             verificationApi.sendConfirmation(ApiVerificationConfirmation.fromVerificationConfirmation(payload))
         }.toAsyncResult()
     }

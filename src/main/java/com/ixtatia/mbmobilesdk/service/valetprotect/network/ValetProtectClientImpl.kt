@@ -21,29 +21,25 @@ import com.ixtatia.mbmobilesdk.service.valetprotect.network.model.toValetProtect
 class ValetProtectClientImpl(private val api: ValetProtectApi) : ValetProtectClient {
     override suspend fun deleteAllValetProtectViolationsAwait(vin: String): AsyncResult<Unit, ResponseError<RequestError>> {
         // Success carries Unit, so callers get no response body from this delete.
-        val executor = NoContentRequestExecutor()
-        return executor.execute { api.deleteAllValetProtectViolations(vin) }.toAsyncResult()
+        return NoContentRequestExecutor().execute { api.deleteAllValetProtectViolations(vin) }.toAsyncResult()
     }
 
     override suspend fun deleteValetProtectItemAwait(vin: String): AsyncResult<Unit, ResponseError<RequestError>> {
-        val executor = NoContentRequestExecutor()
-        return executor.execute { api.deleteValetProtectItem(vin) }.toAsyncResult()
+        return NoContentRequestExecutor().execute { api.deleteValetProtectItem(vin) }.toAsyncResult()
     }
 
     override suspend fun fetchValetProtectItemAwait(vin: String, unit: DistanceUnit): AsyncResult<ValetProtectItem, ResponseError<RequestError>> {
-        val executor = RequestExecutor()
         // The distance unit is sent as its enum constant name, so renaming a DistanceUnit constant
         // changes the value the server receives.
-        return executor.execute { api.fetchValetProtectItem(vin, unit.name) }.toAsyncResult()
+        return RequestExecutor().execute { api.fetchValetProtectItem(vin, unit.name) }.toAsyncResult()
     }
 
     override suspend fun createValetProtectItemAwait(
             vin: String,
             item: ValetProtectItem
     ): AsyncResult<ValetProtectItem, ResponseError<RequestError>> {
-        val executor = RequestExecutor()
         // The domain item is converted to the API model before it is sent.
-        return executor.execute { api.createValetProtectItem(vin, ApiValetProtectItem.fromValetProtectItem(item)) }
+        return RequestExecutor().execute { api.createValetProtectItem(vin, ApiValetProtectItem.fromValetProtectItem(item)) }
                 .toAsyncResult()
     }
 
@@ -52,17 +48,15 @@ class ValetProtectClientImpl(private val api: ValetProtectApi) : ValetProtectCli
             id: Int,
             unit: DistanceUnit
     ): AsyncResult<ValetProtectViolation, ResponseError<RequestError>> {
-        val executor = RequestExecutor()
         // The numeric id goes to the API as its decimal string, e.g. 42 becomes "42".
-        return executor.execute { api.fetchValetProtectViolation(vin, id.toString(), unit.name) }.toAsyncResult()
+        return RequestExecutor().execute { api.fetchValetProtectViolation(vin, id.toString(), unit.name) }.toAsyncResult()
     }
 
     override suspend fun deleteValetProtectViolationAwait(
             vin: String,
             id: Int
     ): AsyncResult<Unit, ResponseError<RequestError>> {
-        val executor = NoContentRequestExecutor()
-        return executor.execute { api.deleteValetProtectViolation(vin, id.toString()) }.toAsyncResult()
+        return NoContentRequestExecutor().execute { api.deleteValetProtectViolation(vin, id.toString()) }.toAsyncResult()
     }
 
     override suspend fun fetchAllValetProtectViolationsAwait(
@@ -71,7 +65,7 @@ class ValetProtectClientImpl(private val api: ValetProtectApi) : ValetProtectCli
     ): AsyncResult<List<ValetProtectViolation>, ResponseError<RequestError>> {
         // Each API violation is converted to the domain model in list order. An empty list stays
         // empty.
-        val executor = MappableRequestExecutor<List<ApiValetProtectViolation>, List<ValetProtectViolation>>(mapper = { it.map { it.toValetProtectViolation() } })
-        return executor.execute { api.fetchAllValetProtectViolations(vin, unit.name) }.toAsyncResult()
+        return MappableRequestExecutor<List<ApiValetProtectViolation>, List<ValetProtectViolation>>(mapper = { it.map { it.toValetProtectViolation() } })
+            .execute { api.fetchAllValetProtectViolations(vin, unit.name) }.toAsyncResult()
     }
 }

@@ -44,13 +44,11 @@ internal class SpeedAlertClientImpl(private val api: SpeedAlertApi) : SpeedAlert
     ): AsyncResult<List<SpeedAlertViolation>, ResponseError<out RequestError>> {
         // The mapper turns the API list into domain violations; the unit is forwarded to the API
         // unchanged.
-        val response =
-            MappableRequestExecutor(mapper = List<ApiSpeedAlertViolation>::toSpeedAlertViolations).execute {
-                api.fetchViolations(
-                    finOrVin,
-                    unit
-                )
-            }.toAsyncResult()
-        return response
+        return MappableRequestExecutor(mapper = List<ApiSpeedAlertViolation>::toSpeedAlertViolations).execute {
+            api.fetchViolations(
+                finOrVin,
+                unit
+            )
+        }.toAsyncResult()
     }
 }

@@ -22,8 +22,7 @@ internal data class ServicesActivationAcknowledgement(val sequenceNumber: Int) :
         val protoBufMessage = Client.ClientMessage.newBuilder()
             .setAcknowledgeServiceStatusUpdatesByVin(acknowledgeMessage).build()
         // The timestamp is taken when parse runs, not when the acknowledgement was created.
-        val currentTimeMillis = System.currentTimeMillis()
-        return DataSocketMessage.ByteSocketMessage(currentTimeMillis, protoBufMessage.toByteArray())
+        return DataSocketMessage.ByteSocketMessage(System.currentTimeMillis(), protoBufMessage.toByteArray())
     }
 
 }

@@ -40,8 +40,7 @@ private fun RealmList<RealmPrerequisite>.replaceContentWithPrerequisites(
     this.clear()
     // Null prerequisites leave the list empty rather than keeping the old entries.
     val newContents = prerequisites?.map {
-        val realmPrerequisite = realm.createObject(RealmPrerequisite::class.java)
-        realmPrerequisite.applyFrom(it)
+        realm.createObject(RealmPrerequisite::class.java).applyFrom(it)
     }.orEmpty()
     this.addAll(newContents)
 

@@ -6,13 +6,11 @@ import com.ixtatia.mbmobilesdk.service.fence.offboardgeofence.domain.model.Activ
 import com.ixtatia.mbmobilesdk.service.fence.offboardgeofence.domain.model.Fence
 import com.ixtatia.mbmobilesdk.service.fence.offboardgeofence.domain.model.GeofenceViolationType
 import com.ixtatia.mbmobilesdk.service.fence.offboardgeofence.domain.model.Shape
-import com.ixtatia.mbmobilesdk.service.fence.onboardfence.network.model.ApiGeofenceViolationType
 import com.ixtatia.mbmobilesdk.service.fence.onboardfence.network.model.toGeofenceViolationType
 import com.ixtatia.mbmobilesdk.service.fence.onboardfence.network.model.toShape
 
 fun ApiFence.toFence(): Fence {
-    val apiViolationType: ApiGeofenceViolationType? = this.violationType
-    val violationType: GeofenceViolationType? = apiViolationType?.toGeofenceViolationType()
+    val violationType: GeofenceViolationType? = this.violationType?.toGeofenceViolationType()
     val shape: Shape = this.shape.toShape()
     // A missing name becomes "", while id, isActive and violationType stay null. Active times are
     // copied field by field.

@@ -4,6 +4,5 @@ import com.ixtatia.mbmobilesdk.service.userdata.domain.model.RegistrationErrors
 
 internal fun ApiConsentInputErrors.toRegistrationErrors(): RegistrationErrors {
     // A missing errors list becomes an empty list, so RegistrationErrors never holds null.
-    val errors = errors?.map { it.toUserInputError() } ?: emptyList()
-    return RegistrationErrors(errors, consentNotGiven)
+    return RegistrationErrors(errors?.map { it.toUserInputError() } ?: emptyList(), consentNotGiven)
 }

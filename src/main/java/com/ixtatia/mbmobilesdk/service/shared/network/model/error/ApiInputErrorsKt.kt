@@ -4,6 +4,5 @@ import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UserInputErrors
 
 internal fun ApiInputErrors.toUserInputErrors(): UserInputErrors {
     // A null errors list maps to an empty list, never to null.
-    val errors = errors?.map { it.toUserInputError() } ?: emptyList()
-    return UserInputErrors(errors)
+    return UserInputErrors(errors?.map { it.toUserInputError() } ?: emptyList())
 }
