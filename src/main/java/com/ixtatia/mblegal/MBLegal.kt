@@ -72,9 +72,9 @@ object MBLegal {
         // deletes the stored agreements instead of migrating them.
         return Realm.getInstance(RealmConfiguration.Builder()
             .name("encrypted_legal_realm")
-            .encryptionKey(RealmEncryptionKeyHandler(context).getKey("encrypted_legal_realm", 3L))
+            .encryptionKey(RealmEncryptionKeyHandler(context).getKey("encrypted_legal_realm", RealmUtil.REALM_ENCR_SCHEMA_VERSION))
             .deleteRealmIfMigrationNeeded()
-            .schemaVersion(3L)
+            .schemaVersion(RealmUtil.REALM_ENCR_SCHEMA_VERSION)
             .modules(MBLegalRealmModule())
             .build()
         )

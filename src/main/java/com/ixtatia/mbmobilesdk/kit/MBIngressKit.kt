@@ -19,6 +19,7 @@ import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 import com.ixtatia.mbmobilesdk.network.shared.certificatepinning.CertificatePinnerFactory
 import com.ixtatia.mbmobilesdk.network.socket.message.MessageProcessor
 import com.ixtatia.mbmobilesdk.network.task.FutureTask
+import com.ixtatia.mbmobilesdk.persistence.IngressKitRealmUtil
 import com.ixtatia.mbmobilesdk.persistence.UserRealmModule
 import com.ixtatia.mbmobilesdk.persistence.encryption.RealmEncryptionKeyHandler
 import com.ixtatia.mbmobilesdk.service.login.business.LoginRepository
@@ -278,7 +279,7 @@ object MBIngressKit {
         // models without a migration wipes the cached user and countries instead of failing.
         val config = RealmConfiguration.Builder()
             .name("encrypted_ingress_realm_table")
-            .encryptionKey(RealmEncryptionKeyHandler(context).getKey("encrypted_ingress_realm_table", 27))
+            .encryptionKey(RealmEncryptionKeyHandler(context).getKey("encrypted_ingress_realm_table", IngressKitRealmUtil.REALM_ENCR_SCHEMA_VERSION))
             .deleteRealmIfMigrationNeeded()
             .schemaVersion(51)
             .modules(UserRealmModule())

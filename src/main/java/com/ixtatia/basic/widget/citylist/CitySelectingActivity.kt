@@ -51,14 +51,14 @@ class CitySelectingActivity : MBBaseViewModelActivity<ActivityCitySelectingBindi
     }
 
     /**
-     * Event ids: 1 loads the list from the event's JSON data, 2 locates again, and 3 returns the
-     * located city. Other ids are ignored.
+     * Event ids: EVENT_CITY_DATA_BINDING loads the list from the event's JSON data, EVENT_RELOCATE
+     * locates again, and EVENT_CURRENT_CITY returns the located city. Other ids are ignored.
      */
     private fun bindingEvent() = LiveEventObserver<CitySharedListEventPattern> {
         when (it.eventId) {
-            1 -> loadCityList(it.data)
-            2 -> relocate()
-            3 -> selectLocatedCity()
+            CitySelectingViewModel.EVENT_CITY_DATA_BINDING -> loadCityList(it.data)
+            CitySelectingViewModel.EVENT_RELOCATE -> relocate()
+            CitySelectingViewModel.EVENT_CURRENT_CITY -> selectLocatedCity()
         }
     }
 

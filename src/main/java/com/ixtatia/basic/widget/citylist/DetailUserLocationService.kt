@@ -52,7 +52,7 @@ class DetailUserLocationService {
                             b.putBoolean("success", false)
                             // Event 3 fires on failure and on success, with a "success" flag
                             // telling listeners the outcome.
-                            EventService.instance.notify(3, b)
+                            EventService.instance.notify(EventService.EVENT_GET_USER_DETAIL_LOCATION, b)
                         }
 
                         override fun onResponse(call: Call<UserLocationInfo>, response: Response<UserLocationInfo>) {
@@ -60,7 +60,7 @@ class DetailUserLocationService {
                             if (response.body() == null) {
                                 val b = Bundle()
                                 b.putBoolean("success", false)
-                                EventService.instance.notify(3, b)
+                                EventService.instance.notify(EventService.EVENT_GET_USER_DETAIL_LOCATION, b)
                                 return
                             }
                             response.body()?.let {
@@ -69,7 +69,7 @@ class DetailUserLocationService {
                                 AccountHelper.instant.updateUserLocation(it)
                                 val b = Bundle()
                                 b.putBoolean("success", true)
-                                EventService.instance.notify(3, b)
+                                EventService.instance.notify(EventService.EVENT_GET_USER_DETAIL_LOCATION, b)
                             }
                         }
                     })
