@@ -23,7 +23,7 @@ class IngressFileProvider : FileProvider() {
          * Generates a Uri for a provided [File] according to the needs of the system version.
          */
         fun getUriForFile(context: Context, file: File): Uri {
-            return if (Build.VERSION.SDK_INT >= 24) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 FileProvider.getUriForFile(context, IngressFileProvider.
                     authority(context), file)
             } else {

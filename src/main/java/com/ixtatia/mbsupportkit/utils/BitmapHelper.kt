@@ -18,7 +18,7 @@ internal object BitmapHelper {
 
     private val defaultThumbnailSize = Size(96, 96)
 
-    @RequiresApi(28)
+    @RequiresApi(Build.VERSION_CODES.P)
     private fun getBitmap(context: Context, imageUri: Uri): Bitmap {
         val source = ImageDecoder.createSource(context.contentResolver, imageUri)
         return ImageDecoder.decodeBitmap(source)
@@ -54,7 +54,7 @@ internal object BitmapHelper {
 
     fun loadBitmap(context: Context, imageUri: Uri): Bitmap {
         // ImageDecoder needs API 28. Older versions use the deprecated MediaStore call.
-        return if(Build.VERSION.SDK_INT >= 28) {
+        return if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             (getBitmap(context, imageUri))
         } else {
             (getBitmapCompatible(context, imageUri))
@@ -64,7 +64,7 @@ internal object BitmapHelper {
     fun loadThumbnail(context: Context, imageUri: Uri): Bitmap? {
         // ContentResolver.loadThumbnail needs API 29. Below that, the micro thumbnail is looked up
         // by numeric id and may be null.
-        return if(Build.VERSION.SDK_INT >= 29) {
+        return if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             getThumbnail(context, imageUri)
         } else {
             getThumbnailCompatible(context, imageUri)

@@ -16,7 +16,7 @@ internal class SupportModuleFileProvider : FileProvider() {
         fun getUriForFile(context: Context, file: File): Uri {
             // From API 24, file URIs cannot be shared with other apps, so a content URI is built.
             // The authority must match the provider's manifest entry.
-            return if (Build.VERSION.SDK_INT >= 24) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 FileProvider.getUriForFile(context, authority(context), file)
             } else {
                 Uri.fromFile(file)

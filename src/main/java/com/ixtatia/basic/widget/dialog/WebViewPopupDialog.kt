@@ -2,6 +2,7 @@ package com.ixtatia.basic.widget.dialog
 
 import android.annotation.TargetApi
 import android.content.Context
+import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceError
@@ -58,7 +59,7 @@ object WebViewPopupDialog {
                 Toast.makeText(context, description, Toast.LENGTH_SHORT).show()
             }
 
-            @TargetApi(23)
+            @TargetApi(Build.VERSION_CODES.M)
             override fun onReceivedError(view: WebView, req: WebResourceRequest, rerr: WebResourceError) {
                 // The API 23+ overload forwards here, so both error paths show the same
                 // description.

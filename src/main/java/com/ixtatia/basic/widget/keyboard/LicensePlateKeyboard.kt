@@ -129,7 +129,7 @@ class LicensePlateKeyboard(val hostActivity: Activity, private val keyboardView:
             // Setting this flag to false keeps the system keyboard from opening on focus. The
             // method is looked up by name through reflection, and if the lookup fails the system
             // keyboard can still appear.
-            val methodName = if (Build.VERSION.SDK_INT >= 16) "setShowSoftInputOnFocus" else "setSoftInputShownOnFocus"
+            val methodName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) "setShowSoftInputOnFocus" else "setSoftInputShownOnFocus"
             try {
                 val setShowSoftInputOnFocus: Method = EditText::class.java.getMethod(methodName, Boolean::class.javaPrimitiveType)
                 setShowSoftInputOnFocus.setAccessible(true)

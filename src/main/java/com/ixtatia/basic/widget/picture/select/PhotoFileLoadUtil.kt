@@ -44,7 +44,7 @@ object PhotoFileLoadUtil {
 
         // ORIENTATION is only requested and read on API 29 and above; older levels pass -1
         // instead.
-        val projection = if (Build.VERSION.SDK_INT >= 29) {
+        val projection = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.ORIENTATION)
         } else {
             arrayOf(MediaStore.Images.Media._ID)
@@ -57,7 +57,7 @@ object PhotoFileLoadUtil {
         if (cursor != null && cursor.count != 0) {
             imageUriList = ArrayList()
             while (cursor.moveToNext()) {
-                val or = if (Build.VERSION.SDK_INT >= 29) {
+                val or = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     cursor.getFloat(cursor.getColumnIndex(MediaStore.Images.Media.ORIENTATION))
                 } else {
                     -1f
