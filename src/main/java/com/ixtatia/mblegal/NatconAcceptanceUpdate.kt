@@ -10,7 +10,7 @@ internal class NatconAcceptanceUpdate(
   private val documentId: String,
   private val accepted: Boolean
 ) : (Realm) -> Unit {
-  override fun invoke(it: Realm) {
+  override fun invoke(realm: Realm) {
     // A null agreement writes nothing; the update goes through the cache, not this Realm.
     agreement?.let { cache.updateAcceptance(it, documentId, accepted) }
   }

@@ -63,7 +63,7 @@ class StarmenuUserManager : UserManager {
         }
     }
 
-    private fun onUserLoaded(it: Boolean?) {
+    private fun onUserLoaded(loaded: Boolean?) {
 
     }
 

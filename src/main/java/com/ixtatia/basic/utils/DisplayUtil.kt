@@ -23,9 +23,9 @@ class DisplayUtil {
         /**
          * dp 单位换成px
          */
-        fun dp2px(sp: Float): Float {
+        fun dp2px(dp: Float): Float {
             // At density 2.0, dp2px(16f) is 32f.
-            return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sp, Resources.getSystem().getDisplayMetrics())
+            return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics())
         }
 
         fun getWindowsWidth(activity: Activity): Int {

@@ -64,8 +64,8 @@ abstract class DebouncedOnClickListener : View.OnClickListener {
  * Exposes the debounced click handler as the data-binding attribute "android:debouncedOnClick".
  */
 @BindingAdapter("android:debouncedOnClick")
-fun View.setBindingDebouncedOnClickListener(list: View.OnClickListener) {
-    setDebouncedOnClickListener { list.onClick(it) }
+fun View.setBindingDebouncedOnClickListener(listener: View.OnClickListener) {
+    setDebouncedOnClickListener { listener.onClick(it) }
 }
 
 /**

@@ -53,7 +53,7 @@ class VehicleImageService(private val service: RetrofitService) {
                     files[index] = bytes
                     --pending == 0
                 }
-                if (last) done(images.mapIndexed { i, it -> VehicleImage(finOrVin, it.imageKey, files[i]) })
+                if (last) done(images.mapIndexed { i, apiImage -> VehicleImage(finOrVin, apiImage.imageKey, files[i]) })
             }
             service.vehicleApi.fetchFile(image.url).enqueue(task)
         }

@@ -6,5 +6,5 @@ package com.ixtatia.mbnetworkkit.task
 interface Task<C, F> {
     fun futureTask(): FutureTask<C, F>
     fun complete(result: C)
-    fun fail(result: F)
+    fun fail(error: F)
 }

@@ -26,9 +26,9 @@ open class TaskObject<C, F> : Task<C, F>, FutureTask<C, F> {
         }
     }
 
-    override fun fail(result: F) {
-        if (end(TaskState.FAILED, null, result)) {
-            failureCallbacks.forEach { it(result) }
+    override fun fail(error: F) {
+        if (end(TaskState.FAILED, null, error)) {
+            failureCallbacks.forEach { it(error) }
             runAlways()
         }
     }

@@ -77,8 +77,8 @@ class ImageUploader {
         return isSupportedMimeType(mime)
     }
 
-    private fun isSupportedMimeType(mimeTypenm: String?): Boolean {
-        return BasicConfiguration.SUPPORTED_MIME_TYPE.contains(mimeTypenm)
+    private fun isSupportedMimeType(mimeType: String?): Boolean {
+        return BasicConfiguration.SUPPORTED_MIME_TYPE.contains(mimeType)
     }
 
 

@@ -10,23 +10,23 @@ object MapStatusUpdateFactory {
     /**
      * 对地图窗口进行操作
      *
-     * @param build 经纬度范围
+     * @param bounds 经纬度范围
      * @return 地图状态将要发生的变化
      */
-    fun newLatLngBounds(build: LatLngBounds): MapStatusUpdate {
-        return MapStatusUpdate(com.baidu.mapapi.map.MapStatusUpdateFactory.newLatLngBounds(build.originBounds))
+    fun newLatLngBounds(bounds: LatLngBounds): MapStatusUpdate {
+        return MapStatusUpdate(com.baidu.mapapi.map.MapStatusUpdateFactory.newLatLngBounds(bounds.originBounds))
     }
 
     /**
      * 用给定的经纬度和缩放级别更新地图状态
      *
      * @param latLng 经纬度
-     * @param bound  缩放级别
+     * @param zoom   缩放级别
      * @return 地图状态将要发生的变化
      */
-    fun newLatLngZoom(latLng: LatLng, bound: Float): MapStatusUpdate {
-        // Here bound is the zoom level, passed on unchanged.
-        return MapStatusUpdate(com.baidu.mapapi.map.MapStatusUpdateFactory.newLatLngZoom(latLng.originLatLng, bound))
+    fun newLatLngZoom(latLng: LatLng, zoom: Float): MapStatusUpdate {
+        // The zoom level is passed on unchanged.
+        return MapStatusUpdate(com.baidu.mapapi.map.MapStatusUpdateFactory.newLatLngZoom(latLng.originLatLng, zoom))
     }
 
     /**

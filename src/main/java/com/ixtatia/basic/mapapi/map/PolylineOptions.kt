@@ -47,7 +47,7 @@ class PolylineOptions : OverlayOptions() {
      * points() maps each element through this, so the Baidu list holds the coordinates already
      * wrapped inside each LatLng.
      */
-    private fun toOriginLatLng(lng: LatLng): com.baidu.mapapi.model.LatLng {
-        return lng.originLatLng
+    private fun toOriginLatLng(latLng: LatLng): com.baidu.mapapi.model.LatLng {
+        return latLng.originLatLng
     }
 }

@@ -41,12 +41,12 @@ class CityListRepository {
         cityDataService.getCities()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ t: Cities ->
+                .subscribe({ cities: Cities ->
                     val gson = Gson()
-                    val jsonData = gson.toJson(translateCities(t))
+                    val jsonData = gson.toJson(translateCities(cities))
                     viewModel.adjustCityListData(jsonData)
-                }, { t: Throwable ->
-                    MBLoggerKit.d(t.message ?: "")
+                }, { throwable: Throwable ->
+                    MBLoggerKit.d(throwable.message ?: "")
                 })
     }
 }

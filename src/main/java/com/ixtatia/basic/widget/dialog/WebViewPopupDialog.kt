@@ -23,8 +23,8 @@ object WebViewPopupDialog {
     /**
      * Each call replaces the stored context and popup, discarding any previous one.
      */
-    fun init(contextPam: Context): WebViewPopupDialog {
-        context = contextPam
+    fun init(newContext: Context): WebViewPopupDialog {
+        context = newContext
         if (context == null) {
             popup = null
         } else {
@@ -60,10 +60,10 @@ object WebViewPopupDialog {
             }
 
             @TargetApi(Build.VERSION_CODES.M)
-            override fun onReceivedError(view: WebView, req: WebResourceRequest, rerr: WebResourceError) {
+            override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
                 // The API 23+ overload forwards here, so both error paths show the same
                 // description.
-                onReceivedError(view, rerr.errorCode, rerr.description.toString(), req.url.toString())
+                onReceivedError(view, error.errorCode, error.description.toString(), request.url.toString())
             }
 
         }

@@ -6,7 +6,7 @@ import com.ixtatia.mbnetworkkit.task.TaskObject
  * Activation returns no data, so the task completes with the Unit it receives.
  */
 internal class SendBiometricActivationSuccessHandler(private val deferredTask: TaskObject): ((Unit) -> Unit) {
-    override fun invoke(it: Unit) {
-        deferredTask.complete(it)
+    override fun invoke(result: Unit) {
+        deferredTask.complete(result)
     }
 }

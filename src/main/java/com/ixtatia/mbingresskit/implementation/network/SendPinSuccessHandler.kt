@@ -5,10 +5,10 @@ import com.ixtatia.mbingresskit.implementation.network.model.pin.toLoginUser
 import com.ixtatia.mbnetworkkit.task.TaskObject
 
 /**
- * Completes with it.toLoginUser(), so callers never receive the raw LoginUserResponse.
+ * Completes with response.toLoginUser(), so callers never receive the raw LoginUserResponse.
  */
 internal class SendPinSuccessHandler(private val deferredTask: TaskObject): ((LoginUserResponse) -> Unit) {
-    override fun invoke(it: LoginUserResponse) {
-        deferredTask.complete(it.toLoginUser())
+    override fun invoke(response: LoginUserResponse) {
+        deferredTask.complete(response.toLoginUser())
     }
 }

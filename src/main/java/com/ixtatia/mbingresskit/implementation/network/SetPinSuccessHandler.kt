@@ -6,7 +6,7 @@ import com.ixtatia.mbnetworkkit.task.TaskObject
  * Setting a PIN yields no payload; the task completes with Unit.
  */
 internal class SetPinSuccessHandler(private val deferredTask: TaskObject): (Unit) -> Unit {
-    override fun invoke(it: Unit) {
-        deferredTask.complete(it)
+    override fun invoke(result: Unit) {
+        deferredTask.complete(result)
     }
 }

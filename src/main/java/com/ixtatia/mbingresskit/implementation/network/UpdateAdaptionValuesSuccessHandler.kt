@@ -6,7 +6,7 @@ import com.ixtatia.mbnetworkkit.task.TaskObject
  * No response payload; completes the task with the Unit it receives.
  */
 internal class UpdateAdaptionValuesSuccessHandler(private val deferredTask: TaskObject): ((Unit) -> Unit) {
-    override fun invoke(it: Unit) {
-        deferredTask.complete(it)
+    override fun invoke(result: Unit) {
+        deferredTask.complete(result)
     }
 }

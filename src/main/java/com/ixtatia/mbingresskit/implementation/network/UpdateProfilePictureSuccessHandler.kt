@@ -7,7 +7,7 @@ internal class UpdateProfilePictureSuccessHandler(private val deferredTask: Task
     /**
      * The body's content is never read; the task completes with Unit only.
      */
-    override fun invoke(it: ResponseBody) {
+    override fun invoke(response: ResponseBody) {
         deferredTask.complete(Unit)
     }
 }

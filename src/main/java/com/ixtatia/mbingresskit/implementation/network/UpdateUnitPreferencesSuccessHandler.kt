@@ -6,7 +6,7 @@ internal class UpdateUnitPreferencesSuccessHandler(private val deferredTask: Tas
     /**
      * Ignores its argument and completes the task with Unit directly.
      */
-    override fun invoke(it: Unit) {
+    override fun invoke(result: Unit) {
         deferredTask.complete(Unit)
     }
 }

@@ -6,9 +6,9 @@ import com.ixtatia.mbnetworkkit.task.TaskObject
 
 internal class UpdateUserSuccessHandler(private val deferredTask: TaskObject): ((UserTokenResponse) -> Unit) {
     /**
-     * Completes with it.toUser(), so callers get the converted user rather than UserTokenResponse.
+     * Completes with response.toUser(), so callers get the converted user rather than UserTokenResponse.
      */
-    override fun invoke(it: UserTokenResponse) {
-        deferredTask.complete(it.toUser())
+    override fun invoke(response: UserTokenResponse) {
+        deferredTask.complete(response.toUser())
     }
 }

@@ -7,7 +7,7 @@ internal class VerifyUserSuccessHandler(private val deferredTask: TaskObject): (
     /**
      * The body's content is never read; verification success completes with Unit.
      */
-    override fun invoke(it: ResponseBody) {
+    override fun invoke(response: ResponseBody) {
         deferredTask.complete(Unit)
     }
 }

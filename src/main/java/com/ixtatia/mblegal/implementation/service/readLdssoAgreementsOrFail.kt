@@ -13,7 +13,7 @@ import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
  * @return The cached [LdssoUserAgreement] if present, else an [AsyncResult.Error]
  */
 internal suspend fun CachedLegalService.readLdssoAgreementsOrFail(
-    e: ResponseError<out RequestError>,
+    error: ResponseError<out RequestError>,
     locale: String?,
     countryCode: String
 ): AsyncResult<UserAgreements<LdssoUserAgreement>, ResponseError<out RequestError>> {
@@ -24,11 +24,11 @@ internal suspend fun CachedLegalService.readLdssoAgreementsOrFail(
     // is not returned.
     val result = agreementsCache.readLdssoAgreements(localeToUse, countryCode)
 
-    // A cached entry with an empty list counts as a miss, so the caller gets the original error e
+    // A cached entry with an empty list counts as a miss, so the caller gets the original error
     // rather than an empty success.
     return if (result != null && result.agreements.isNotEmpty()) {
         AsyncResult.Success(result)
     } else {
-        AsyncResult.Error(e)
+        AsyncResult.Error(error)
     }
 }

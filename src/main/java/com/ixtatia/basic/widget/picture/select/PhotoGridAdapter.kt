@@ -106,8 +106,8 @@ class PhotoGridAdapter(val context: Context, val maxSelectingCount : Int = -1, v
         val uris: MutableList<Uri> = mutableListOf()
         val iterator = selectedItems.iterator()
         while (iterator.hasNext()) {
-            val map = iterator.next()
-            uris.add(map.value)
+            val entry = iterator.next()
+            uris.add(entry.value)
         }
         return uris
     }
@@ -139,13 +139,13 @@ class PhotoGridAdapter(val context: Context, val maxSelectingCount : Int = -1, v
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): PhotoGridAdapter.ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): PhotoGridAdapter.ViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.item_picture_select_view, viewGroup, false)
         // Selection toggles first, so the listener sees the updated selected flag.
-        view.setOnClickListener { view1 ->
-            toggleItemSelection(view1)
+        view.setOnClickListener { clickedView ->
+            toggleItemSelection(clickedView)
             if (itemClickListener != null) {
-                itemClickListener!!.onItemClick(WeakReference(photoList), view1.tag as Int)
+                itemClickListener!!.onItemClick(WeakReference(photoList), clickedView.tag as Int)
             }
         }
         return ViewHolder(view)
