@@ -155,9 +155,9 @@ object MBLegal {
         Realm.init(context)
         val realm = createEncryptedRealm(context)
         val helper = createRetrofitHelper(context, MBNetworkKit.headerService(), config.pinningConfigurations, config.pinningErrorProcessor)
-        val impl = UserAgreementsFileStorageImpl(context)
+        val fileStorage = UserAgreementsFileStorageImpl(context)
         // The cache is created before the service because createCachedLegalService reads it.
-        userAgreementsCache = RealmUserAgreementsCache(realm, impl)
+        userAgreementsCache = RealmUserAgreementsCache(realm, fileStorage)
         legalService = createCachedLegalService(config, createServiceProvider(MBNetworkKit.headerService(), helper))
         // Assigned last, so requireInitialized passes only after everything above has succeeded.
         serviceProxy = ServiceProxy(legalService, userAgreementsCache)

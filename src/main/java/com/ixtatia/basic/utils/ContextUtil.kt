@@ -22,9 +22,9 @@ internal class ContextUtil {
                     if (cachedContext == null) {
                         val cls = Class.forName("android.app.ActivityThread")
                         val method = cls.getMethod("currentActivityThread")
-                        val activityThraed = method.invoke(cls)
-                        val appMethod = activityThraed.javaClass.getMethod("getApplication")
-                        cachedContext = appMethod.invoke(activityThraed) as ContextWrapper
+                        val activityThread = method.invoke(cls)
+                        val appMethod = activityThread.javaClass.getMethod("getApplication")
+                        cachedContext = appMethod.invoke(activityThread) as ContextWrapper
                     }
                 }
             }

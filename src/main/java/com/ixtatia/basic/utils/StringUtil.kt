@@ -10,13 +10,13 @@ class StringUtil {
          * when it is not longer than that length
          */
         fun splitOrNot(source: String, start: Int, length: Int): String {
-            var service = source
+            var result = source
             // Only a source longer than length is cut, and start + length must stay within it. For
             // example, "abcdefgh" with start 2 and length 3 gives "cde".
-            if (service.length > length) {
-                service = service.substring(start, start + length)
+            if (result.length > length) {
+                result = result.substring(start, start + length)
             }
-            return service
+            return result
         }
     }
 }

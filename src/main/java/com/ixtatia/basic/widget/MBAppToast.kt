@@ -28,10 +28,10 @@ class MBAppToast private constructor(private val toast: Toast) {
             val wm = context.getSystemService(Context.WINDOW_SERVICE) as? WindowManager
             // Limit the toast text to 70% of the screen width
             wm?.let {
-                val size = DisplayMetrics()
-                it.defaultDisplay.getMetrics(size)
+                val metrics = DisplayMetrics()
+                it.defaultDisplay.getMetrics(metrics)
                 // For example, a 1080 px wide screen gives a maximum width of 756 px.
-                toastLayout.findViewById<TextView>(R.id.toast_content).maxWidth = (size.widthPixels * 0.7).toInt()
+                toastLayout.findViewById<TextView>(R.id.toast_content).maxWidth = (metrics.widthPixels * 0.7).toInt()
             }
             return MBAppToast(Toast(context).apply {
                 view = toastLayout

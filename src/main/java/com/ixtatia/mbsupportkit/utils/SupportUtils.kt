@@ -69,10 +69,10 @@ object SupportUtils {
 
         // The index counts every item, so skipped non-RealImage entries leave gaps in file names,
         // such as image0.jpeg and image2.jpeg.
-        imageList.forEachIndexed { index, imageVM ->
-            if (imageVM is RealImage) {
+        imageList.forEachIndexed { index, imageItem ->
+            if (imageItem is RealImage) {
                 val base64Image =
-                    Base64.encodeToString(imageVM.realImageFile.toByteArray(90), Base64.DEFAULT)
+                    Base64.encodeToString(imageItem.realImageFile.toByteArray(90), Base64.DEFAULT)
                 val fileName = "image${index}.jpeg"
                 attachmentListToSend.add(EmailAttachmentDto(base64Image, fileName))
             }

@@ -37,8 +37,8 @@ object EventBus {
             for (streetWalker in observers) {
                 // Handlers are looked up by reflection again on every delivered event, not cached
                 // at registration.
-                val events = annotatedMethods(streetWalker, event)
-                for (method in events) {
+                val methods = annotatedMethods(streetWalker, event)
+                for (method in methods) {
                     // Lets private annotated methods be invoked too.
                     method.isAccessible = true
                     // A throwing handler surfaces as InvocationTargetException out of fuel, and
@@ -72,10 +72,10 @@ object EventBus {
         methods.forEach { method ->
             assertEventParameters(method)
 
-            val argum = method.parameterTypes[0]
+            val eventType = method.parameterTypes[0]
             // Two handlers for the same event type add the observer to one street twice. The
             // second add returns false and is logged as an error.
-            createStation(canonical(argum), observer)
+            createStation(canonical(eventType), observer)
         }
     }
 
@@ -90,8 +90,8 @@ object EventBus {
         // raising.
         val methods = validEventMethods(observer)
         methods.forEach { method ->
-            val argum = method.parameterTypes[0]
-            dismount(canonical(argum), observer)
+            val eventType = method.parameterTypes[0]
+            dismount(canonical(eventType), observer)
         }
     }
 
@@ -129,8 +129,8 @@ object EventBus {
         val allMethods = streetWalkerClass.declaredMethods
         val annotatedMethods = ArrayList<Method>()
         allMethods.forEach { method ->
-            val annotation = method.isAnnotationPresent(ANNOTATION)
-            if (annotation) {
+            val isAnnotated = method.isAnnotationPresent(ANNOTATION)
+            if (isAnnotated) {
                 annotatedMethods.add(method)
             }
         }
@@ -157,9 +157,9 @@ object EventBus {
         val filteredMethods = ArrayList<Method>()
 
         annotatedMethods.forEach { method ->
-            val paramterType = method.parameterTypes[0]
+            val parameterType = method.parameterTypes[0]
             // parameterTypes[0] assumes the handler passed assertEventParameters at registration.
-            val requiredName = canonical(paramterType)
+            val requiredName = canonical(parameterType)
             val eventName = canonical(event)
             if (requiredName == eventName) {
                 filteredMethods.add(method)
@@ -196,8 +196,8 @@ object EventBus {
     private fun createStation(clazzName: String, observer: ViewModel) {
         synchronized(streets) {
             // With createNew set, getStreet never returns null, so the !! holds.
-            val station = getStreet(clazzName, true)!!.addStation(observer)
-            logObserverAdded(station, clazzName)
+            val added = getStreet(clazzName, true)!!.addStation(observer)
+            logObserverAdded(added, clazzName)
         }
     }
 
@@ -260,10 +260,10 @@ object EventBus {
         val annotatedMethods = annotatedMethods(observer)
         val validMethods = ArrayList<Method>()
         annotatedMethods.forEach { method ->
-            val parameterCount = method.parameterTypes
+            val parameterTypes = method.parameterTypes
             // Same rule as assertEventParameters, but it filters instead of throwing.
-            val isValid = parameterCount.size == 1 && Event::class.java.isAssignableFrom(
-                parameterCount[0]
+            val isValid = parameterTypes.size == 1 && Event::class.java.isAssignableFrom(
+                parameterTypes[0]
             )
             if (isValid) {
                 validMethods.add(method)

@@ -73,8 +73,8 @@ class EventService private constructor() {
         // Once a clear is pending, further notifications are dropped.
         if(pendingClear) return
         status = Status.BUSYING
-        val listener: List<Any>? = listeners[event]?.toList()
-        listener?.forEach {
+        val eventListeners: List<Any>? = listeners[event]?.toList()
+        eventListeners?.forEach {
             // Dispatch by arity: no-argument listeners ignore data; one-argument listeners receive
             // it, possibly null.
             when(it) {
@@ -96,34 +96,34 @@ class EventService private constructor() {
      * 注册监听
      */
      fun registerListener(event: Int, listener: () -> Unit) {
-        val l = listeners[event]
+        val eventListeners = listeners[event]
          // Appends to the existing list, or creates the list with this listener as its first
          // entry.
-         if(l?.add(listener) ?: (listeners.put(event, mutableListOf(listener)) == null)) {}
+         if(eventListeners?.add(listener) ?: (listeners.put(event, mutableListOf(listener)) == null)) {}
     }
 
     /**
      * 注册监听
      */
     fun registerListener(event: Int, listener: (data: Bundle?) -> Unit) {
-        val l = listeners[event]
-        if(l?.add(listener) ?: (listeners.put(event, mutableListOf(listener)) == null)) {}
+        val eventListeners = listeners[event]
+        if(eventListeners?.add(listener) ?: (listeners.put(event, mutableListOf(listener)) == null)) {}
     }
 
     /**
      *  取消监听
      */
     fun unregisterListener(event: Int, listener: () -> Unit) {
-        val l = listeners[event]
+        val eventListeners = listeners[event]
         // Removal matches by equality, so pass the same function instance that was registered.
-        l?.remove(listener)
+        eventListeners?.remove(listener)
     }
 
     /**
      *  取消监听
      */
     fun unregisterListener(event: Int, listener: (data: Bundle?) -> Unit) {
-        val l = listeners[event]
-        l?.remove(listener)
+        val eventListeners = listeners[event]
+        eventListeners?.remove(listener)
     }
 }

@@ -35,10 +35,10 @@ interface Analytics {
         if (servicePath.isEmpty()){
             return null
         }
-        val any = ARouter.getInstance().build(servicePath).navigation()
+        val service = ARouter.getInstance().build(servicePath).navigation()
         // If no provider is registered at the path, or it does not implement IAnalyticsService,
         // the result is null and the page is not tracked.
-        return if (any is IAnalyticsService)any.getPageName(obj, clazz) else null
+        return if (service is IAnalyticsService)service.getPageName(obj, clazz) else null
     }
 
     private fun trackClassPage(page: Any, clazz:Class<*>){
@@ -94,11 +94,11 @@ interface Analytics {
          * the page reported earlier.
          */
         fun setPageNode(pageName: String, moduleName: String, clazzName: String){
-            val ins = Node(pageName, moduleName, clazzName)
+            val node = Node(pageName, moduleName, clazzName)
             if (null != pageNameNode){
-                ins.before = pageNameNode
+                node.before = pageNameNode
             }
-            pageNameNode = ins
+            pageNameNode = node
         }
 
         fun onSpecialPageBack(){

@@ -219,20 +219,20 @@ class CommonPopup(val context: Context) {
      * The message and title setters skip silently when the layout has no matching view.
      */
     fun setMessage(message : Spanned) : CommonPopup{
-        val messageViews = dialog.findViewById<TextView>(R.id.dialog_message)
-        messageViews?.setText(message)
+        val messageView = dialog.findViewById<TextView>(R.id.dialog_message)
+        messageView?.setText(message)
         return this
     }
 
     fun setMessage(message : String) : CommonPopup{
-        val messageViews = dialog.findViewById<TextView>(R.id.dialog_message)
-        messageViews?.text = message
+        val messageView = dialog.findViewById<TextView>(R.id.dialog_message)
+        messageView?.text = message
         return this
     }
 
     fun setMessage(resId : Int) : CommonPopup{
-        val messageViews = dialog.findViewById<TextView>(R.id.dialog_message)
-        messageViews?.setText(resId)
+        val messageView = dialog.findViewById<TextView>(R.id.dialog_message)
+        messageView?.setText(resId)
         return this
     }
 

@@ -7,11 +7,11 @@ import com.ixtatia.mbnetworkkit.networking.ResponseError
 import com.ixtatia.mbnetworkkit.networking.defaultErrorMapping
 
 internal fun mapDefaultInputError(error: Throwable?) : ResponseError<out RequestError>{
-    val errorEx = defaultErrorMapping(error, ApiInputErrors::class.java)
-    val requestError = errorEx.requestError
+    val responseError = defaultErrorMapping(error, ApiInputErrors::class.java)
+    val requestError = responseError.requestError
     // Anything not parsed as ApiInputErrors, including a null request error, is returned unchanged
     // from the default mapping.
-    if(requestError !is ApiInputErrors) return errorEx
+    if(requestError !is ApiInputErrors) return responseError
 
     return ResponseError.requestError(requestError.toUserInputErrors())
 

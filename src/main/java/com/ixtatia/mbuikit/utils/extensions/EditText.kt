@@ -69,8 +69,8 @@ inline fun EditText.onTextChanged(crossinline action: (s: CharSequence,start: In
 @Suppress("KDocMissingDocumentation")
 internal fun EditText.setHintTextColorFromAttrs(attrs: AttributeSet?, @ColorRes colorRes: Int){
     val normalColor: Int = findColor(colorRes)
-    val a = obtainTypedArrayOrNull(attrs, intArrayOf(android.R.attr.textColorHint))
+    val typedArray = obtainTypedArrayOrNull(attrs, intArrayOf(android.R.attr.textColorHint))
     // A textColorHint set in XML wins; colorRes is only the fallback.
-    setHintTextColor(a.getColor(0, normalColor))
-    a?.recycle()
+    setHintTextColor(typedArray.getColor(0, normalColor))
+    typedArray?.recycle()
 }

@@ -57,14 +57,14 @@ object PhotoFileLoadUtil {
         if (cursor != null && cursor.count != 0) {
             imageUriList = ArrayList()
             while (cursor.moveToNext()) {
-                val or = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                val orientation = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     cursor.getFloat(cursor.getColumnIndex(MediaStore.Images.Media.ORIENTATION))
                 } else {
                     -1f
                 }
                 val id = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media._ID))
                 val imageUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
-                imageUriList.add(PhotoParams(imageUri, or))
+                imageUriList.add(PhotoParams(imageUri, orientation))
             }
             cursor.close()
         }

@@ -21,10 +21,10 @@ internal class FleetCacheImpl(private val realm: Realm) : FleetCache {
 
     override suspend fun delete(fleet: Array<Fleet>) {
         realm.suspendTransaction {
-            fleet.forEach { itFleet ->
-                val fleetItem = it.where(RealmFleet::class.java).equalTo("fleetId", itFleet.fleetId).findAll()
-                fleetItem.forEach { itDeleteFleet ->
-                    itDeleteFleet.deleteFromRealm()
+            fleet.forEach { fleetToDelete ->
+                val storedFleets = it.where(RealmFleet::class.java).equalTo("fleetId", fleetToDelete.fleetId).findAll()
+                storedFleets.forEach { storedFleet ->
+                    storedFleet.deleteFromRealm()
                 }
             }
         }
@@ -43,9 +43,9 @@ internal class FleetCacheImpl(private val realm: Realm) : FleetCache {
     override suspend fun updateOrCreate(vararg fleet: Fleet) {
         MBLoggerKit.d("FleetCache updateOrCreate")
         realm.suspendTransaction {
-            fleet.forEach { itFleet ->
-                val fleetItem = it.where(RealmFleet::class.java).equalTo("fleetId", itFleet.fleetId).findFirst()
-                fleetItem.update(itFleet, it)
+            fleet.forEach { newFleet ->
+                val storedFleet = it.where(RealmFleet::class.java).equalTo("fleetId", newFleet.fleetId).findFirst()
+                storedFleet.update(newFleet, it)
             }
         }
     }

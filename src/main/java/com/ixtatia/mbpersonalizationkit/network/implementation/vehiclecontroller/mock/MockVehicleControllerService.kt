@@ -45,17 +45,17 @@ internal class MockVehicleControllerService(context: Context) : VehicleControlle
      * finOrVin and ciamId are ignored; the result always comes from the one JSON file.
      */
     override fun getAuthorizationInformation(finOrVin: String, ciamId: String): FutureTask<AuthorizationInformation, ResponseError<out RequestError>> {
-        val authorizationInformationTask = mockVehicleControllerAPI.getAuthorizationInformation()
-        val retrofitTask = MockDataTask<ApiAuthorizationInformation>()
+        val call = mockVehicleControllerAPI.getAuthorizationInformation()
+        val task = MockDataTask<ApiAuthorizationInformation>()
 
-        val deviceListTask = TaskObject<AuthorizationInformation, ResponseError<out RequestError>>()
+        val deferredTask = TaskObject<AuthorizationInformation, ResponseError<out RequestError>>()
 
         // Callbacks are attached before enqueue, so no result can arrive before they are in place.
-        retrofitTask
-                .onComplete { deviceListTask.complete(it.toAuthorizationInformation()) }
-                .onFailure { deviceListTask.fail(defaultErrorMapping(it)) }
+        task
+                .onComplete { deferredTask.complete(it.toAuthorizationInformation()) }
+                .onFailure { deferredTask.fail(defaultErrorMapping(it)) }
 
-        authorizationInformationTask.enqueue(retrofitTask)
-        return deviceListTask.futureTask()
+        call.enqueue(task)
+        return deferredTask.futureTask()
     }
 }

@@ -66,18 +66,18 @@ internal class RetrofitVehicleControllerService(context: Context, baseUrl: Strin
     }
 
     override fun getAuthorizationInformation(finOrVin: String, ciamId: String): FutureTask<AuthorizationInformation, ResponseError<out RequestError>> {
-        val userAuthorizationTask = vehicleController.getAuthorizationInformation(finOrVin, ciamId)
-        val retrofitTask = RetrofitTask<ApiAuthorizationInformation>()
+        val call = vehicleController.getAuthorizationInformation(finOrVin, ciamId)
+        val task = RetrofitTask<ApiAuthorizationInformation>()
 
-        val deviceListTask = TaskObject<AuthorizationInformation, ResponseError<out RequestError>>()
+        val deferredTask = TaskObject<AuthorizationInformation, ResponseError<out RequestError>>()
 
         // Listeners are registered before enqueue. A failure passes through defaultErrorMapping
         // before it reaches the returned task.
-        retrofitTask
-                .onComplete { deviceListTask.complete(it.toAuthorizationInformation()) }
-                .onFailure { deviceListTask.fail(defaultErrorMapping(it)) }
+        task
+                .onComplete { deferredTask.complete(it.toAuthorizationInformation()) }
+                .onFailure { deferredTask.fail(defaultErrorMapping(it)) }
 
-        userAuthorizationTask.enqueue(retrofitTask)
-        return deviceListTask.futureTask()
+        call.enqueue(task)
+        return deferredTask.futureTask()
     }
 }

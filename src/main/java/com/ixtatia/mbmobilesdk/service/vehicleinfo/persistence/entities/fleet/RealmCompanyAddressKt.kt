@@ -19,13 +19,13 @@ internal fun RealmCompanyAddress.mapToCompanyAddress() = CompanyAddress(
  * null companyAddress clears every field but still returns an object.
  */
 internal fun RealmCompanyAddress?.update(realm: Realm, companyAddress: CompanyAddress?): RealmCompanyAddress {
-    val obj = this ?: realm.createObject(RealmCompanyAddress::class.java)
-    obj.apply {
+    val address = this ?: realm.createObject(RealmCompanyAddress::class.java)
+    address.apply {
         countryCode = companyAddress?.countryCode
         street = companyAddress?.street
         houseNo = companyAddress?.houseNo
         zipCode = companyAddress?.zipCode
         city = companyAddress?.city
     }
-    return obj
+    return address
 }

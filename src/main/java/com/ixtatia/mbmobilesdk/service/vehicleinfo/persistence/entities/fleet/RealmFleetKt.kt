@@ -33,8 +33,8 @@ internal fun RealmFleet.mapToFleet(): Fleet {
 
 internal fun RealmFleet?.update(fleet: Fleet, realm: Realm): RealmFleet {
     // A new object takes fleet.fleetId as its primary key; an existing one keeps its own id.
-    val obj = this ?: realm.createObject(RealmFleet::class.java, fleet.fleetId)
-    obj.apply {
+    val realmFleet = this ?: realm.createObject(RealmFleet::class.java, fleet.fleetId)
+    realmFleet.apply {
         companyName = fleet.companyName
         // Reuses the stored address object, creating one only if absent.
         companyAddress = this.companyAddress.update(realm, fleet.companyAddress)
@@ -43,6 +43,6 @@ internal fun RealmFleet?.update(fleet: Fleet, realm: Realm): RealmFleet {
         fleetName = fleet.fleetName
         fleetRoles = fleet.fleetRoles.map { it.name }.toRealmList()
     }
-    realm.copyToRealmOrUpdate(obj)
-    return obj
+    realm.copyToRealmOrUpdate(realmFleet)
+    return realmFleet
 }
