@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixtatia.basic.utils.mbRequestPermission
+import com.ixtatia.basic.widget.BasicToolBar
 import com.ixtatia.basic.widget.ToolbarData
 import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.presales.R
@@ -256,7 +257,7 @@ class CameraActivity : PresalesBaseActivity(), View.OnClickListener,
         camera_toolbar.provider = (
             ToolbarData(
                 getString(R.string.presales_citizen_take_photo),
-                1,
+                BasicToolBar.BUTTON_BACK,
                 false,
                 false,
                 false,

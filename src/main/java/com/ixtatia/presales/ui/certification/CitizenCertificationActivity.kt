@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixtatia.basic.interfaces.IModuleService
+import com.ixtatia.basic.widget.BasicToolBar
 import com.ixtatia.basic.widget.ToolbarData
 import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.ixtatia.presales.R
@@ -122,7 +123,7 @@ class CitizenCertificationActivity : PresalesBaseActivity() {
         initDataParam()
         viewModel.backSide.value = Constant.DIR_ROOT + Constant.FILE_BACK_NAME
         viewModel.frontSide.value = Constant.DIR_ROOT + Constant.FILE_FRONT_NAME
-        toolbar_citizen!!.provider = (ToolbarData(getString(R.string.presales_citizen_certification_title), 1, true, true, false, false, true))
+        toolbar_citizen!!.provider = (ToolbarData(getString(R.string.presales_citizen_certification_title), BasicToolBar.BUTTON_BACK, true, true, false, false, true))
 
         startCitizenCertificationInfoPage()
     }

@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.ixtatia.basic.baseservice.account.UserInfoFetchApi
 import com.ixtatia.basic.baseservice.account.UserInfoFetchCallBack
 import com.ixtatia.basic.interfaces.IModuleService
+import com.ixtatia.basic.widget.BasicToolBar
 import com.ixtatia.basic.widget.ToolbarData
 import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
@@ -152,7 +153,7 @@ class VehicleCertificationActivity : PresalesBaseActivity() {
     viewModel.isOwnerType.value = false
     toolbar_vehicle.provider = (
         ToolbarData(getString(R.string.presales_vehicle_certification_home_title),
-            1, true, true, false, false, true))
+            BasicToolBar.BUTTON_BACK, true, true, false, false, true))
     supportFragmentManager.beginTransaction().add(R.id.fragment_container,
         VehicleCertificationInfoFragment(),
         INFO_FRAGMENT_TAG).commit()

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.ixtatia.basic.widget.BasicToolBar
 import com.ixtatia.basic.widget.ToolbarData
 import com.ixtatia.presales.R
 import com.ixtatia.presales.ui.myorder.online.OnlineBookOrderFragment
@@ -38,7 +39,7 @@ class MyServiceActivity : AppCompatActivity() {
 
     private fun initClickListener() {
         toolBar.provider = ToolbarData(
-            title = getString(R.string.presales_my_profile_service), buttonMode = 1
+            title = getString(R.string.presales_my_profile_service), buttonMode = BasicToolBar.BUTTON_BACK
         )
         toolBar.setButtonClickListener {
             finish()

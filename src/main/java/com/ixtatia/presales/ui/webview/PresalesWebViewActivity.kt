@@ -48,7 +48,7 @@ class PresalesWebViewActivity : AppCompatActivity(), BaseWebView.Listener {
 
         if (isShowNavigationbar) {
             toolbar?.let {
-                it.setToolbarButton(1)
+                it.setToolbarButton(BasicToolBar.BUTTON_BACK)
                 it.setButtonClickListener {
                     onBackPressed()
                 }

@@ -42,7 +42,7 @@ class PresalesAboutActivity : PresalesBaseActivity() {
         findViewById<BasicToolBar>(R.id.top_bar_about).apply {
             provider = ToolbarData(
                 getString(R.string.presales_my_profile_about),
-                1,
+                BasicToolBar.BUTTON_BACK,
                 true,
                 true,
                 false,

@@ -41,7 +41,7 @@ class  PresalesAgreementActivity : PresalesBaseActivity() {
         findViewById<BasicToolBar>(R.id.toolbar_agreement).apply {
             provider = ToolbarData(
                 getString(R.string.presales_agreement_declaration),
-                1,
+                BasicToolBar.BUTTON_BACK,
                 true,
                 true,
                 false,

@@ -33,7 +33,7 @@ class PresalesPrivacyActivity : PresalesBaseActivity() {
         findViewById<BasicToolBar>(R.id.toolbar_privacy).apply {
             provider = ToolbarData(
                 getString(R.string.presales_account_security),
-                1,
+                BasicToolBar.BUTTON_BACK,
                 true,
                 true,
                 false,

@@ -109,7 +109,7 @@ class PresalesSettingActivity : PresalesBaseActivity() {
 
     private fun initListeners() {
         val toolbar:BasicToolBar =findViewById(R.id.toolbar_setting)
-        toolbar.provider = (ToolbarData(getString(R.string.presales_my_profile_setting), 1, true, true, false, false))
+        toolbar.provider = (ToolbarData(getString(R.string.presales_my_profile_setting), BasicToolBar.BUTTON_BACK, true, true, false, false))
         // The toolbar button closes this screen.
         this.findViewById<BasicToolBar>(R.id.toolbar_setting).setButtonClickListener { finish() }
         // 注册账户安全入口

@@ -21,6 +21,7 @@ import com.ixtatia.basic.baseservice.rating.BasicRatingPopupService
 import com.ixtatia.basic.baseservice.rating.RatingConfigModuleType
 import com.ixtatia.basic.utils.MBPermissionAlert
 import com.ixtatia.basic.utils.mbRequestPermission
+import com.ixtatia.basic.widget.BasicToolBar
 import com.ixtatia.basic.widget.ToolbarData
 import com.ixtatia.scrm.R
 import com.ixtatia.scrm.base.BaseActivity
@@ -303,7 +304,7 @@ abstract class BasePublishActivity : BaseActivity(), PublishContract.View,
             }
         })
 
-        publish_toolbar.provider = ToolbarData(getToolbarTitle(), 2, true, true, false, false, true)
+        publish_toolbar.provider = ToolbarData(getToolbarTitle(), BasicToolBar.BUTTON_CLOSE, true, true, false, false, true)
         publish_toolbar.provider.onTextClick = {
             submitPublish()
         }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ixtatia.basic.widget.BasicToolBar
 import com.ixtatia.basic.widget.ToolbarData
 import com.ixtatia.scrm.R
 import com.ixtatia.scrm.SCRMGlobalProvider
@@ -69,7 +70,7 @@ class ChooseBuddyActivity : BaseActivity(), ChooseBuddyContract.View {
         choose_buddy_toolbar.provider = (
             ToolbarData(
                 getString(R.string.scrm_choose_friend),
-                2,
+                BasicToolBar.BUTTON_CLOSE,
                 true,
                 true,
                 false,

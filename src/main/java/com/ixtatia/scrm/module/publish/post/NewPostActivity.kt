@@ -32,7 +32,7 @@ class NewPostActivity : BasePublishActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        findViewById<BasicToolBar>(R.id.publish_toolbar).setToolbarButton(1)
+        findViewById<BasicToolBar>(R.id.publish_toolbar).setToolbarButton(BasicToolBar.BUTTON_BACK)
         DaggerNewPostComponent
             .builder()
             .appComponent(appComponent)

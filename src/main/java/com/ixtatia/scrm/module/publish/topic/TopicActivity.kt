@@ -56,7 +56,7 @@ class TopicActivity : BaseActivity(), TopicContract.View, TopicClickListener {
 
     private fun initViews() {
         findViewById<BasicToolBar>(R.id.topic_toolbar).run {
-            provider = ToolbarData(getString(R.string.scrm_choose_topic), 2, true, true, false, false, false)
+            provider = ToolbarData(getString(R.string.scrm_choose_topic), BasicToolBar.BUTTON_CLOSE, true, true, false, false, false)
             setButtonClickListener { onBackPressed() }
         }
         searchEdit = findViewById(R.id.topicSearchEdit)
