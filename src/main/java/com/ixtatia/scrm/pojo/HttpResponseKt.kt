@@ -3,6 +3,6 @@
 package com.ixtatia.scrm.pojo
 
 fun HttpResponse<*>.isSuccess(): Boolean {
-    // Only errorCode 1001 counts as success; every other code means failure.
-    return this.status.errorCode == 1001
+    // Only errorCode Status.SUCCESS counts as success; every other code means failure.
+    return this.status.errorCode == Status.SUCCESS
 }

@@ -52,7 +52,7 @@ data class PublishEntity(
         currentLocal = location
         this.imageUrls = imageUrlList
         source = getExtraData<String>(ARGS_ARTICLE_SOURCE)
-        poType = 0
+        poType = ArticleRequest.TYPE_NORMAL
     }
 
     /**
@@ -69,7 +69,7 @@ data class PublishEntity(
         currentLocal = location
         this.imageUrls = imageUrlList
         this.activityId = getExtraData<String>(ARGS_EVENT_ID)
-        poType = 2
+        poType = ArticleRequest.TYPE_FORWARD_EVENT
     }
 
     /**

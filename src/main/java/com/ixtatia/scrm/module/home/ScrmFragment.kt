@@ -220,7 +220,7 @@ class ScrmFragment : BaseFragment(), ScrmHomeContract.View {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveEvent(event: JumpEqTabEvent) {
         // The pager moves without animation, and onPageSelected then syncs the tab strip.
-        homeViewPager.setCurrentItem(2, false)
+        homeViewPager.setCurrentItem(HomeTabFactory.EQ_TAB_INDEX, false)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -304,7 +304,7 @@ class ScrmFragment : BaseFragment(), ScrmHomeContract.View {
     private fun generateTopicItemView(topic: Topic, topicContainerLayout: ViewGroup): View {
         // Content longer than 16 characters is cut to 16 plus "...", so 20 characters become 19
         // shown characters. The count is in UTF-16 units.
-        val content = if (topic.content.length > 16) topic.content.substring(0, 16) + "..." else topic.content
+        val content = if (topic.content.length > MAX_TOPIC_CONTENT_SIZE) topic.content.substring(0, MAX_TOPIC_CONTENT_SIZE) + "..." else topic.content
         return (layoutInflater.inflate(R.layout.scrm_home_hot_topic_item, topicContainerLayout, false) as TextView).apply {
             text = content
             tag = topic

@@ -5,6 +5,7 @@ import com.ixtatia.scrm.model.ActivitySignUpStateChangedEvent
 import com.ixtatia.scrm.model.remote.RemoteDataSource
 import com.ixtatia.scrm.module.event.list.EventListPresenter
 import com.ixtatia.scrm.pojo.Event
+import com.ixtatia.scrm.utils.Constant
 
 import io.reactivex.disposables.Disposable
 
@@ -41,8 +42,8 @@ class MyEventItemPresenter @Inject constructor(remoteDataSource: RemoteDataSourc
 
     override fun loadMoreMyEvent() {
         // pages hold 20 items and are numbered from 1
-        val index = view.getCurrentEventData().size / 20
-        remoteDataSource.getMyJoinEvents(myEventType, index + 1, 20)
+        val index = view.getCurrentEventData().size / Constant.PAGE_SIZE
+        remoteDataSource.getMyJoinEvents(myEventType, index + 1, Constant.PAGE_SIZE)
             .bindLifecycle()
             .transIOtoUI()
             .doOnSubscribe { view.showLoadMoreLoading() }
@@ -55,8 +56,9 @@ class MyEventItemPresenter @Inject constructor(remoteDataSource: RemoteDataSourc
     }
 
     private fun showNoMoreDataIfNeeded(it: List<Event>) {
-        // A page shorter than 20 is the last one. The footer is skipped while the list is empty.
-        if (it.size < 20 && !view.getCurrentEventData().isEmpty()) {
+        // A page shorter than PAGE_SIZE is the last one. The footer is skipped while the list is
+        // empty.
+        if (it.size < Constant.PAGE_SIZE && !view.getCurrentEventData().isEmpty()) {
             view.showNoMoreDataFooter()
         }
     }
@@ -95,7 +97,7 @@ class MyEventItemPresenter @Inject constructor(remoteDataSource: RemoteDataSourc
     override fun refreshMyEvent() {
         // Only the latest refresh may set data. Any earlier one still running is disposed.
         refreshDisposable?.dispose()
-        refreshDisposable = remoteDataSource.getMyJoinEvents(myEventType, 1, 20)
+        refreshDisposable = remoteDataSource.getMyJoinEvents(myEventType, Constant.FIRST_PAGE_NUM, Constant.PAGE_SIZE)
             .bindLifecycle()
             .transIOtoUI()
             .doOnSubscribe { showContentLoadingIfEmpty() }

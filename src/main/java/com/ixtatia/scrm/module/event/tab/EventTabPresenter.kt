@@ -13,6 +13,7 @@ import com.ixtatia.scrm.module.event.EventTabType
 import com.ixtatia.scrm.module.event.list.EventListPresenter
 import com.ixtatia.scrm.pojo.Event
 import com.ixtatia.scrm.pojo.HttpListData
+import com.ixtatia.scrm.utils.Constant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,9 +35,9 @@ class EventTabPresenter @Inject constructor(
     }
 
     private fun checkNoMoreData(list: List<Event>) {
-        // Fewer than 20 results means the last page. The footer is skipped when nothing is listed,
-        // so an empty result shows no footer.
-        if (list.size < 20 && view.getCurrentEventData().isNotEmpty()) {
+        // Fewer than PAGE_SIZE results means the last page. The footer is skipped when nothing is
+        // listed, so an empty result shows no footer.
+        if (list.size < Constant.PAGE_SIZE && view.getCurrentEventData().isNotEmpty()) {
             view.showNoMoreDataFooter()
         }
     }
@@ -68,7 +69,7 @@ class EventTabPresenter @Inject constructor(
     override fun loadMoreEvent() {
         // Page size is 20, so the next page comes from the count already shown: 40 events loaded
         // gives page 3.
-        val pageNum = (view.getCurrentEventData().size / 20) + 1
+        val pageNum = (view.getCurrentEventData().size / Constant.PAGE_SIZE) + 1
         var cartype = ""
         // The request is sent in onAlways, so it goes out even when the vehicle fetch fails;
         // cartype then stays empty, and is "1" only when the garage holds at least one vehicle.
@@ -79,7 +80,7 @@ class EventTabPresenter @Inject constructor(
                     .getEvents(
                         eventType.value,
                         pageNum,
-                        20,
+                        Constant.PAGE_SIZE,
                         cartype,
                         eventSource.value
                     )
@@ -103,8 +104,8 @@ class EventTabPresenter @Inject constructor(
                 remoteDataSource
                     .getEvents(
                         eventType.value,
-                        1,
-                        20,
+                        Constant.FIRST_PAGE_NUM,
+                        Constant.PAGE_SIZE,
                         cartype,
                         eventSource.value
                     )

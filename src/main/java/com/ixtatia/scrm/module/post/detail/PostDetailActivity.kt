@@ -198,7 +198,7 @@ class PostDetailActivity : BaseActivity(), PostDetailContract.View {
         postViewHolder = PostViewHolder(postBinding, clickerInfo, PostViewHolderType.ActionText, false)
         commentAdapter = PostCommentAdapter()
         commentAdapter.handlerClickComment = {
-            ReplyCommentDialog.newInstance(1,
+            ReplyCommentDialog.newInstance(ReplyCommentDialog.COMMENT_TYPE_FIRST,
                     it.discussId.orEmpty(),
                     it.discussId.orEmpty(),
                     it.nickName.orEmpty(),

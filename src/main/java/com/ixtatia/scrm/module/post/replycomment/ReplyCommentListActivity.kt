@@ -76,7 +76,7 @@ class ReplyCommentListActivity : BaseActivity(),ReplyCommentListContract.View {
 
     private fun showReplyToReplyDialog(model: ReplyCommentModel) {
          ReplyCommentDialog.newInstance(
-                 2,
+                 ReplyCommentDialog.COMMENT_TYPE_SECOND,
                  presenter.comment?.discussId ?: "",
                  model.discussId ?: "",
                  model.nickName ?: "",
@@ -91,7 +91,7 @@ class ReplyCommentListActivity : BaseActivity(),ReplyCommentListContract.View {
     private val firstLevelCommentDialog by lazy {
         presenter.comment.let {
             ReplyCommentDialog.newInstance(
-                    1,
+                    ReplyCommentDialog.COMMENT_TYPE_FIRST,
                     it?.discussId ?: "",
                     it?.discussId ?: "",
                     it?.nickName ?: "",

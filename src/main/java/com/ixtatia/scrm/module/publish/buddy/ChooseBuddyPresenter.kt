@@ -2,6 +2,7 @@ package com.ixtatia.scrm.module.publish.buddy
 
 import com.ixtatia.scrm.base.mvp.RxLifecyclePresenter
 import com.ixtatia.scrm.model.remote.RemoteDataSource
+import com.ixtatia.scrm.utils.Constant
 import java.net.ConnectException
 import javax.inject.Inject
 
@@ -43,8 +44,8 @@ class ChooseBuddyPresenter @Inject constructor(private val remoteDataSource: Rem
             return
         }
         // pages are 1-based with 20 items each
-        val page = view.getCurrentBuddyData().size / 20 + 1
-        remoteDataSource.queryBuddyList(page, 20)
+        val page = view.getCurrentBuddyData().size / Constant.PAGE_SIZE + 1
+        remoteDataSource.queryBuddyList(page, Constant.PAGE_SIZE)
                 .compose(threadTransformer())
                 .compose(bindLifecycle())
                 .doOnSubscribe { _ -> view.showLoadMoreLoading() }
@@ -57,7 +58,7 @@ class ChooseBuddyPresenter @Inject constructor(private val remoteDataSource: Rem
     }
 
     override fun requestRefreshBuddy() {
-        remoteDataSource.queryBuddyList(1, 20)
+        remoteDataSource.queryBuddyList(Constant.FIRST_PAGE_NUM, Constant.PAGE_SIZE)
                 .compose(threadTransformer())
                 .compose(bindLifecycle())
                 .doOnSubscribe { _ -> showContentLoadingIfEmpty() }

@@ -4,6 +4,7 @@ import com.ixtatia.scrm.base.mvp.RxLifecyclePresenter
 import com.ixtatia.scrm.model.remote.RemoteDataSource
 import com.ixtatia.scrm.pojo.Topic
 import com.ixtatia.scrm.pojo.newTopic
+import com.ixtatia.scrm.utils.Constant
 import java.net.ConnectException
 import javax.inject.Inject
 
@@ -58,7 +59,7 @@ internal constructor(private val remoteDataSource: RemoteDataSource) : RxLifecyc
 
         // Refresh always requests page 1. The returned totalNum bounds later load-more calls, and
         // doOnEvent hides every loading view on both success and error.
-        remoteDataSource.queryTopicList(1, DEFAULT_PAGE_SIZE, search)
+        remoteDataSource.queryTopicList(Constant.FIRST_PAGE_NUM, DEFAULT_PAGE_SIZE, search)
                 .compose(threadTransformer())
                 .compose(bindLifecycle())
                 .doOnSubscribe { showLoadingIfEmpty() }

@@ -38,6 +38,7 @@ import com.ixtatia.scrm.module.follows.FollowActivity
 import com.ixtatia.scrm.module.post.list.PostItemClickerInfo
 import com.ixtatia.scrm.module.post.list.PostViewHolder
 import com.ixtatia.scrm.module.post.list.init
+import com.ixtatia.scrm.module.publish.base.BasePublishActivity
 import com.ixtatia.scrm.module.publish.base.ChangeUsernickNameDialog
 import com.ixtatia.scrm.module.publish.base.ChoosePhotoDialog
 import com.ixtatia.scrm.module.publish.base.ModifyUserInfomationDialog
@@ -356,9 +357,8 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoContract.View, UploadNi
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         when (requestCode) {
-            // 1001 maps to picking from the gallery, 1002 to taking a photo.
-            1001 -> choosePhotoDialog.selectPhoto()
-            1002 -> choosePhotoDialog.takePhoto()
+            BasePublishActivity.PERMISSION_GALLERY -> choosePhotoDialog.selectPhoto()
+            BasePublishActivity.PERMISSION_TAKE_PHOTO -> choosePhotoDialog.takePhoto()
         }
     }
 
