@@ -26,17 +26,17 @@ data class ToolsBoxItemEntity(
 
         val redDotIds = ToolBoxResProvider.getRedDotIds()
 
-        // An empty red-dot list hides every dot, tool 8 included.
+        // An empty red-dot list hides every dot, the more icon (ID_MORE_ICON) included.
         if (redDotIds.isEmpty()) return false
 
-        if (toolsId == 8L  || redDotIds.contains(toolsId.toString())) {
+        if (toolsId == ToolBoxResProvider.ID_MORE_ICON  || redDotIds.contains(toolsId.toString())) {
             // Must use the same preferences file and key as cleanDot, or cleared dots reappear.
             val preferences = context.getSharedPreferences("presales.sp.key", Context.MODE_PRIVATE)
             val dotString = preferences.getString("presales.sp.tools.dot.key", "") ?: ""
             val cleanDotList = dotString.split(",")
-            return if (toolsId == 8L){
-                // Tool 8 has its own rule: it shows a dot while any red-dot id is not yet in the
-                // cleared list.
+            return if (toolsId == ToolBoxResProvider.ID_MORE_ICON){
+                // The more icon has its own rule: it shows a dot while any red-dot id is not yet in
+                // the cleared list.
                 redDotIds.any { id -> !cleanDotList.contains(id) }
             }else {
                 !cleanDotList.contains(toolsId.toString())
@@ -49,9 +49,9 @@ data class ToolsBoxItemEntity(
 
         val redDotIds = ToolBoxResProvider.getRedDotIds()
 
-        // Tool 8 is never stored as cleared; its dot goes away only once every red-dot id has been
-        // cleared.
-        if (toolsId == 8L) return
+        // The more icon is never stored as cleared; its dot goes away only once every red-dot id
+        // has been cleared.
+        if (toolsId == ToolBoxResProvider.ID_MORE_ICON) return
         if (redDotIds.contains(toolsId.toString())) {
             val preferences = context.getSharedPreferences("presales.sp.key", Context.MODE_PRIVATE)
             val dotString = preferences.getString("presales.sp.tools.dot.key", "") ?: ""

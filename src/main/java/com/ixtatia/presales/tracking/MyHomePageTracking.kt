@@ -2,6 +2,7 @@ package com.ixtatia.presales.tracking
 
 import com.ixtatia.basic.baseservice.tracking.Analytics
 import com.ixtatia.presales.ov.ToolsBoxItemEntity
+import com.ixtatia.presales.ui.home.homepage.moreboxtools.ToolBoxResProvider
 
 /**
  * Sends one analytics tagging event per toolbox item id.
@@ -11,12 +12,12 @@ class MyHomePageTracking {
     companion object {
 
         /**
-         * Ids 1, 3, 4, 5, 6, 7, 13 and 14 each send one event with an action, a path, an escaped
-         * page label and an empty fourth argument. Any other id sends nothing.
+         * The ToolBoxResProvider ids matched below each send one event with an action, a path, an
+         * escaped page label and an empty fourth argument. Any other id sends nothing.
          */
         fun clickToolBoxItem(item: ToolsBoxItemEntity) {
             when (item.toolsId) {
-                3L -> {
+                ToolBoxResProvider.ID_SEARCH_DEALER -> {
                     Analytics.reportTaggingAction(
                         "link click",
                         "Homepage > Dealer locator",
@@ -24,7 +25,7 @@ class MyHomePageTracking {
                         ""
                     )
                 }
-                7L -> {
+                ToolBoxResProvider.ID_ROAD_RESCUE_APPOINTMENT -> {
                     Analytics.reportTaggingAction(
                         "link click",
                         "Homepage > RSA",
@@ -32,7 +33,7 @@ class MyHomePageTracking {
                         ""
                     )
                 }
-                1L -> {
+                ToolBoxResProvider.ID_ONLINE_SALE -> {
                     Analytics.reportTaggingAction(
                         "Purchase Car",
                         "Homepage > Purchase car",
@@ -40,7 +41,7 @@ class MyHomePageTracking {
                         ""
                     )
                 }
-                5L -> {
+                ToolBoxResProvider.ID_FINANCIAL_CALCULATOR -> {
                     Analytics.reportTaggingAction(
                         "link click",
                         "Homepage > Financial Calculator",
@@ -48,7 +49,7 @@ class MyHomePageTracking {
                         ""
                     )
                 }
-                14L -> {
+                ToolBoxResProvider.ID_SERVICE_CONTRACT -> {
                     Analytics.reportTaggingAction(
                         "link click",
                         "Homepage > Service Contract",
@@ -56,9 +57,9 @@ class MyHomePageTracking {
                         ""
                     )
                 }
-                // Id 4 reports the "My Service page" path even here, so only the third argument
-                // shows which screen it came from.
-                4L -> {
+                // ID_DRIVE_APPOINTMENT reports the "My Service page" path even here, so only the
+                // third argument shows which screen it came from.
+                ToolBoxResProvider.ID_DRIVE_APPOINTMENT -> {
                     Analytics.reportTaggingAction(
                         "Test drive click",
                         "My Service page > Test drive",
@@ -66,7 +67,7 @@ class MyHomePageTracking {
                         ""
                     )
                 }
-                13L -> {
+                ToolBoxResProvider.ID_PREFERRED_DEALER -> {
                     Analytics.reportTaggingAction(
                         "link click",
                         "Homepage > Favourite dealer",
@@ -74,7 +75,7 @@ class MyHomePageTracking {
                         ""
                     )
                 }
-                6L -> {
+                ToolBoxResProvider.ID_MAINTAIN_APPOINTMENT -> {
                     Analytics.reportTaggingAction(
                         "link click",
                         "Homepage > OAB",
@@ -87,18 +88,19 @@ class MyHomePageTracking {
 
         /**
          * The same ids as clickToolBoxItem, but with a different escaped page label. Most branches
-         * pass three arguments, while ids 7 and 6 also pass the label clickToolBoxItem uses.
+         * pass three arguments, while ID_ROAD_RESCUE_APPOINTMENT and ID_MAINTAIN_APPOINTMENT also
+         * pass the label clickToolBoxItem uses.
          */
         fun clickToolBoxItemInMoreSERVICE(item: ToolsBoxItemEntity) {
             when (item.toolsId) {
-                3L -> {
+                ToolBoxResProvider.ID_SEARCH_DEALER -> {
                     Analytics.reportTaggingAction(
                         "link click",
                         "My Service page > Dealer locator",
                         "\u66f4\u591a\u670d\u52a1"
                     )
                 }
-                7L -> {
+                ToolBoxResProvider.ID_ROAD_RESCUE_APPOINTMENT -> {
                     Analytics.reportTaggingAction(
                         "link click",
                         "More Services > RSA",
@@ -107,43 +109,44 @@ class MyHomePageTracking {
                     )
                 }
                 // This path string is the same as in clickToolBoxItem, so the third argument alone
-                // tells the two screens apart. The same holds for ids 14 and 4.
-                1L -> {
+                // tells the two screens apart. The same holds for ID_SERVICE_CONTRACT and
+                // ID_DRIVE_APPOINTMENT.
+                ToolBoxResProvider.ID_ONLINE_SALE -> {
                     Analytics.reportTaggingAction(
                         "Purchase Car",
                         "Homepage > Purchase car",
                         "\u66f4\u591a\u670d\u52a1"
                     )
                 }
-                5L -> {
+                ToolBoxResProvider.ID_FINANCIAL_CALCULATOR -> {
                     Analytics.reportTaggingAction(
                         "link click",
                         "More Services > Financial Calculator",
                         "\u66f4\u591a\u670d\u52a1"
                     )
                 }
-                14L -> {
+                ToolBoxResProvider.ID_SERVICE_CONTRACT -> {
                     Analytics.reportTaggingAction(
                         "link click",
                         "Homepage > Service Contract",
                         "\u66f4\u591a\u670d\u52a1"
                     )
                 }
-                4L -> {
+                ToolBoxResProvider.ID_DRIVE_APPOINTMENT -> {
                     Analytics.reportTaggingAction(
                         "Test drive click",
                         "My Service page > Test drive",
                         "\u66f4\u591a\u670d\u52a1"
                     )
                 }
-                13L -> {
+                ToolBoxResProvider.ID_PREFERRED_DEALER -> {
                     Analytics.reportTaggingAction(
                         "link click",
                         "My Service page > Favourite dealer",
                         "\u66f4\u591a\u670d\u52a1"
                     )
                 }
-                6L -> {
+                ToolBoxResProvider.ID_MAINTAIN_APPOINTMENT -> {
                     Analytics.reportTaggingAction(
                         "link click",
                         "More Services > OAB",

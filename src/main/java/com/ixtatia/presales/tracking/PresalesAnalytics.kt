@@ -30,6 +30,7 @@ import com.ixtatia.presales.ui.myorder.visitor.OrderVisitorFragment
 import com.ixtatia.presales.ui.myservice.PresalesMyServiceListFragment
 import com.ixtatia.presales.ui.usercenter.UserPreferenceSettingFragment
 import com.ixtatia.presales.ui.webview.PresalesWebViewActivity
+import com.ixtatia.presales.view.camera.CertificationCamera
 
 /**
  * ARouter exposes this class under this path, so callers can get it by path without referring to
@@ -138,10 +139,10 @@ class PresalesAnalytics : IAnalyticsService {
                 when ((obj as CameraActivity).getMType()) {
                     // mType 1 and 2 both mean ID-card upload, and 3 means vehicle-licence upload.
                     // Any other value returns "".
-                    1, 2 -> {
+                    CertificationCamera.TYPE_IDCARD_FRONT, CertificationCamera.TYPE_IDCARD_BACK -> {
                         PAGE_NAME_AUTHENTICATION_ID
                     }
-                    3 -> {
+                    CertificationCamera.TYPE_VEHICLE_CERTIFI -> {
                         PAGE_NAME_AUTHENTICATION_VEHICLE_LICENSE
                     }
                     else -> ""

@@ -125,10 +125,10 @@ open class PresalesPerferenceSettingFragment : BaseFragment() {
         }
     }
 
-    private fun updateLimitHint(integer: Int?) {
+    private fun updateLimitHint(progress: Int?) {
 
         val text =
-            getString(R.string.presales_boarding_select_at_least, integer, 5)
+            getString(R.string.presales_boarding_select_at_least, progress, CONFIRM_BUTTON_ENABLE_TAG_COUNT)
 
         val textSpannable = SpannableString(text)
         // Characters 6 to 9 (end exclusive) of the formatted hint get the accent colour. This only

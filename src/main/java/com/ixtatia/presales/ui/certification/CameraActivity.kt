@@ -223,13 +223,13 @@ class CameraActivity : PresalesBaseActivity(), View.OnClickListener,
         }
         setPreviewMode(false)
         when (takeType) {
-            1, 2 -> {
+            CertificationCamera.TYPE_IDCARD_FRONT, CertificationCamera.TYPE_IDCARD_BACK -> {
                 PresalesAnalytics.reportState(
                     CameraActivity::class.java,
                     "调整图片"
                 )
             }
-            3 -> {
+            CertificationCamera.TYPE_VEHICLE_CERTIFI -> {
                 PresalesAnalytics.reportState(
                     CameraActivity::class.java,
                     "实名认证-行驶证上传-调整图片"
@@ -292,13 +292,13 @@ class CameraActivity : PresalesBaseActivity(), View.OnClickListener,
 
         when (takeType) {
             //行驶证
-            3 -> {
+            CertificationCamera.TYPE_VEHICLE_CERTIFI -> {
                 step = 3
                 camera_toolbar.setTitle(getString(R.string.presales_vehicle_take_photo))
                 iv_camera_crop.setImageResource(R.drawable.img_vertical_background)
             }
             //身份证反面
-            2 -> {
+            CertificationCamera.TYPE_IDCARD_BACK -> {
                 step = 2
                 camera_toolbar.setTitle(getString(R.string.presales_citizen_take_photo))
                 iv_camera_crop.setImageResource(R.drawable.img_idcard_back_background)
@@ -312,7 +312,7 @@ class CameraActivity : PresalesBaseActivity(), View.OnClickListener,
                 )
             }
             //身份证正面
-            1 -> {
+            CertificationCamera.TYPE_IDCARD_FRONT -> {
                 camera_toolbar.setTitle(getString(R.string.presales_citizen_take_photo))
                 iv_camera_crop.setImageResource(R.drawable.img_idcard_front_background)
                 iv_camera_crop.setImageResource(R.drawable.img_idcard_front_background)
@@ -384,7 +384,7 @@ class CameraActivity : PresalesBaseActivity(), View.OnClickListener,
                         1 -> {
                             //跳转身份证反面
                             CertificationCamera.create(this)
-                                .openCamera(2, "")
+                                .openCamera(CertificationCamera.TYPE_IDCARD_BACK, "")
                             finish()
                         }
                         2 -> {
@@ -462,7 +462,7 @@ class CameraActivity : PresalesBaseActivity(), View.OnClickListener,
             val builder = StringBuffer()
             when (takeType) {
                 //拍摄行驶证
-                3 -> {
+                CertificationCamera.TYPE_VEHICLE_CERTIFI -> {
                     builder.append(Constant.DIR_ROOT).append(Constant.FILE_VEHICLE_NAME)
                     val fileString = builder.toString()
                     success = ImageUtils.save(clippedImage, fileString, Bitmap.CompressFormat.JPEG)
@@ -471,7 +471,7 @@ class CameraActivity : PresalesBaseActivity(), View.OnClickListener,
                     }
                 }
                 //拍摄身份证反面
-                2 -> {
+                CertificationCamera.TYPE_IDCARD_BACK -> {
                     builder.append(Constant.DIR_ROOT).append(Constant.FILE_BACK_NAME)
                     val fileString = builder.toString()
                     success = ImageUtils.save(clippedImage, fileString, Bitmap.CompressFormat.JPEG)
@@ -482,7 +482,7 @@ class CameraActivity : PresalesBaseActivity(), View.OnClickListener,
                     }
                 }
                 //拍摄身份证正面
-                1 -> {
+                CertificationCamera.TYPE_IDCARD_FRONT -> {
                     builder.append(Constant.DIR_ROOT).append(Constant.FILE_FRONT_NAME)
                     val fileString = builder.toString()
                     success =
@@ -735,7 +735,7 @@ class CameraActivity : PresalesBaseActivity(), View.OnClickListener,
             //拍照的功能按钮 一些控制按钮
             ll_camera_option.visibility = View.VISIBLE
             //如果为行驶证
-            if (takeType == 3) {
+            if (takeType == CertificationCamera.TYPE_VEHICLE_CERTIFI) {
                 // The vehicle license has a single step, so the front/back step indicator is
                 // hidden.
                 ll_camera_idcard_step.visibility = View.GONE
@@ -770,7 +770,7 @@ class CameraActivity : PresalesBaseActivity(), View.OnClickListener,
         }
         // Vehicle UI is applied here, before the permission check, so the frame and title are
         // right even before setupViews runs.
-        if (takeType == 3) {
+        if (takeType == CertificationCamera.TYPE_VEHICLE_CERTIFI) {
             camera_toolbar.setTitle(getString(R.string.presales_vehicle_take_photo))
             iv_camera_crop.setImageResource(R.drawable.img_vertical_background)
             ll_camera_idcard_step.visibility = View.GONE

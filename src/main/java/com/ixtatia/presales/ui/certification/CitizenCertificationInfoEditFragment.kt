@@ -77,11 +77,11 @@ class CitizenCertificationInfoEditFragment : BaseFragment(), View.OnClickListene
         requireView().findViewById<CertificationDateTextView>(R.id.start_date_select_tv).setOnClickListener { v ->
             showDatePicker(requireView().findViewById(R.id.start_date_select_tv))
             // Puts the view in state 0, replacing any ERROR_STATE left by validateAll.
-            requireView().findViewById<CertificationDateTextView>(R.id.start_date_select_tv).setState(0)
+            requireView().findViewById<CertificationDateTextView>(R.id.start_date_select_tv).setState(CertificationDateTextView.NORMAL_STATE)
         }
         requireView().findViewById<CertificationDateTextView>(R.id.end_date_select_tv).setOnClickListener { v ->
             showDatePicker(requireView().findViewById(R.id.end_date_select_tv))
-            requireView().findViewById<CertificationDateTextView>(R.id.end_date_select_tv).setState(0)
+            requireView().findViewById<CertificationDateTextView>(R.id.end_date_select_tv).setState(CertificationDateTextView.NORMAL_STATE)
         }
         requireView().findViewById<MBCheckBox>(R.id.long_time_rb).setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
@@ -280,11 +280,11 @@ class CitizenCertificationInfoEditFragment : BaseFragment(), View.OnClickListene
             valid = false
         }
         if (!isStartDateValid()) {
-            requireView().findViewById<CertificationDateTextView>(R.id.start_date_select_tv).setState(CertificationInfoEditView.ERROR_STATE)
+            requireView().findViewById<CertificationDateTextView>(R.id.start_date_select_tv).setState(CertificationDateTextView.ERROR_STATE)
             valid = false
         }
         if (!isEndDateValid()) {
-            requireView().findViewById<CertificationDateTextView>(R.id.end_date_select_tv).setState(CertificationInfoEditView.ERROR_STATE)
+            requireView().findViewById<CertificationDateTextView>(R.id.end_date_select_tv).setState(CertificationDateTextView.ERROR_STATE)
             valid = false
         }
         return valid

@@ -275,11 +275,11 @@ class CitizenCertificationInfoFragment : BaseFragment() {
 
     private fun openFrontSideCamera(fragment: CitizenCertificationInfoFragment, it: View) {
         // The front side uses camera code 1 and the back side uses 2.
-        CertificationCamera.create(fragment).openCamera(1, "-1")
+        CertificationCamera.create(fragment).openCamera(CertificationCamera.TYPE_IDCARD_FRONT, "-1")
     }
 
     private fun openBackSideCamera(fragment: CitizenCertificationInfoFragment, it: View) {
-        CertificationCamera.create(fragment).openCamera(2, "-1")
+        CertificationCamera.create(fragment).openCamera(CertificationCamera.TYPE_IDCARD_BACK, "-1")
     }
 
     private fun onCommitClick(fragment: CitizenCertificationInfoFragment, it: View) {

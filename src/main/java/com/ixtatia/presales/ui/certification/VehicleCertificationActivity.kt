@@ -27,6 +27,7 @@ import com.ixtatia.presales.core.base.PresalesBaseActivity
 import com.ixtatia.presales.di.AppInjector
 import com.ixtatia.presales.ov.VehicleActivityEntity
 import com.ixtatia.presales.util.IdCardUtils
+import com.ixtatia.presales.view.camera.CertificationCamera
 import com.ixtatia.presales.view.global.Constant
 import kotlinx.android.synthetic.main.presales_activity_vehicle_certification.*
 import javax.inject.Inject
@@ -82,7 +83,7 @@ class VehicleCertificationActivity : PresalesBaseActivity() {
           // The activity stays open here; the camera screen opens on top of it.
           refreshService?.callService(Bundle.EMPTY, null)
           ARouter.getInstance().build("/presales/activity/camera")
-              .withInt("take_type", 1).navigation()
+              .withInt("take_type", CertificationCamera.TYPE_IDCARD_FRONT).navigation()
         }
         .withNegativeButton(getString(R.string.general_cancel)) {
           refreshService?.callService(Bundle.EMPTY, null)

@@ -110,7 +110,7 @@ class VehicleCertificationInfoFragment : BaseFragment() {
         }
         view?.findViewById<MBCaptionTextView>(R.id.tv_photo_again)?.setOnClickListener {
             CertificationCamera.create(this@VehicleCertificationInfoFragment).openCamera(
-                3,
+                CertificationCamera.TYPE_VEHICLE_CERTIFI,
                 "-1"
             )
         }

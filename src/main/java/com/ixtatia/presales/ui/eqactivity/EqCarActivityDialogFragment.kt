@@ -207,7 +207,7 @@ class EqCarActivityDialogFragment : DialogFragment() {
             activity?.windowManager?.defaultDisplay?.getMetrics(dm)
             // Width is 75% of the screen, so 1080 px gives 810 px. -2 is WRAP_CONTENT for the
             // height.
-            dialog?.window?.setLayout((dm.widthPixels * 0.75).toInt(), -2)
+            dialog?.window?.setLayout((dm.widthPixels * 0.75).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 }

@@ -48,8 +48,7 @@ class SurveyNormalFragment : BaseViewModelFragment<FragmentSurveyNormalBinding, 
     override fun getModelId(): Int = BR.viewModel
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 18: request code of the city selection screen
-        if (requestCode == 18) {
+        if (requestCode == SelectCityActivity.START_RESULT_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 val city = SelectCityActivity.getData(data)
                 applyCitySelection(selectionIndex, city)

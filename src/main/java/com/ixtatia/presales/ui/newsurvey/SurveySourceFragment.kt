@@ -96,12 +96,12 @@ class SurveySourceFragment : BaseFragment() {
             Observer {
                 if (it != null) {
                     if (it == DEALER) {
-                        // Entry 6 takes its text answer from the matching sub page when DEALER or
-                        // OTHER becomes current.
-                        getViewModel().surveyChoiceMap[6]?.answerValue = getViewModel().dealerAnswer
+                        // Entry ID_SOURCE takes its text answer from the matching sub page when
+                        // DEALER or OTHER becomes current.
+                        getViewModel().surveyChoiceMap[NewSurveyViewModel.ID_SOURCE]?.answerValue = getViewModel().dealerAnswer
                     }
                     if (it == OTHER) {
-                        getViewModel().surveyChoiceMap[6]?.answerValue = getViewModel().otherAnswer
+                        getViewModel().surveyChoiceMap[NewSurveyViewModel.ID_SOURCE]?.answerValue = getViewModel().otherAnswer
                     }
                     binding.id = it
                     updateProgress()

@@ -11,6 +11,7 @@ import com.ixtatia.basic.widget.setDebouncedOnClickListener
 import com.ixtatia.presales.R
 import com.ixtatia.presales.databinding.ViewHomePageItemBinding
 import com.ixtatia.presales.ov.ToolsBoxItemEntity
+import com.ixtatia.presales.ui.home.homepage.moreboxtools.ToolBoxResProvider
 
 /**
  * Keeps its own mutable copy of the entities, so adding or removing the service contract row never
@@ -36,7 +37,7 @@ class HomePageItemAdapter(entities: List<ToolsBoxItemEntity>,val deepBackground:
         if (items.any { it.textId == R.string.presalesServiceContract }) {
             return
         }
-        items.add(ToolsBoxItemEntity(14,R.drawable.ic_service_contract_white,R.string.presalesServiceContract,"/sc/activity/service_contract_combo"))
+        items.add(ToolsBoxItemEntity(ToolBoxResProvider.ID_SERVICE_CONTRACT,R.drawable.ic_service_contract_white,R.string.presalesServiceContract,"/sc/activity/service_contract_combo"))
         notifyDataSetChanged()
     }
 

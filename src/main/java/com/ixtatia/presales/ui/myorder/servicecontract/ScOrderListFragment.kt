@@ -234,28 +234,28 @@ class ScOrderListFragment : BaseFragment() {
 
     }
 
-    // 1: status changed, 2: interaction error
-    private fun onActivationStatusChanged(integer: Int?) {
-        when (integer) {
-            1 -> {
+    // SC_SUCCESS: status changed, SC_FAILURE: interaction error
+    private fun onActivationStatusChanged(status: Int?) {
+        when (status) {
+            ScOrderViewModel.SC_SUCCESS -> {
                 onStatusChanged()
             }
-            2 -> {
+            ScOrderViewModel.SC_FAILURE -> {
                 showInteractionError()
             }
         }
     }
 
     /**
-     * This uses the same codes as activation: 1 refreshes, 2 shows an error, and anything else is
-     * ignored.
+     * This uses the same codes as activation: SC_SUCCESS refreshes, SC_FAILURE shows an error, and
+     * anything else is ignored.
      */
-    private fun onCancelStatusChanged(integer: Int?) {
-        when (integer) {
-            1 -> {
+    private fun onCancelStatusChanged(status: Int?) {
+        when (status) {
+            ScOrderViewModel.SC_SUCCESS -> {
                 onStatusChanged()
             }
-            2 -> {
+            ScOrderViewModel.SC_FAILURE -> {
                 showInteractionError()
             }
         }

@@ -77,9 +77,9 @@ class SurveyDealerFragment : BaseFragment() {
      */
     private fun onCityChosen(cityName: String) {
         viewModel.dealerAnswer = ""
-        // Safe calls make this a no-op when the map has no entry for key 6.
-        viewModel.surveyChoiceMap[6]?.answerId = 9
-        viewModel.surveyChoiceMap[6]?.answerValue = ""
+        // Safe calls make this a no-op when the map has no entry for ID_SOURCE.
+        viewModel.surveyChoiceMap[NewSurveyViewModel.ID_SOURCE]?.answerId = NewSurveyViewModel.DEALER
+        viewModel.surveyChoiceMap[NewSurveyViewModel.ID_SOURCE]?.answerValue = ""
         surveyDealerViewModel.onCityChanged(cityName)
     }
 
@@ -101,8 +101,8 @@ class SurveyDealerFragment : BaseFragment() {
     private fun selectDealer(surveyDealersItem: SurveyDealersItem) {
         // Writes the same code to both fields; onCityChosen clears both.
         viewModel.dealerAnswer = surveyDealersItem.code
-        viewModel.surveyChoiceMap[6]?.answerId = 9
-        viewModel.surveyChoiceMap[6]?.answerValue = surveyDealersItem.code
+        viewModel.surveyChoiceMap[NewSurveyViewModel.ID_SOURCE]?.answerId = NewSurveyViewModel.DEALER
+        viewModel.surveyChoiceMap[NewSurveyViewModel.ID_SOURCE]?.answerValue = surveyDealersItem.code
     }
 
     private fun observeCurrentCityAndDealers() {

@@ -47,9 +47,9 @@ class SurveyOtherFragment : BaseFragment() {
         edit_text.onTextChange { etContent ->
             textView.text = "${etContent.length}/200"
             viewModel.otherAnswer = etContent
-            // Only updates the choice stored under key 6; if that key is absent the text is kept
-            // in otherAnswer alone.
-            viewModel.surveyChoiceMap[6]?.answerValue = etContent
+            // Only updates the choice stored under ID_SOURCE; if that key is absent the text is
+            // kept in otherAnswer alone.
+            viewModel.surveyChoiceMap[NewSurveyViewModel.ID_SOURCE]?.answerValue = etContent
         }
         // Sets the counter for restored text as well, not only after typing.
         textView.text = "${edit_text.text.length}/200"
