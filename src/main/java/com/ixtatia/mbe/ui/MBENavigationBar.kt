@@ -60,7 +60,7 @@ class MBENavigationBar @JvmOverloads constructor(context: Context?, attrs: Attri
         button.setColorFilter(ContextCompat.getColor(context, R.color.mb_white))
         val params = LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         // -1 is RelativeLayout.TRUE for verbs that take no anchor.
-        params.addRule(RelativeLayout.CENTER_VERTICAL, -1)
+        params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
         button.layoutParams = params
         button.setOnClickListener { onBackClicked() }
         this.backButton=button
@@ -84,8 +84,8 @@ class MBENavigationBar @JvmOverloads constructor(context: Context?, attrs: Attri
         }
 
         val params = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
-        params.addRule(RelativeLayout.CENTER_IN_PARENT, -1)
-        params.addRule(RelativeLayout.CENTER_VERTICAL, -1)
+        params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
+        params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
         titleView.layoutParams = params
         this.titleView = titleView
         addView(titleView)
@@ -143,8 +143,8 @@ class MBENavigationBar @JvmOverloads constructor(context: Context?, attrs: Attri
         closeButton.setPadding(padding / 2, padding, padding, padding)
 
         val params = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
-        params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1)
-        params.addRule(RelativeLayout.CENTER_VERTICAL, -1)
+        params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE)
+        params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
         closeButton.layoutParams = params
 
         closeButton.id = R.id.mbe_closeButton
@@ -177,7 +177,7 @@ class MBENavigationBar @JvmOverloads constructor(context: Context?, attrs: Attri
             // passing -1.
             params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
         }
-        params.addRule(RelativeLayout.CENTER_VERTICAL, -1)
+        params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
         imButton.layoutParams = params
 
         imButton.id = R.id.mbe_imButton
@@ -201,7 +201,7 @@ class MBENavigationBar @JvmOverloads constructor(context: Context?, attrs: Attri
 
         val params = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         params.addRule(RelativeLayout.END_OF, R.id.mbe_city_title)
-        params.addRule(RelativeLayout.CENTER_VERTICAL, -1)
+        params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
         infoButton.layoutParams = params
 
         infoButton.id = R.id.mbe_infoButton

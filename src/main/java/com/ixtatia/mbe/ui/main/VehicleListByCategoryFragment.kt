@@ -3,6 +3,7 @@ package com.ixtatia.mbe.ui.main
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -44,7 +45,7 @@ internal class VehicleListByCategoryFragment : BaseContainerFragment(),
             addItemDecoration(
                 DividerItemDecoration(
                     context,
-                    1,
+                    LinearLayout.VERTICAL,
                     dpToPx(16)
                 )
             )

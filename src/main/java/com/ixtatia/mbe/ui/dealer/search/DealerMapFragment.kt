@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -359,7 +360,7 @@ open class DealerMapFragment : BaseFragment(), DealerClickActionListener,
             layoutManager = LinearLayoutManager(context)
             adapter = this@DealerMapFragment.adapter
             addItemDecoration(
-                    DividerItemDecoration(this@DealerMapFragment.context!!, 1, resources.getDimensionPixelOffset(R.dimen.mb_unit_x4))
+                    DividerItemDecoration(this@DealerMapFragment.context!!, LinearLayout.VERTICAL, resources.getDimensionPixelOffset(R.dimen.mb_unit_x4))
             )
         }
     }

@@ -192,7 +192,7 @@ class POPConfigureFragment : BaseContainerFragment(), IPOPConfigureContract.IVie
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled result, missing data or a null city leaves the current city and model list
         // as they are.
-        if (requestCode == 16 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == POPConfigurePresenter.SELECT_CITY && resultCode == Activity.RESULT_OK && data != null) {
             val city: City? = data.getParcelableExtra("key_select_city")
             city?.let {
                 // The city is cached before the model list is requested again.

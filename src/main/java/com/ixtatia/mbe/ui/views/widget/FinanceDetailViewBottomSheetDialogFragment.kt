@@ -128,7 +128,7 @@ class FinanceDetailViewBottomSheetDialogFragment : BottomSheetDialogFragment() {
             FinanceDetailItem(
                 getString(R.string.mbe_finance_calculator_plan_detail_vehicle_title),
                 "",
-                1
+                FinanceDetailItem.TYPE_HEADER
             ).apply {
                 showHeaderTextUnderLineVisibility = View.INVISIBLE
             }
@@ -137,14 +137,14 @@ class FinanceDetailViewBottomSheetDialogFragment : BottomSheetDialogFragment() {
             FinanceDetailItem(
                 getString(R.string.mbe_finance_calculator_plan_detail_vehicle_model),
                 args.getString("MODEL_NAME") ?: "",
-                2
+                FinanceDetailItem.TYPE_ITEM
             )
         )
         dataList.add(
             FinanceDetailItem(
                 getString(R.string.mbe_finance_calculator_plan_detail_vehicle_price),
                 FormatUtil.formatIntentionFeeWithZero(plan.price.toString()),
-                2
+                FinanceDetailItem.TYPE_ITEM
             )
         )
 
@@ -164,7 +164,7 @@ class FinanceDetailViewBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     FinanceDetailItem(
                         getString(R.string.mbe_finance_calculator_plan_detail_vehicle_value_added),
                         FormatUtil.formatIntentionFeeWithZero(plan.vapInfo?.totalAmountRound?.toString()),
-                        2
+                        FinanceDetailItem.TYPE_ITEM
                     ).apply {
                         showSubTextToggle = true
                     }
@@ -180,7 +180,7 @@ class FinanceDetailViewBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     else R.string.mbe_finance_calculator_plan_detail_vehicle_finance
                 ),
                 "",
-                1
+                FinanceDetailItem.TYPE_HEADER
             ).apply {
                 showHeaderTextUnderLineVisibility = View.INVISIBLE
             }
@@ -190,7 +190,7 @@ class FinanceDetailViewBottomSheetDialogFragment : BottomSheetDialogFragment() {
             FinanceDetailItem(
                 getString(R.string.mbe_finance_calculator_plan_detail_vehicle_plan_name),
                 plan.productMarketingName ?: "",
-                2
+                FinanceDetailItem.TYPE_ITEM
             )
         )
 
@@ -201,7 +201,7 @@ class FinanceDetailViewBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     R.string.mbe_finance_calculator_plan_term_suffix,
                     plan.termInfo?.selectedTerm
                 ),
-                2
+                FinanceDetailItem.TYPE_ITEM
             )
         )
 
@@ -212,7 +212,7 @@ class FinanceDetailViewBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     else R.string.mbe_finance_calculator_plan_detail_vehicle_plan_down_payment
                 ),
                 FormatUtil.formatIntentionFeeWithZero(plan.downPaymentInfo?.defaultRound?.toString()),
-                2
+                FinanceDetailItem.TYPE_ITEM
             )
         )
 
@@ -223,7 +223,7 @@ class FinanceDetailViewBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     else R.string.mbe_finance_calculator_plan_detail_vehicle_plan_loan
                 ),
                 FormatUtil.formatIntentionFeeWithZero(plan.quotationInfo?.financeAmount_2?.toString()),
-                2
+                FinanceDetailItem.TYPE_ITEM
             )
         )
         // With a balloon, the final_2 row is shown. Without one, only companyId 2 gets a final
@@ -233,7 +233,7 @@ class FinanceDetailViewBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 FinanceDetailItem(
                     getString(R.string.mbe_finance_calculator_plan_detail_vehicle_plan_final_2),
                     FormatUtil.formatIntentionFeeWithZero(plan.quotationInfo?.totalRVBalloonAmount_2?.toString()),
-                    2
+                    FinanceDetailItem.TYPE_ITEM
                 )
             )
         } else {
@@ -242,7 +242,7 @@ class FinanceDetailViewBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     FinanceDetailItem(
                         getString(R.string.mbe_finance_calculator_plan_detail_vehicle_plan_final_1),
                         FormatUtil.formatIntentionFeeWithZero(plan.quotationInfo?.totalRVBalloonAmount_2?.toString()),
-                        2
+                        FinanceDetailItem.TYPE_ITEM
                     )
                 )
             }
@@ -253,7 +253,7 @@ class FinanceDetailViewBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 FinanceDetailItem(
                     getString(R.string.mbe_finance_calculator_plan_detail_vehicle_plan_interest),
                     FormatUtil.formatIntentionFeeWithZero(plan.quotationInfo?.grossInterestAmount_2?.toString()),
-                    2
+                    FinanceDetailItem.TYPE_ITEM
                 )
             )
         }
@@ -263,7 +263,7 @@ class FinanceDetailViewBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 FinanceDetailItem(
                     getString(R.string.mbe_finance_calculator_plan_detail_vehicle_plan_interest_rate),
                     "${plan.quotationInfo?.yearRate?.toDouble()}%",
-                    2
+                    FinanceDetailItem.TYPE_ITEM
                 ).apply {
                     showSubTextBold = true
                 }
@@ -278,7 +278,7 @@ class FinanceDetailViewBottomSheetDialogFragment : BottomSheetDialogFragment() {
                             R.string.mbe_finance_calculator_comparison_mileage,
                             FormatUtil.formatMileage(plan.mileageInfo?.selectedMileage)
                         ),
-                        2
+                        FinanceDetailItem.TYPE_ITEM
                     )
                 )
             }
@@ -289,7 +289,7 @@ class FinanceDetailViewBottomSheetDialogFragment : BottomSheetDialogFragment() {
             FinanceDetailItem(
                 plan.getRepaymentString(requireActivity()),
                 FormatUtil.formatIntentionFeeWithZero(plan.repaymentInt.toString()),
-                2
+                FinanceDetailItem.TYPE_ITEM
             ).apply {
                 showSubTextBold = true
             }
@@ -302,7 +302,7 @@ class FinanceDetailViewBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     else R.string.mbe_finance_calculator_plan_detail_vehicle_finance_footer
                 ),
                 "",
-                4
+                FinanceDetailItem.TYPE_SINGLE_LINNE
             )
         )
 
@@ -313,8 +313,8 @@ class FinanceDetailViewBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // staying unique in the list.
         rv.adapter = FinanceDetailAdapter(dataList) { data ->
             // 判断当前 data 中有没有 type = 3 的 item, 有就移除, 有的话就删除所有
-            if (data.any { it.type == 3 }) {
-                data.removeAll { it.type == 3 }
+            if (data.any { it.type == FinanceDetailItem.TYPE_ITEM_SUB }) {
+                data.removeAll { it.type == FinanceDetailItem.TYPE_ITEM_SUB }
                 data.filter {
                     it.text == getString(R.string.mbe_finance_calculator_plan_detail_vehicle_value_added)
                 }.getOrNull(0)?.apply {
@@ -344,7 +344,7 @@ class FinanceDetailViewBottomSheetDialogFragment : BottomSheetDialogFragment() {
                             FinanceDetailItem(
                                 v.packageName ?: "",
                                 FormatUtil.formatIntentionFeeWithZero(v.amountRound.toString()),
-                                3
+                                FinanceDetailItem.TYPE_ITEM_SUB
                             ).apply {
                                 showSubTextBottomDivider = size != null && (index + 1) == size
                             }

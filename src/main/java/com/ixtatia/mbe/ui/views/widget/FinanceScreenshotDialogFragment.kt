@@ -280,7 +280,7 @@ class FinanceScreenshotDialogFragment : AppCompatDialogFragment() {
 
         val detailItems = ArrayList<FinanceDetailItem>()
         // model choose
-        val modelItem = FinanceDetailItem(arguments.getString("MODEL") ?: "", "", 1)
+        val modelItem = FinanceDetailItem(arguments.getString("MODEL") ?: "", "", FinanceDetailItem.TYPE_HEADER)
         modelItem.showHeaderBottomDivider = true
         modelItem.showHeaderSize14 = true
         detailItems.add(modelItem)
@@ -290,7 +290,7 @@ class FinanceScreenshotDialogFragment : AppCompatDialogFragment() {
             FinanceDetailItem(
             getString(R.string.mbe_finance_calculator_plan_detail_vehicle_price),
             FormatUtil.formatIntentionFeeWithZero(newFinancePlan.price.toString()),
-            2
+            FinanceDetailItem.TYPE_ITEM
         ))
 
         // vap options
@@ -302,7 +302,7 @@ class FinanceScreenshotDialogFragment : AppCompatDialogFragment() {
                 FinanceDetailItem(
                 getString(R.string.mbe_finance_calculator_plan_detail_vehicle_value_added),
                 "",
-                1
+                FinanceDetailItem.TYPE_HEADER
             ).apply {
                 showHeaderTextUnderLineVisibility = View.VISIBLE
             })
@@ -313,7 +313,7 @@ class FinanceScreenshotDialogFragment : AppCompatDialogFragment() {
                         FinanceDetailItem(
                         it.packageName ?: "",
                         FormatUtil.formatIntentionFeeWithZero(it.amountRound.toString()),
-                        2
+                        FinanceDetailItem.TYPE_ITEM
                     ))
                 }
             }
@@ -328,7 +328,7 @@ class FinanceScreenshotDialogFragment : AppCompatDialogFragment() {
                 getString(R.string.mbe_finance_calculator_plan_detail_vehicle_finance)
             },
             "",
-            1
+            FinanceDetailItem.TYPE_HEADER
         ).apply {
             showHeaderTextUnderLineVisibility = View.VISIBLE
         })
@@ -338,7 +338,7 @@ class FinanceScreenshotDialogFragment : AppCompatDialogFragment() {
             FinanceDetailItem(
             getString(R.string.mbe_finance_calculator_plan_detail_vehicle_plan_name),
             newFinancePlan.productMarketingName ?: "",
-            2
+            FinanceDetailItem.TYPE_ITEM
         ))
 
         // plan term
@@ -346,7 +346,7 @@ class FinanceScreenshotDialogFragment : AppCompatDialogFragment() {
             FinanceDetailItem(
             getString(R.string.mbe_finance_calculator_plan_detail_vehicle_plan_term),
             getString(R.string.mbe_finance_calculator_plan_term_suffix, newFinancePlan.termInfo?.selectedTerm),
-            2
+            FinanceDetailItem.TYPE_ITEM
         ))
 
         // plan down payment or advance
@@ -358,7 +358,7 @@ class FinanceScreenshotDialogFragment : AppCompatDialogFragment() {
                 getString(R.string.mbe_finance_calculator_plan_detail_vehicle_plan_down_payment)
             },
             FormatUtil.formatIntentionFeeWithZero(newFinancePlan.downPaymentInfo?.defaultRound?.toString()),
-            2
+            FinanceDetailItem.TYPE_ITEM
         ))
 
         // financing
@@ -370,7 +370,7 @@ class FinanceScreenshotDialogFragment : AppCompatDialogFragment() {
                 getString(R.string.mbe_finance_calculator_plan_detail_vehicle_plan_loan)
             },
             FormatUtil.formatIntentionFeeWithZero(newFinancePlan.quotationInfo?.financeAmount_2?.toString()),
-            2
+            FinanceDetailItem.TYPE_ITEM
         ))
 
         // final or RV
@@ -379,7 +379,7 @@ class FinanceScreenshotDialogFragment : AppCompatDialogFragment() {
                 FinanceDetailItem(
                 getString(R.string.mbe_finance_calculator_plan_detail_vehicle_plan_final_2),
                 FormatUtil.formatIntentionFeeWithZero(newFinancePlan.quotationInfo?.totalRVBalloonAmount_2?.toString()),
-                2
+                FinanceDetailItem.TYPE_ITEM
             ))
         }else {
             if (newFinancePlan.rawData?.companyId == 2) {
@@ -387,7 +387,7 @@ class FinanceScreenshotDialogFragment : AppCompatDialogFragment() {
                     FinanceDetailItem(
                         getString(R.string.mbe_finance_calculator_plan_detail_vehicle_plan_final_1),
                         FormatUtil.formatIntentionFeeWithZero(newFinancePlan.quotationInfo?.totalRVBalloonAmount_2?.toString()),
-                        2
+                        FinanceDetailItem.TYPE_ITEM
                     ))
             }
         }
@@ -399,7 +399,7 @@ class FinanceScreenshotDialogFragment : AppCompatDialogFragment() {
                 FinanceDetailItem(
                 getString(R.string.mbe_finance_calculator_plan_detail_vehicle_plan_interest),
                 FormatUtil.formatIntentionFeeWithZero(newFinancePlan.quotationInfo?.grossInterestAmount_2?.toString()),
-                2
+                FinanceDetailItem.TYPE_ITEM
             ))
         }
 
@@ -409,7 +409,7 @@ class FinanceScreenshotDialogFragment : AppCompatDialogFragment() {
                 FinanceDetailItem(
                 getString(R.string.mbe_finance_calculator_plan_detail_vehicle_plan_interest_rate),
                 "${newFinancePlan.quotationInfo?.yearRate}%",
-                2
+                FinanceDetailItem.TYPE_ITEM
             ).apply {
                 showSubTextBold = true
             })
@@ -419,7 +419,7 @@ class FinanceScreenshotDialogFragment : AppCompatDialogFragment() {
                     FinanceDetailItem(
                     getString(R.string.mbe_finance_calculator_plan_detail_vehicle_plan_mileage),
                     getString(R.string.mbe_finance_calculator_comparison_mileage, FormatUtil.formatMileage(newFinancePlan.mileageInfo?.selectedMileage)),
-                    2
+                    FinanceDetailItem.TYPE_ITEM
                 ))
             }
         }
@@ -429,7 +429,7 @@ class FinanceScreenshotDialogFragment : AppCompatDialogFragment() {
             FinanceDetailItem(
             newFinancePlan.getRepaymentString(requireActivity()),
             FormatUtil.formatIntentionFeeWithZero(newFinancePlan.repaymentInt.toString()),
-            2
+            FinanceDetailItem.TYPE_ITEM
         ).apply {
             showSubTextUnderLine = true
             showSubTextBold = true
@@ -451,7 +451,7 @@ class FinanceScreenshotDialogFragment : AppCompatDialogFragment() {
                 append(getString(R.string.mbe_finance_calculator_plan_screenshot_tips))
             },
             "",
-            13
+            FinanceDetailItem.TYPE_ITEM_SCREEN_SHOT_TEXT
         ))
 
         val detailAdapter = FinanceDetailAdapter(detailItems)
