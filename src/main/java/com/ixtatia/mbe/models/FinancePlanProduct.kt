@@ -26,7 +26,7 @@ data class FinancePlanProduct(
      * The residual value is turned into a string so it goes through the same formatter as
      * monthlyPayment.
      */
-    fun toResidualValueText(): String = residualValue?.toInt()?.let {
+    fun toResidualValueText(): String = residualValue?.let {
         FormatUtil.formatIntentionFee(it.toString())
     } ?: "\u2014"
 

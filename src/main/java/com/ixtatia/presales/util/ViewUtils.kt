@@ -15,13 +15,13 @@ class ViewUtils {
             return if (parent != null && parent is ViewGroup) {
                 // Sums the left offsets of every ViewGroup ancestor and stops at the first
                 // non-ViewGroup parent. Scroll and translation are not counted.
-                getParentX(parent.parent) + (parent as ViewGroup).left
+                getParentX(parent.parent) + parent.left
             } else 0f
         }
 
         private fun getParentY(parent: ViewParent?): Float {
             return if (parent != null && parent is ViewGroup) {
-                getParentY(parent.parent) + (parent as ViewGroup).top
+                getParentY(parent.parent) + parent.top
             } else 0f
         }
 

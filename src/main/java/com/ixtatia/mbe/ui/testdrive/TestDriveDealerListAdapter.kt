@@ -44,7 +44,7 @@ class TestDriveDealerListAdapter(
             this.rootView.findViewById<TextView>(R.id.dealerAddressView).text = dealer.address
 
             // Distance is given in metres and shown in whole kilometres
-            var distance = floor((dealer.distance / 1000).toDouble()).toString()
+            var distance = floor(dealer.distance / 1000).toString()
             if (distance == "0.0") {
                 distance = "<1"
             }

@@ -8,7 +8,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.mbe.R
-import com.ixtatia.mbe.ui.pop.configuration.basic.ConfigItemEntity
 import com.ixtatia.mbe.ui.pop.configuration.basic.VehicleBasicConfigAdapter
 import com.ixtatia.mbuikit.utils.dpToPx
 import kotlin.math.roundToInt
@@ -71,7 +70,7 @@ class ConfigDividerItemDecoration(private val context: Context) : RecyclerView.I
         val adapterPosition = parent.getChildAdapterPosition(child)
         if (parent.adapter is VehicleBasicConfigAdapter && position < parent.childCount - 1 &&
                 adapterPosition != RecyclerView.NO_POSITION) {
-            val entity = (parent.adapter as VehicleBasicConfigAdapter).getItem(adapterPosition) as ConfigItemEntity?
+            val entity = (parent.adapter as VehicleBasicConfigAdapter).getItem(adapterPosition)
             if (entity != null && !entity.isHeader) {
                 parent.getDecoratedBoundsWithMargins(child, tempRect)
                 // Adding translationY keeps the divider with rows that are being animated.

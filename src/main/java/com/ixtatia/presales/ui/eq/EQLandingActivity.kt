@@ -271,17 +271,17 @@ class EQLandingActivity:
                     // matches.
                     val eventToUpdate = itemNeedToUpdate.firstOrNull() ?: return
                     subEvent.praiseNum?.run {
-                        eventToUpdate.praiseNum = toInt().toLong()
+                        eventToUpdate.praiseNum = toLong()
                         // Whenever the sender sets praiseNum it must also set isPraise, or the
                         // non-null assertion throws here.
                         eventToUpdate.isPraise = subEvent.isPraise!!
                     }
                     subEvent.wantNum?.run {
-                        eventToUpdate.wantNum = toInt().toLong()
+                        eventToUpdate.wantNum = toLong()
                         eventToUpdate.isWant = subEvent.isWant!!
                     }
                     subEvent.transpondNum?.run {
-                        eventToUpdate.transpondNum = toInt().toLong()
+                        eventToUpdate.transpondNum = toLong()
                     }
                     getEventAdapter().notifyDataSetChanged()
                 }

@@ -126,8 +126,8 @@ class MyServiceActivity : AppCompatActivity() {
         // it.
         var adapter = view_pager.adapter
         if(adapter is MyServiceViewPagerAdapter) {
-            var fragment = (adapter as? MyServiceViewPagerAdapter)?.getItem(view_pager.currentItem)
-            fragment?.onActivityResult(requestCode, resultCode, data)
+            var fragment = adapter.getItem(view_pager.currentItem)
+            fragment.onActivityResult(requestCode, resultCode, data)
         }
     }
 

@@ -262,7 +262,7 @@ class FinanceDetailViewBottomSheetDialogFragment : BottomSheetDialogFragment() {
             dataList.add(
                 FinanceDetailItem(
                     getString(R.string.mbe_finance_calculator_plan_detail_vehicle_plan_interest_rate),
-                    "${plan.quotationInfo?.yearRate?.toDouble()}%",
+                    "${plan.quotationInfo?.yearRate}%",
                     FinanceDetailItem.TYPE_ITEM
                 ).apply {
                     showSubTextBold = true

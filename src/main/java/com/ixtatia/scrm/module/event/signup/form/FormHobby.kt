@@ -22,8 +22,8 @@ class FormHobby : SignUpForm() {
         // The adapter exists only after init ran with non-null hobbyInfo.
         val hobbyAdapter = hobbyAdapter ?: return emptyList()
         // joins the selected values, a separator only after non-empty content
-        val strHobby = hobbyAdapter.items.filter { (it as HobbyInfo.HobbyItem).select }
-                                        .map { (it as HobbyInfo.HobbyItem).hobby.value }
+        val strHobby = hobbyAdapter.items.filter { it.select }
+                                        .map { it.hobby.value }
                                         .fold(StringBuilder()) { sb, item ->
                                             if (sb.isNotEmpty()) sb.append(",")
                                             // For selected values "a" and "c" this builds "a,c".
