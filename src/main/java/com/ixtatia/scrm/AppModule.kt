@@ -73,9 +73,7 @@ class AppModule(context: Context) {
         baseUrl += "/presales/"
         // Same interceptor and base-URL fallback as provideRemoteDataSource, but with the
         // "/presales/" path.
-        var apiInterface: PresalesApi =
-            MBAppRetrofitServiceKit.buildService(baseUrl, 10L, 20L).addInterceptor(interceptor).create(PresalesApi::class.java)
-        return apiInterface
+        return MBAppRetrofitServiceKit.buildService(baseUrl, 10L, 20L).addInterceptor(interceptor).create(PresalesApi::class.java)
     }
 
     @Provides

@@ -118,8 +118,7 @@ fun Context.isNetworkConnected(): Boolean {
 }
 
 fun Context.isWeixinAvilible(): Boolean {
-    val weixin = packageManager
-    val pinfo = weixin.getInstalledPackages(0)
+    val pinfo = packageManager.getInstalledPackages(0)
     for (i in pinfo.indices) {
         if (pinfo[i].packageName.equals("com.tencent.mm")) {
             return true

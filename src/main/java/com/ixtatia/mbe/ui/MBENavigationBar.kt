@@ -97,8 +97,7 @@ class MBENavigationBar @JvmOverloads constructor(context: Context?, attrs: Attri
     }
 
     fun setTitle(@StringRes title: Int) {
-        val str = context.resources.getString(title)
-        setTitle(str)
+        setTitle(context.resources.getString(title))
     }
 
     fun setBackButton(drawable: Drawable) {

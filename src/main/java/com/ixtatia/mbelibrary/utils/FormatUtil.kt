@@ -31,7 +31,7 @@ object FormatUtil {
 
     fun formatIntentionFee(fee: String?): String {
         if (fee == null) return ""
-        val amount = if (isValidPrice(fee)) {
+        return if (isValidPrice(fee)) {
             val i = fee.toDouble()
             when {
                 // Only positive prices get here. 0.5 gives "¥0", 999.9 gives "¥999" and 1500.7
@@ -44,18 +44,16 @@ object FormatUtil {
                 }
             }
         } else fee
-        return amount
     }
 
     fun formatMsrp(msrp: String?): String {
         if (msrp == null) return ""
-        val amount = if (isValidPrice(msrp)) {
+        return if (isValidPrice(msrp)) {
             // Shown in units of ten thousand, e.g. 358000 gives "¥35.80万起". The default locale
             // picks the decimal separator.
             val format = String.format("%.2f万", msrp.toDouble() / 10000)
             "¥${format}起"
         } else msrp
-        return amount
     }
 
     fun isValidPrice(value: String?): Boolean {

@@ -30,8 +30,7 @@ object LogUtils {
 
     fun i(message: String, vararg args: Any) {
         // The message is a String.format pattern, so a literal "%" that doesn't match args throws.
-        val str = String.format(message, *args)
-        MBLoggerKit.i(str, TAG)
+        MBLoggerKit.i(String.format(message, *args), TAG)
     }
 
     fun e(t: Throwable) {

@@ -294,12 +294,12 @@ class FinanceCalculatorActivity : BaseActivity(), IFinanceCalculatorContract.IVi
      * The result comes back in onActivityResult under REQUEST_CODE_COMPARISON.
      */
     fun goToComparison() {
-        val comparisonRouter = ARouter.getInstance()
+        ARouter.getInstance()
             .build("/mbe/activity/finance_calculator_comparison")
-        comparisonRouter.withParcelable(
-            "FINANCE_MODEL",
-            presenter.financeModels
-        )?.let {
+            .withParcelable(
+                "FINANCE_MODEL",
+                presenter.financeModels
+            )?.let {
             presenter.selectedFinanceModel?.let { selectedFinanceModel ->
                 it.withParcelable("SELECTED_MODEL", selectedFinanceModel)
             }

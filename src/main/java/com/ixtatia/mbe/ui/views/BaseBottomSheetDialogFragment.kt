@@ -81,12 +81,10 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
         // Looks up the platform dimen by name. If it is not found, the height counts as 0.
         val resId: Int = context.resources.getIdentifier("status_bar_height", "dimen", "android")
-        val result: Int = if (resId > 0) {
+        return if (resId > 0) {
             context.resources.getDimensionPixelSize(resId)
         } else {
             0
         }
-
-        return result
     }
 }

@@ -47,7 +47,7 @@ class VehicleCertificationInfoEditFragment : BaseFragment() {
     private fun errorSpannable(label: String): SpannableString {
         // Marks only the final character, so the label must not be empty: a zero-length label
         // gives start -1 and setSpan throws.
-        val x = SpannableString(label).apply {
+        return SpannableString(label).apply {
             setSpan(
                 ForegroundColorSpan(resources.getColor(R.color.ris_status_error_brightbackground))
                 , length - 1
@@ -55,7 +55,6 @@ class VehicleCertificationInfoEditFragment : BaseFragment() {
                 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
-        return x
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -20,8 +20,7 @@ data class CustomDate(var year: Int, var month: Int, var day: Int) {
         // sets year, month and day of month
         calendar[year, month] = day
         val date = Date(calendar.timeInMillis)
-        val format = dateFormatter
-        return format.format(date)
+        return dateFormatter.format(date)
     }
 
     fun toShow(): String {

@@ -67,20 +67,15 @@ class POPConfigureFragment : BaseContainerFragment(), IPOPConfigureContract.IVie
      * it. NONE skips locking because every read is on the main thread.
      */
     private val networkRetryViewLazy = lazy(LazyThreadSafetyMode.NONE) {
-        val netWorkRetryView: CommonReloadView =
-            requireView().findViewById<ViewStub>(R.id.networkRetryViewStub).inflate() as CommonReloadView
-        netWorkRetryView
+        requireView().findViewById<ViewStub>(R.id.networkRetryViewStub).inflate() as CommonReloadView
     }
 
     private val noStockViewLazy = lazy(LazyThreadSafetyMode.NONE) {
-        val noStockView: View? = requireView().findViewById<ViewStub>(R.id.noStockViewStub).inflate()
-        noStockView
+        requireView().findViewById<ViewStub>(R.id.noStockViewStub).inflate()
     }
 
     private val popConfigOptionsViewLazy = lazy(LazyThreadSafetyMode.NONE) {
-        val popConfigOptionsView =
-            requireView().findViewById<ViewStub>(R.id.popConfigOptionViewStub).inflate()
-        popConfigOptionsView
+        requireView().findViewById<ViewStub>(R.id.popConfigOptionViewStub).inflate()
     }
 
     private val cityView: MBEPOPConfigureItem by cityViewLazy

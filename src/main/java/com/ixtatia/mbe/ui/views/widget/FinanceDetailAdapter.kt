@@ -102,7 +102,7 @@ class FinanceDetailAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val holder = when (viewType) {
+        return when (viewType) {
             FinanceDetailItem.TYPE_HEADER -> FinanceDetailHeaderViewHolder.create(parent.context, parent)
             FinanceDetailItem.TYPE_SINGLE_LINNE -> FinanceDetailItemSingleLineViewHolder.create(parent.context, parent)
             FinanceDetailItem.TYPE_ITEM_SCREEN_SHOT_TEXT -> FinanceDetailItemScreenshotTextViewHolder.create(parent.context, parent)
@@ -110,6 +110,5 @@ class FinanceDetailAdapter(
                 FinanceDetailItemViewHolder.create(parent.context, parent)
             }
         }
-        return holder
     }
 }

@@ -203,9 +203,7 @@ class ScOrderFragment : BaseFragment(), ScOrderListFragment.OrderOperationCallba
     }
 
     private fun getAllOrdersSuccess(it: List<ScOrder>) {
-        val tuple = viewModel.spiltOrders(it)
-        dispatchListsToFragments(tuple)
-        return
+        dispatchListsToFragments(viewModel.spiltOrders(it))
     }
 
 }

@@ -193,13 +193,12 @@ class OrderVisitorFragment : BaseFragment(),OrderVisitorListAdapter.OrderActionL
         }
 
         fun newInstance(myServiceType: String): Fragment {
-            val fragment = OrderVisitorFragment().apply {
+            return OrderVisitorFragment().apply {
                 arguments = Bundle().apply {
                     // Uses the same key that `type` reads.
                     putString("OrderVisitorFragment.type.key", myServiceType)
                 }
             }
-            return fragment
         }
     }
 

@@ -83,8 +83,7 @@ class EventDetailPresenter @Inject constructor(val remoteDataSource: RemoteDataS
 
     override fun requestSignUpInfo(activityId: String) {
         view.showLoadingTip()
-        val signUpInfo =remoteDataSource.getEventSignUpInfo(activityId)
-        addToLifecycle(   signUpInfo
+        addToLifecycle(remoteDataSource.getEventSignUpInfo(activityId)
                 .transIOtoUI()
                 .subscribe({ signUpInfoData -> view.jumpToSignUp(signUpInfoData)
                 },

@@ -68,8 +68,7 @@ class NewCommentDialog : BaseDialogFragment(), NewCommentContract.View {
     override fun onResume() {
         super.onResume()
         requireView().findViewById<EditText>(R.id.commentContentEditText).requestFocus()
-        val editText = requireView().findViewById<EditText>(R.id.commentContentEditText)
-        editText.showSoftKeyboard()
+        requireView().findViewById<EditText>(R.id.commentContentEditText).showSoftKeyboard()
     }
 
     /**
@@ -139,8 +138,7 @@ class NewCommentDialog : BaseDialogFragment(), NewCommentContract.View {
     }
 
     override fun showCommentFail() {
-        val text = context?.getString(R.string.scrm_post_publish_comment_fail)?:""
-        toastUtils.show(text)
+        toastUtils.show(context?.getString(R.string.scrm_post_publish_comment_fail)?:"")
     }
 
     /**
@@ -148,8 +146,7 @@ class NewCommentDialog : BaseDialogFragment(), NewCommentContract.View {
      * updated.
      */
     override fun showCommentSuccess() {
-        val text = context?.getString(R.string.scrm_post_publish_comment_success)?:""
-        toastUtils.show(text)
+        toastUtils.show(context?.getString(R.string.scrm_post_publish_comment_success)?:"")
         // reset comment view
         requireView().findViewById<EditText>(R.id.commentContentEditText).setText("")
         this@NewCommentDialog.dismiss()

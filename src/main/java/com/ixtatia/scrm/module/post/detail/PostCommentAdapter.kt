@@ -80,8 +80,7 @@ class PostCommentAdapter : BaseRecycleAdapter<CommentModel>() {
                 if (model.replyNum.orZero() > 0) {
                     // 如果回复数量大于0，显示查看全部回复
                     binding.allReply.visibility = View.VISIBLE
-                    val string = context.getString(R.string.scrm_post_detail_view_all_comment, model.replyNum.orZero())
-                    val replyAllSpan = SpannableString(string)
+                    val replyAllSpan = SpannableString(context.getString(R.string.scrm_post_detail_view_all_comment, model.replyNum.orZero()))
                     replyAllSpan.setSpan(object : ClickSpan(context) {
                         override fun onClick(widget: View) {
                             //如果要在评论详情实现点击“全部n条回复”相应点击事件的话，就在此处理

@@ -161,10 +161,9 @@ class ChoosePhotoDialog(private val basePublishActivity: AppCompatActivity) : Ba
      * becomes 5800. Since clickTime starts at 0, the first tap passes.
      */
     fun doubleCheck(currentClickTime: Long, duation: Long): Boolean {
-        val shouldPass = (currentClickTime - clickTime)
+        return (currentClickTime - clickTime)
             .also {
                 clickTime = currentClickTime
             } > duation
-        return shouldPass
     }
 }
