@@ -24,8 +24,8 @@ final class QueryStrippingGlideUrl extends GlideUrl {
     public String getCacheKey() {
         // The query is dropped, so "a/b.png?t=1" and "a/b.png?t=2" share one cache entry. A null
         // url gives the key "".
-        String tempUrl = url != null ? StringsKt.substringBefore(url, "?", url) : null;
+        String strippedUrl = url != null ? StringsKt.substringBefore(url, "?", url) : null;
 
-        return tempUrl != null ? tempUrl : "";
+        return strippedUrl != null ? strippedUrl : "";
     }
 }

@@ -83,8 +83,8 @@ inline fun <reified T> T.deepCopy(): T {
 fun Activity.getWindowsHeight(): Int {
     val mDisplayMetrics = DisplayMetrics()
     // If the window manager or display is null, the metrics keep their defaults and 0 is returned.
-    val displayMetrics: Display? = windowManager?.defaultDisplay
-    displayMetrics?.getMetrics(mDisplayMetrics)
+    val defaultDisplay: Display? = windowManager?.defaultDisplay
+    defaultDisplay?.getMetrics(mDisplayMetrics)
     return mDisplayMetrics.heightPixels
 
 }
@@ -92,8 +92,8 @@ fun Activity.getWindowsHeight(): Int {
 /* 获取Activity窗口的宽度 */
 fun Activity.getWindowsWidth(): Int {
     val mDisplayMetrics = DisplayMetrics()
-    val displayMetrics: Display? = windowManager?.defaultDisplay
-    displayMetrics?.getMetrics(mDisplayMetrics)
+    val defaultDisplay: Display? = windowManager?.defaultDisplay
+    defaultDisplay?.getMetrics(mDisplayMetrics)
     return mDisplayMetrics.widthPixels
 
 }

@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
  */
 internal val headImgCaches: LruCache<String, HeadImageEntity> = LruCache(100)
 
-private fun createFetchTask2(fileName: String): Flowable<String> {
+private fun createFetchTask(fileName: String): Flowable<String> {
     val header = arrayOf(fileName)
     val apiService = SCRMGlobalProvider.appComponent.presalesApi()
     return apiService.getUserAvatar(header).map {
@@ -45,14 +45,14 @@ internal fun requestFromDatabase(fileName: String): Flowable<String> {
 internal fun fetchRemoteAndCache(fileName: String): Flowable<String> {
 
     // The value is saved even when it is an empty string.
-    return createFetchTask2(fileName).doOnNext{ saveToDatabase(fileName, it) }
+    return createFetchTask(fileName).doOnNext{ saveToDatabase(fileName, it) }
 }
 
-private fun saveToDatabase(fileName: String, loginId: String) {
+private fun saveToDatabase(fileName: String, imageUrl: String) {
 
-    val historyEntity = HeadImageEntity(fileName, loginId, System.currentTimeMillis())
-    SCRMGlobalProvider.appComponent.databaseManager().scrmDb.headImgDao().insert(listOf(historyEntity))
-    headImgCaches.put(fileName, historyEntity)
+    val headImageEntity = HeadImageEntity(fileName, imageUrl, System.currentTimeMillis())
+    SCRMGlobalProvider.appComponent.databaseManager().scrmDb.headImgDao().insert(listOf(headImageEntity))
+    headImgCaches.put(fileName, headImageEntity)
 }
 
 fun ImageView.loadHeadByUserId(userId: String?) {

@@ -183,8 +183,8 @@ class RemoteDataSource(private val scrmApi: SCRMApi) {
 
     }
 
-    fun uploadAvatar(params: Map<String, String>, param: String): Single<HeadIconEntity> {
-        return scrmApi.uploadAvatar(params, param)
+    fun uploadAvatar(params: Map<String, String>, headIcon: String): Single<HeadIconEntity> {
+        return scrmApi.uploadAvatar(params, headIcon)
                 .map { it.extractPayload() }
     }
 

@@ -194,7 +194,7 @@ interface SCRMApi {
      */
     @GET("v1/community/topicArticleList/{pageNum}/{pageSize}/{topicId}")
     fun queryTopicPostsList(
-        @Path("pageNum") type: Int,
+        @Path("pageNum") pageNum: Int,
         @Path("pageSize") pageSize: Int,
         @Path("topicId") topicId: String,
     ): Single<HttpResponse<HttpListData<PostModel>>>
@@ -289,7 +289,7 @@ interface SCRMApi {
     @POST("v1/personal/uploadHeadIcon")
     fun uploadAvatar(
         @Body params: Map<String, String>,
-        @Query("headIcon") param: String,
+        @Query("headIcon") headIcon: String,
     ): Single<HttpResponse<HeadIconEntity>>
 
     @GET("v1/community/givenComment/{discussId}")

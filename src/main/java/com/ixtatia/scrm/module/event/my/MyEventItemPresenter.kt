@@ -55,10 +55,10 @@ class MyEventItemPresenter @Inject constructor(remoteDataSource: RemoteDataSourc
             .subscribe()
     }
 
-    private fun showNoMoreDataIfNeeded(it: List<Event>) {
+    private fun showNoMoreDataIfNeeded(events: List<Event>) {
         // A page shorter than PAGE_SIZE is the last one. The footer is skipped while the list is
         // empty.
-        if (it.size < Constant.PAGE_SIZE && !view.getCurrentEventData().isEmpty()) {
+        if (events.size < Constant.PAGE_SIZE && !view.getCurrentEventData().isEmpty()) {
             view.showNoMoreDataFooter()
         }
     }

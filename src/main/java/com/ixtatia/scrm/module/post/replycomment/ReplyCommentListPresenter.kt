@@ -61,7 +61,7 @@ class ReplyCommentListPresenter @Inject constructor() : ReplyCommentListContract
      * load; either error fails the whole refresh.
      */
     override fun createRefreshTask(): Single<List<ReplyCommentModel>> {
-        val single1 = remoteDataSource.getCommentDetail(
+        val commentDetailTask = remoteDataSource.getCommentDetail(
             comment?.discussId.orEmpty()
         )
             .transIOtoUI()
@@ -69,7 +69,7 @@ class ReplyCommentListPresenter @Inject constructor() : ReplyCommentListContract
                 onCommentLoaded(it)
             }
 
-        val single2 = remoteDataSource
+        val replyListTask = remoteDataSource
             .queryReplyCommentList(START_PAGE_INDEX, PAGE_SIZE, articleId.orEmpty(), getDiscussId())
             .map {
                 extractRefreshDataList(it)
@@ -79,10 +79,10 @@ class ReplyCommentListPresenter @Inject constructor() : ReplyCommentListContract
         // The comment detail is shown from doOnSuccess; only the reply list is returned
         return Single
             .zip(
-                single1,
-                single2,
-                BiFunction { res1: CommentModel, res2: List<ReplyCommentModel> ->
-                    return@BiFunction pickListResult(res1, res2)
+                commentDetailTask,
+                replyListTask,
+                BiFunction { commentDetail: CommentModel, replies: List<ReplyCommentModel> ->
+                    return@BiFunction pickListResult(commentDetail, replies)
                 }
             )
     }
@@ -93,19 +93,19 @@ class ReplyCommentListPresenter @Inject constructor() : ReplyCommentListContract
         view.showComment(comment)
     }
 
-    private fun extractDataList(it: HttpListData<ReplyCommentModel>): List<ReplyCommentModel> {
-        return it.dataList
+    private fun extractDataList(listData: HttpListData<ReplyCommentModel>): List<ReplyCommentModel> {
+        return listData.dataList
     }
 
-    private fun extractRefreshDataList(it: HttpListData<ReplyCommentModel>): List<ReplyCommentModel> {
-        return it.dataList
+    private fun extractRefreshDataList(listData: HttpListData<ReplyCommentModel>): List<ReplyCommentModel> {
+        return listData.dataList
     }
 
     private fun pickListResult(
-        res1: CommentModel,
-        res2: List<ReplyCommentModel>
+        commentDetail: CommentModel,
+        replies: List<ReplyCommentModel>
     ): List<ReplyCommentModel> {
-        return res2
+        return replies
     }
 
 

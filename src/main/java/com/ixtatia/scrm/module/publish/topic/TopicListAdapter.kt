@@ -39,22 +39,22 @@ class TopicListAdapter(private val topicClickListener: TopicClickListener) : Rec
     }
 
 
-    private fun setHighlightedText(tv: TextView, tt: String, tf: String) {
-        if (tf.isEmpty()) {
-            tv.text = tt
+    private fun setHighlightedText(tv: TextView, text: String, highlight: String) {
+        if (highlight.isEmpty()) {
+            tv.text = text
         }
 
-        val ofStart = tt.indexOf(tf)
+        val highlightStart = text.indexOf(highlight)
 
-        if (ofStart == -1) {
-            tv.text = tt
+        if (highlightStart == -1) {
+            tv.text = text
         } else {
-            var sp = SpannableStringBuilder(tt);
+            var spannable = SpannableStringBuilder(text);
 
-            // Only the first occurrence of tf in the title is colored.
-            sp.setSpan(newTopicColorSpan, ofStart, ofStart + tf.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            // Only the first occurrence of highlight in the title is colored.
+            spannable.setSpan(newTopicColorSpan, highlightStart, highlightStart + highlight.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
-            tv.text = sp
+            tv.text = spannable
         }
 
     }

@@ -107,7 +107,7 @@ internal constructor(private val remoteDataSource: RemoteDataSource) : RxLifecyc
                 .compose(threadTransformer())
                 .compose(bindLifecycle())
                 .doOnSubscribe { view.showLoadMoreLoading() }
-                .doOnEvent { t1, t2 ->
+                .doOnEvent { _, _ ->
                     view.hideLoadMoreLoading()
                 }
                 .doOnSuccess { totalDataCount = it.totalNum }

@@ -258,12 +258,12 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoContract.View, UploadNi
         headerView.findViewById<View>(R.id.tv_edit_user_infomation).setOnClickListener { onEditInfoClick(this, it) }
         val header = pullRefreshLayout.header
         // The text colour applies only when the refresh header is a RefreshHeader.
-        val header2 = if (header is RefreshHeader) {
+        val refreshHeader = if (header is RefreshHeader) {
             (header)
         } else {
             null
         }
-        header2?.setTextColor(resources.getColor(R.color.scrm_white_color))
+        refreshHeader?.setTextColor(resources.getColor(R.color.scrm_white_color))
     }
 
     private fun onFollowBtnClick(activity: PersonalInfoActivity, view: View) {

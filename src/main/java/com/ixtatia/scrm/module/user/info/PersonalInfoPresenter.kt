@@ -50,7 +50,7 @@ class PersonalInfoPresenter @Inject constructor() : PersonalInfoContract.Present
 	}
 
 	override fun createRefreshTask(): Single<List<PostModelExtra>> {
-		val peologResult = remoteDataSource
+		val personalInfoTask = remoteDataSource
 				.getPersonalInfo(userId)
 				.transIOtoUI()
 				.doOnSuccess { view.updatePersonalInfo(it) }
@@ -58,7 +58,7 @@ class PersonalInfoPresenter @Inject constructor() : PersonalInfoContract.Present
 				.map { it.dataList.map { it.toPostModelExtra() } }
 		// The profile reaches the view through doOnSuccess; zip emits only the article list and
 		// fails if either request fails.
-		return Single.zip(peologResult, resultList.transIOtoUI(), BiFunction { _, resultList -> resultList!! })
+		return Single.zip(personalInfoTask, resultList.transIOtoUI(), BiFunction { _, resultList -> resultList!! })
 	}
 
 	override fun followUser() {

@@ -36,7 +36,7 @@ class UploadAvatarPresenter @Inject constructor(
             .map { it.toImageModels() }
             .map { it.getFirstOriginalUrl() }
             .observeOn(Schedulers.io())
-            .flatMap { uploadAvatarWithParams(param = param, it = it) }
+            .flatMap { uploadAvatarWithParams(params = param, headIcon = it) }
             .compose(threadTransformer())
             .compose(bindLifecycle())
             .doOnSubscribe(this::onUploadStart)
@@ -58,9 +58,9 @@ class UploadAvatarPresenter @Inject constructor(
     }
 
     private fun uploadAvatarWithParams(
-        param: HashMap<String, String>,
-        it: String
-    ) = remoteDataSource.uploadAvatar(param, it)
+        params: HashMap<String, String>,
+        headIcon: String
+    ) = remoteDataSource.uploadAvatar(params, headIcon)
 
     /**
      * Each uploaded id is given the prefix "benzs3res_" in both fields, e.g. id 42 becomes

@@ -73,14 +73,14 @@ class FormStation : SignUpForm() {
         this.container = container
         // Each item is inflated with attachToRoot false so inflate returns the item itself, which
         // the cast needs. It is then added to stationContainer by hand.
-        stationButtons = (stationInfo.stationList ?: emptyList()).map {ss->
+        stationButtons = (stationInfo.stationList ?: emptyList()).map { station ->
             val stationWrap =
                     LayoutInflater.from(container.context).inflate(R.layout.scrm_sign_up_station_info_item,
                     container.findViewById<RadioGroup>(R.id.stationContainer), false)
             val stationButton = stationWrap as WarningRatioButton
-            stationButton.text = ss.siteName
+            stationButton.text = station.siteName
             stationButton.setOnCheckedChangeListener { buttonView, isChecked ->
-                onStationChecked(ss, container, buttonView, isChecked)
+                onStationChecked(station, container, buttonView, isChecked)
             }
             container.findViewById<RadioGroup>(R.id.stationContainer).addView(stationButton)
 

@@ -30,7 +30,7 @@ class ReplyCommentPresenter @Inject constructor(
                 PublishReplyCommentSuccessEvent(discussId, targetCommentModel).post()
             }.transIOtoUI().bindLifecycle()
             .doOnSubscribe { view.showLoading() }
-            .doOnEvent { t1, t2 -> view.hideLoading() }
+            .doOnEvent { _, _ -> view.hideLoading() }
             .doOnSuccess { view.showCommentSuccess() }
             .doOnError { view.showCommentFail() }
             .subscribe()

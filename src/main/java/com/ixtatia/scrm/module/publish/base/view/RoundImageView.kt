@@ -40,9 +40,9 @@ class RoundImageView : ImageView {
     private fun applyFillColor(drawable: GradientDrawable, attrs: TypedArray?) {
         // -1 means the attribute is absent. Because it equals opaque white (0xFFFFFFFF), a white
         // fill also leaves the drawable's own fill.
-        val fillColorId = attrs?.getColor(0, -1)
-        if (fillColorId != -1) {
-            fillColorId?.let {
+        val fillColor = attrs?.getColor(0, -1)
+        if (fillColor != -1) {
+            fillColor?.let {
                 drawable.setColor(it)
             }
         }
