@@ -406,12 +406,12 @@ class CameraActivity : PresalesBaseActivity(), View.OnClickListener,
      * 拍摄身份证正面=1
      * 拍摄身份证反面=2
      * 拍摄行驶证=3
-     * @param x
+     * @param stepToUpload
      */
-    private fun uploadStep(x: Int) {
+    private fun uploadStep(stepToUpload: Int) {
         val requestFile: RequestBody
         val body: CitizenIDCardBody
-        when (x) {
+        when (stepToUpload) {
             1 -> {
                 // The front path is set again because this is the back-side activity. Its new
                 // ViewModel never saw the front capture, so the file saved by the earlier activity
@@ -638,9 +638,9 @@ class CameraActivity : PresalesBaseActivity(), View.OnClickListener,
                 }
                 Status.SUCCESS -> {
                     dialog?.dismiss()
-                    val electric = resource.data as VehicleActivityEntity
+                    val vehicleInfo = resource.data as VehicleActivityEntity
                     val bundle = Bundle()
-                    bundle.putSerializable("info", electric)
+                    bundle.putSerializable("info", vehicleInfo)
                     ARouter.getInstance().build("/presales/certification/vehicle")
                         .with(bundle).navigation()
                     finish()
@@ -649,9 +649,9 @@ class CameraActivity : PresalesBaseActivity(), View.OnClickListener,
                     dialog?.dismiss()
                     // On failure an empty entity is passed so the vehicle page still opens and is
                     // filled in by hand.
-                    val electric = VehicleActivityEntity()
+                    val vehicleInfo = VehicleActivityEntity()
                     val bundle = Bundle()
-                    bundle.putSerializable("info", electric)
+                    bundle.putSerializable("info", vehicleInfo)
                     ARouter.getInstance().build("/presales/certification/vehicle")
                         .with(bundle).navigation()
                     finish()

@@ -145,52 +145,52 @@ class CitizenCertificationInfoEditFragment : BaseFragment(), View.OnClickListene
     private fun observerLiveData() {
         // Observers are bound to the fragment's own lifecycle, and each callback looks up its view
         // through requireView.
-        val mContext = this
-        viewModel.userName.observe(this) { s -> syncUserName(mContext, s) }
-        viewModel.cardNumber.observe(this) { s -> syncCardNumber(mContext, s) }
-        viewModel.cardDateStart.observe(this) { s -> syncStartDate(mContext, s) }
-        viewModel.cardDateEnd.observe(this) { s -> syncEndDate(mContext, s) }
-        viewModel.isLongTime.observe(this) { b -> syncLongTime(mContext, b) }
+        val fragment = this
+        viewModel.userName.observe(this) { userName -> syncUserName(fragment, userName) }
+        viewModel.cardNumber.observe(this) { cardNumber -> syncCardNumber(fragment, cardNumber) }
+        viewModel.cardDateStart.observe(this) { startDate -> syncStartDate(fragment, startDate) }
+        viewModel.cardDateEnd.observe(this) { endDate -> syncEndDate(fragment, endDate) }
+        viewModel.isLongTime.observe(this) { isLongTime -> syncLongTime(fragment, isLongTime) }
     }
 
-    private fun syncLongTime(mContext: CitizenCertificationInfoEditFragment, b: Boolean?) {
+    private fun syncLongTime(fragment: CitizenCertificationInfoEditFragment, isLongTime: Boolean?) {
         // A null value is treated as unchecked.
-        mContext.requireView().findViewById<MBCheckBox>(R.id.long_time_rb).isChecked = b != null && b
+        fragment.requireView().findViewById<MBCheckBox>(R.id.long_time_rb).isChecked = isLongTime != null && isLongTime
     }
 
-    private fun syncEndDate(mContext: CitizenCertificationInfoEditFragment, s: String?) {
-        val label = mContext.requireView().findViewById<CertificationDateTextView>(R.id.end_date_select_tv)
+    private fun syncEndDate(fragment: CitizenCertificationInfoEditFragment, endDate: String?) {
+        val label = fragment.requireView().findViewById<CertificationDateTextView>(R.id.end_date_select_tv)
         // A null, empty or badly formatted value is shown as a blank date rather than passed
         // through.
-        if (s != null && s.isNotEmpty() && isValidDateTypeValueWithDot(s)) {
-            label.setDateText(s)
+        if (endDate != null && endDate.isNotEmpty() && isValidDateTypeValueWithDot(endDate)) {
+            label.setDateText(endDate)
         } else {
             label.setDateText("")
         }
     }
 
-    private fun syncStartDate(mContext: CitizenCertificationInfoEditFragment, s: String?) {
-        val label = mContext.requireView().findViewById<CertificationDateTextView>(R.id.start_date_select_tv)
-        if (s != null && s.isNotEmpty() && isValidDateTypeValueWithDot(s)) {
-            label.setDateText(s)
+    private fun syncStartDate(fragment: CitizenCertificationInfoEditFragment, startDate: String?) {
+        val label = fragment.requireView().findViewById<CertificationDateTextView>(R.id.start_date_select_tv)
+        if (startDate != null && startDate.isNotEmpty() && isValidDateTypeValueWithDot(startDate)) {
+            label.setDateText(startDate)
         } else {
             label.setDateText("")
         }
     }
 
-    private fun syncCardNumber(mContext: CitizenCertificationInfoEditFragment, s: String?) {
-        val editView = mContext.requireView().findViewById<CertificationInfoEditView>(R.id.card_number_ev)
-        if (s != null && s.isNotEmpty()) {
-            editView.setInfoText(s)
+    private fun syncCardNumber(fragment: CitizenCertificationInfoEditFragment, cardNumber: String?) {
+        val editView = fragment.requireView().findViewById<CertificationInfoEditView>(R.id.card_number_ev)
+        if (cardNumber != null && cardNumber.isNotEmpty()) {
+            editView.setInfoText(cardNumber)
         } else {
             editView.setInfoText("")
         }
     }
 
-    private fun syncUserName(mContext: CitizenCertificationInfoEditFragment, s: String?) {
-        val editView = mContext.requireView().findViewById<CertificationInfoEditView>(R.id.user_name_ev)
-        if (s != null && s.isNotEmpty()) {
-            editView.setInfoText(s)
+    private fun syncUserName(fragment: CitizenCertificationInfoEditFragment, userName: String?) {
+        val editView = fragment.requireView().findViewById<CertificationInfoEditView>(R.id.user_name_ev)
+        if (userName != null && userName.isNotEmpty()) {
+            editView.setInfoText(userName)
         } else {
             editView.setInfoText("")
         }

@@ -133,7 +133,7 @@ class CitizenCertificationInfoFragment : BaseFragment() {
         ac.showUploadSampleDialog()
     }
 
-    private fun onFrontSideChanged(fragment: CitizenCertificationInfoFragment, s: String?) {
+    private fun onFrontSideChanged(fragment: CitizenCertificationInfoFragment, frontPath: String?) {
         // Opens the front side image file; a file that does not exist yet is skipped
         try {
             val inputStream: FileInputStream = FileInputStream(File(viewModel.frontSide.value))
@@ -143,7 +143,7 @@ class CitizenCertificationInfoFragment : BaseFragment() {
         // Runs before the null return, so the commit button state is recalculated even when no
         // path is set.
         viewModel.checkHadUploadBothSides()
-        if (s == null) return
+        if (frontPath == null) return
 
         val ivFront = fragment.requireView().findViewById<ImageView>(R.id.card_front_pic_iv)
         loadImage(ivFront, fragment.viewModel.frontSide.value)
@@ -164,7 +164,7 @@ class CitizenCertificationInfoFragment : BaseFragment() {
             .into(iv)
     }
 
-    private fun onBackSideChanged(fragment: CitizenCertificationInfoFragment, s: String?) {
+    private fun onBackSideChanged(fragment: CitizenCertificationInfoFragment, backPath: String?) {
         // Opens the back side image file; a file that does not exist yet is skipped
         try {
             val inputStream: FileInputStream = FileInputStream(File(viewModel.backSide.value))
@@ -175,43 +175,43 @@ class CitizenCertificationInfoFragment : BaseFragment() {
         // Runs before the null return, so the commit button state is recalculated even when no
         // path is set.
         fragment.viewModel.checkHadUploadBothSides()
-        if (s == null) return
+        if (backPath == null) return
 
-        val ivFront = fragment.requireView().findViewById<ImageView>(R.id.card_back_pic_iv)
+        val ivBack = fragment.requireView().findViewById<ImageView>(R.id.card_back_pic_iv)
 
-        loadImage(ivFront, fragment.viewModel.backSide.value)
+        loadImage(ivBack, fragment.viewModel.backSide.value)
     }
 
-    private fun updateCardNumber(fragment: CitizenCertificationInfoFragment, s: String?) {
+    private fun updateCardNumber(fragment: CitizenCertificationInfoFragment, cardNumber: String?) {
         // Empty means the field was not scanned. A value that fails the format check is shown as a
         // wrong scan, and only a valid value is displayed.
-        if (s.isNullOrEmpty()) {
+        if (cardNumber.isNullOrEmpty()) {
             fragment.requireView().findViewById<CertificationInfoTextView>(R.id.card_number)
                 .showNoScanError()
-        } else if (!s.isValidCardNumberTypeValue()) {
+        } else if (!cardNumber.isValidCardNumberTypeValue()) {
             fragment.requireView().findViewById<CertificationInfoTextView>(R.id.card_number)
                 .showWrongScanError()
         } else {
             fragment.requireView().findViewById<CertificationInfoTextView>(R.id.card_number)
-                .setItemInfo(s).also {
+                .setItemInfo(cardNumber).also {
                     fragment.requireView().findViewById<CertificationInfoTextView>(R.id.card_number)
                         .showItemInfo()
                 }
         }
     }
 
-    private fun updateUserName(fragment: CitizenCertificationInfoFragment, s: String?) {
+    private fun updateUserName(fragment: CitizenCertificationInfoFragment, userName: String?) {
         // Empty means the field was not scanned. A value that fails the format check is shown as a
         // wrong scan, and only a valid value is displayed.
-        if (s.isNullOrEmpty()) {
+        if (userName.isNullOrEmpty()) {
             fragment.requireView().findViewById<CertificationInfoTextView>(R.id.user_name)
                 .showNoScanError()
-        } else if (!s.isValidUserNameTypeValue()) {
+        } else if (!userName.isValidUserNameTypeValue()) {
             fragment.requireView().findViewById<CertificationInfoTextView>(R.id.user_name)
                 .showWrongScanError()
         } else {
             fragment.requireView().findViewById<CertificationInfoTextView>(R.id.user_name)
-                .setItemInfo(s).also {
+                .setItemInfo(userName).also {
                     fragment.requireView().findViewById<CertificationInfoTextView>(R.id.user_name)
                         .showItemInfo()
                 }
@@ -229,10 +229,10 @@ class CitizenCertificationInfoFragment : BaseFragment() {
         }
     }
 
-    private fun updateCardDateView(fragment: CitizenCertificationInfoFragment, s: Boolean?) {
+    private fun updateCardDateView(fragment: CitizenCertificationInfoFragment, isBothDateValid: Boolean?) {
         // null means the dates were not scanned, false means they were scanned but are invalid,
         // and true shows "start-end".
-        when (s) {
+        when (isBothDateValid) {
             null ->
                 fragment.requireView().findViewById<CertificationInfoTextView>(R.id.card_date)
                     .showNoScanError()
@@ -254,7 +254,7 @@ class CitizenCertificationInfoFragment : BaseFragment() {
         }
     }
 
-    private fun updateCommitButton(fragment: CitizenCertificationInfoFragment, s: Boolean?) {
+    private fun updateCommitButton(fragment: CitizenCertificationInfoFragment, uploadedBothSides: Boolean?) {
         // With no upload state yet, the commit button keeps whatever listener it already has.
         if (fragment.viewModel.hadUploadBothSides.value == null) return
         when (fragment.viewModel.hadUploadBothSides.value!!) {
@@ -273,16 +273,16 @@ class CitizenCertificationInfoFragment : BaseFragment() {
         }
     }
 
-    private fun openFrontSideCamera(fragment: CitizenCertificationInfoFragment, it: View) {
+    private fun openFrontSideCamera(fragment: CitizenCertificationInfoFragment, view: View) {
         // The front side uses camera code 1 and the back side uses 2.
         CertificationCamera.create(fragment).openCamera(CertificationCamera.TYPE_IDCARD_FRONT, "-1")
     }
 
-    private fun openBackSideCamera(fragment: CitizenCertificationInfoFragment, it: View) {
+    private fun openBackSideCamera(fragment: CitizenCertificationInfoFragment, view: View) {
         CertificationCamera.create(fragment).openCamera(CertificationCamera.TYPE_IDCARD_BACK, "-1")
     }
 
-    private fun onCommitClick(fragment: CitizenCertificationInfoFragment, it: View) {
+    private fun onCommitClick(fragment: CitizenCertificationInfoFragment, view: View) {
         submitIfValid()
     }
 
@@ -319,7 +319,7 @@ class CitizenCertificationInfoFragment : BaseFragment() {
         }
     }
 
-    private fun ignoreCommitClick(it: View) {
+    private fun ignoreCommitClick(view: View) {
     }
 
     private fun onCommitStateChanged(
@@ -401,7 +401,7 @@ class CitizenCertificationInfoFragment : BaseFragment() {
         }
     }
 
-    private fun ignoreCommitClickWhileLoading(it: View) {
+    private fun ignoreCommitClickWhileLoading(view: View) {
 
     }
 
@@ -412,25 +412,25 @@ class CitizenCertificationInfoFragment : BaseFragment() {
     private fun ignoreFrontLayoutClick(view: View) {
     }
 
-    private fun onCommitRetryClick(fragment: CitizenCertificationInfoFragment, it: View) {
+    private fun onCommitRetryClick(fragment: CitizenCertificationInfoFragment, view: View) {
         fragment.submitIfValid()
     }
 
     private fun prepareCommitBody() {
-        val cf = FileUtil.getSaveFile(requireActivity().application).absolutePath
+        val compressedFrontPath = FileUtil.getSaveFile(requireActivity().application).absolutePath
         // Each side is compressed into a new file from FileUtil.getSaveFile. The path is switched
         // only when compression succeeds; otherwise the original capture is uploaded. The !!
         // relies on isInputValid having already rejected a null or empty path.
-        if (ImageCompressor().compress(viewModel.frontSide.value!!, cf) ) {
+        if (ImageCompressor().compress(viewModel.frontSide.value!!, compressedFrontPath) ) {
             // Changing frontSide also fires onFrontSideChanged, which reloads the preview from the
             // compressed file.
-            viewModel.frontSide.value=cf
+            viewModel.frontSide.value=compressedFrontPath
         }
 
-        val bcf = FileUtil.getSaveFile(requireActivity().application).absolutePath
+        val compressedBackPath = FileUtil.getSaveFile(requireActivity().application).absolutePath
 
-        if( ImageCompressor().compress(viewModel.backSide.value!!, bcf) ) {
-            viewModel.backSide.value=bcf
+        if( ImageCompressor().compress(viewModel.backSide.value!!, compressedBackPath) ) {
+            viewModel.backSide.value=compressedBackPath
         }
 
         // Uses the same format as the date row on screen. For example, start "2015.01.01" and end

@@ -129,7 +129,7 @@ class VehicleCertificationInfoFragment : BaseFragment() {
         dialog.show(activity.supportFragmentManager, null)
     }
 
-    private fun onSampleClick(activity: VehicleCertificationActivity, it: View?) {
+    private fun onSampleClick(activity: VehicleCertificationActivity, view: View?) {
         activity.showVehicleUploadSampleDialog()
     }
 
@@ -157,14 +157,14 @@ class VehicleCertificationInfoFragment : BaseFragment() {
         // A null resource is the cleared state set after an error has been handled.
         if (resource == null) return
         when (resource.status) {
-            Status.LOADING -> showLoading2(true)
+            Status.LOADING -> showCommitLoading(true)
             Status.SUCCESS -> showCommitSuccess()
             Status.ERROR -> handleCommitError(resource)
         }
     }
 
     private fun handleCommitError(resource: Resource<SuccessResponse>) {
-        showLoading2(false)
+        showCommitLoading(false)
         var errorMessage: String? = null
 
         val throwable = resource.throwable
@@ -198,7 +198,7 @@ class VehicleCertificationInfoFragment : BaseFragment() {
     }
 
     private fun showCommitSuccess() {
-        showLoading2(false)
+        showCommitLoading(false)
         (activity as VehicleCertificationActivity).showSuccess()
     }
 
@@ -347,7 +347,7 @@ class VehicleCertificationInfoFragment : BaseFragment() {
                 viewModel.getRoleType()!!
             )
 
-        val body1 = VehicleLicenseInfoBody(
+        val licenseInfoBody = VehicleLicenseInfoBody(
             licenseImage,
             plantId,
             originalOwnerName,
@@ -356,7 +356,7 @@ class VehicleCertificationInfoFragment : BaseFragment() {
         )
         // Nothing is sent from this method. The assembled body is handed to the view model through
         // `commitValue`.
-        viewModel.commitValue.value = body1
+        viewModel.commitValue.value = licenseInfoBody
     }
 
     private fun onNoopClick() {
@@ -389,7 +389,7 @@ class VehicleCertificationInfoFragment : BaseFragment() {
         }
     }
 
-    private fun showLoading2(isLoading: Boolean) {
+    private fun showCommitLoading(isLoading: Boolean) {
         var text = ""
         // The loading text is only looked up when showing. Hiding passes an empty string.
         if (isLoading) text = resources.getString(

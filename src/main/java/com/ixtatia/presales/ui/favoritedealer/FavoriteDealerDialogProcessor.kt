@@ -29,7 +29,7 @@ class FavoriteDealerDialogProcessor : IDialogProcessor {
 
     private fun loadShownState(context: Context) {
         val userManager = AppInjector.appComponent.userManager()
-        val userName = userManager.userInfo.userId
+        val userId = userManager.userInfo.userId
         val mobile = userManager.userInfo.mobile
         mobileEmpty = mobile.isEmpty()
         if (preferenceService == null) {
@@ -39,15 +39,15 @@ class FavoriteDealerDialogProcessor : IDialogProcessor {
         // The key embeds userId, so another account reads its own flag. A missing key reads as
         // false.
         favoriteDialogShown =
-            preferenceService?.getValue("presale_showed_favorite_dealer_key_${userName}", false) ?: false
+            preferenceService?.getValue("presale_showed_favorite_dealer_key_${userId}", false) ?: false
     }
 
     private fun saveShownState(context: Context, shown: Boolean) {
         favoriteDialogShown = shown
         val userManager = AppInjector.appComponent.userManager()
-        val userName = userManager.userInfo.userId
+        val userId = userManager.userInfo.userId
         preferenceService?.also {
-            it.set("presale_showed_favorite_dealer_key_${userName}", shown)
+            it.set("presale_showed_favorite_dealer_key_${userId}", shown)
         }
     }
 

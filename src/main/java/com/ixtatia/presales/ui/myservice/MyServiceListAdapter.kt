@@ -45,14 +45,14 @@ class MyServiceListAdapter(private val data: List<MyServiceListItemEntity>) : Re
 
         fun bindView() {
             binding?.apply {
-                val myServiceListItem = this@MyServiceListAdapter
+                val listAdapter = this@MyServiceListAdapter
                 // adapterPosition is read at click time, so the click reports the row's current
                 // item.
                 root.fl_order_info.setDebouncedOnClickListener {
-                    myServiceListItem.onItemClick(myServiceListItem.data[adapterPosition])
+                    listAdapter.onItemClick(listAdapter.data[adapterPosition])
                 }
-                this@MyServiceListViewHolder.fillTextViews(linearLayout,myServiceListItem.data[adapterPosition].contents)
-                myServiceEntity = myServiceListItem.data[adapterPosition]
+                this@MyServiceListViewHolder.fillTextViews(linearLayout,listAdapter.data[adapterPosition].contents)
+                myServiceEntity = listAdapter.data[adapterPosition]
             }
         }
 

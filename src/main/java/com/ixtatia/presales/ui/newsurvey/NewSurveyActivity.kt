@@ -70,8 +70,8 @@ class NewSurveyActivity : PresalesBaseActivity() {
         })
     }
 
-    private fun updateLoading(it: Resource<*>) {
-        when (it.status) {
+    private fun updateLoading(resource: Resource<*>) {
+        when (resource.status) {
             Status.LOADING -> loadingDialog.show(
                 supportFragmentManager,
                 null

@@ -195,7 +195,7 @@ class NewSurveyViewModel @Inject constructor(
             else
                 fetchUserCity()
 
-    private fun onDelayFinished(it: Int?) {
+    private fun onDelayFinished(ignored: Int?) {
         finishValue.value = Unit
     }
 
@@ -302,15 +302,15 @@ class NewSurveyViewModel @Inject constructor(
     /**
      * 更新指定问题的答案
      */
-    fun updateAnswer(surveyId: Int, answerId: Int?, answerValue: String) {
-        if (surveyChoiceMap.containsKey(surveyId)){
+    fun updateAnswer(questionId: Int, answerId: Int?, answerValue: String) {
+        if (surveyChoiceMap.containsKey(questionId)){
             answerId?.also {
                 // A null answerId keeps the previous id while the value is replaced.
-                surveyChoiceMap[surveyId]?.answerId = it
+                surveyChoiceMap[questionId]?.answerId = it
             }
-            surveyChoiceMap[surveyId]?.answerValue = answerValue
+            surveyChoiceMap[questionId]?.answerValue = answerValue
         }else{
-            surveyChoiceMap[surveyId] = SurveyChoicedAnswerEntity(surveyId,
+            surveyChoiceMap[questionId] = SurveyChoicedAnswerEntity(questionId,
                 answerId, answerValue)
         }
 

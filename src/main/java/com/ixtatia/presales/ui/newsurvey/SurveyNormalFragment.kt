@@ -89,17 +89,17 @@ class SurveyNormalFragment : BaseViewModelFragment<FragmentSurveyNormalBinding, 
         SelectCityActivity.launch(this)
     }
 
-    private fun applyCitySelection(position: Int, s: String) {
+    private fun applyCitySelection(position: Int, city: String) {
         // Child order in survey_group is assumed to follow question positions, so the same index
         // finds both the view and the question.
         val surveyGroup = view?.findViewById<View>(R.id.survey_group) as LinearLayout
         val view = surveyGroup
             .getChildAt(position)
-        (view as? SurveyQuestionView)?.updateSelectText(s)
+        (view as? SurveyQuestionView)?.updateSelectText(city)
 
         viewModel.getQuestionByPos(position)?.let {
-            viewModel.onCitySelect(it.id, s)
-            viewModel.updateAnswer(surveyId = it.id, answerId = null, answerValue = s)
+            viewModel.onCitySelect(it.id, city)
+            viewModel.updateAnswer(questionId = it.id, answerId = null, answerValue = city)
         }
     }
 
@@ -110,7 +110,7 @@ class SurveyNormalFragment : BaseViewModelFragment<FragmentSurveyNormalBinding, 
         // Returns true when no question exists at position, false once the answer is stored;
         // answerIndex must be a valid index into answers.
         viewModel.getQuestionByPos(position)?.run {
-            viewModel.updateAnswer(surveyId = id, answerId = answers[answerIndex].id, answerValue = answers.get(answerIndex).value)
+            viewModel.updateAnswer(questionId = id, answerId = answers[answerIndex].id, answerValue = answers.get(answerIndex).value)
         } ?: return true
         return false
     }

@@ -28,8 +28,8 @@ class HomePageItemAdapter(entities: List<ToolsBoxItemEntity>,val deepBackground:
         navigate(it)
     }
 
-    private fun navigate(t: ToolsBoxItemEntity) {
-        ARouter.getInstance().build(t.uri).navigation()
+    private fun navigate(item: ToolsBoxItemEntity) {
+        ARouter.getInstance().build(item.uri).navigation()
     }
 
     fun addServiceContractItem() {

@@ -144,9 +144,9 @@ class OnlineBookOrderFragment : BaseFragment(), OrderListFragment.OrderOperation
      * Refreshed orders are shown and stored in orders, so refreshOrderStatus works on the latest
      * list.
      */
-    fun refreshNewOrdersSuccess(it: List<Order>) {
-        this.orders = it
-        distributeOrders(viewModel.spiltOrders(it))
+    fun refreshNewOrdersSuccess(newOrders: List<Order>) {
+        this.orders = newOrders
+        distributeOrders(viewModel.spiltOrders(newOrders))
     }
 
     fun getAllOrdersFailed() {
@@ -164,13 +164,13 @@ class OnlineBookOrderFragment : BaseFragment(), OrderListFragment.OrderOperation
         fragmentList.forEach { it.hasDataChanged() }
     }
 
-    private fun handleRefreshOrdersResource(it: Resource<List<Order>>) {
-        when (it.status) {
+    private fun handleRefreshOrdersResource(resource: Resource<List<Order>>) {
+        when (resource.status) {
             Status.LOADING -> updateLoadingState(View.GONE, View.GONE, View.VISIBLE)
             Status.SUCCESS -> {
                 updateLoadingState(View.GONE, View.GONE, View.GONE)
                 // Missing data counts as an empty list, which clears every tab.
-                refreshNewOrdersSuccess(it.data ?: listOf())
+                refreshNewOrdersSuccess(resource.data ?: listOf())
             }
             Status.ERROR -> {
                 updateLoadingState(View.GONE, View.GONE, View.GONE)
@@ -179,12 +179,12 @@ class OnlineBookOrderFragment : BaseFragment(), OrderListFragment.OrderOperation
         }
     }
 
-    private fun handleAllOrdersResource(it: Resource<List<Order>>) {
-        when (it.status) {
+    private fun handleAllOrdersResource(resource: Resource<List<Order>>) {
+        when (resource.status) {
             Status.LOADING -> updateLoadingState(View.GONE, View.GONE, View.VISIBLE)
             Status.SUCCESS -> {
                 updateLoadingState(View.GONE, View.GONE, View.GONE)
-                getAllOrdersSuccess(it.data ?: listOf())
+                getAllOrdersSuccess(resource.data ?: listOf())
             }
             Status.ERROR -> {
                 updateLoadingState(View.GONE, View.GONE, View.GONE)

@@ -57,16 +57,16 @@ class ScOrderFragment : BaseFragment(), ScOrderListFragment.OrderOperationCallba
     private fun changeLoadingState(
         sweetAlertHitCode: Int,
         sweetAlertNoNetCode: Int,
-        view: Int
+        loadingVisibility: Int
     ) {
         // Hiding the loading overlay also ends any pull-to-refresh started through
         // refreshOrderList.
-        if (view == View.GONE) {
+        if (loadingVisibility == View.GONE) {
             onRefreshListener?.onFinishFreshAndLoad()
         }
         // Paging is locked while loading is visible and unlocked once it is gone.
-        requireView().findViewById<NoScrollViewPager>(R.id.orderViewPager).isScroll = view == View.GONE
-        requireView().findViewById<ConstraintLayout>(R.id.loading).visibility = view
+        requireView().findViewById<NoScrollViewPager>(R.id.orderViewPager).isScroll = loadingVisibility == View.GONE
+        requireView().findViewById<ConstraintLayout>(R.id.loading).visibility = loadingVisibility
     }
 
     private val pagerAdapter: ScOrderPagerAdapter by lazy {
@@ -187,8 +187,8 @@ class ScOrderFragment : BaseFragment(), ScOrderListFragment.OrderOperationCallba
             .setupWithViewPager(requireView().findViewById<ViewPager>(R.id.orderViewPager), true)
     }
 
-    private fun refreshNewOrdersSuccess(it: List<ScOrder>) {
-        dispatchListsToFragments(viewModel.spiltOrders(it))
+    private fun refreshNewOrdersSuccess(orders: List<ScOrder>) {
+        dispatchListsToFragments(viewModel.spiltOrders(orders))
         return
     }
 
@@ -202,8 +202,8 @@ class ScOrderFragment : BaseFragment(), ScOrderListFragment.OrderOperationCallba
         }
     }
 
-    private fun getAllOrdersSuccess(it: List<ScOrder>) {
-        dispatchListsToFragments(viewModel.spiltOrders(it))
+    private fun getAllOrdersSuccess(orders: List<ScOrder>) {
+        dispatchListsToFragments(viewModel.spiltOrders(orders))
     }
 
 }

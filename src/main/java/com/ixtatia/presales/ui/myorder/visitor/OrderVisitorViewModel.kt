@@ -67,5 +67,5 @@ class OrderVisitorViewModel @Inject constructor(private val presalesRepository: 
     /**
      * Throws if a response carries no data.
      */
-    private fun extractReservations(it: Response<List<ReservationEntity>>) = it.data!!
+    private fun extractReservations(response: Response<List<ReservationEntity>>) = response.data!!
 }
