@@ -42,8 +42,8 @@ class DealerListPresenter(dealerListView: IDealerListContract.IView, private val
         getDealerList(cityName, userLocationInfo?.latitude, userLocationInfo?.longitude, filterChecked)
     }
 
-    private fun populateDealerList(it: Response<List<DealerListItem>>, filterChecked: Boolean) {
-        val dealerList = it.body() as MutableList<DealerListItem>
+    private fun populateDealerList(response: Response<List<DealerListItem>>, filterChecked: Boolean) {
+        val dealerList = response.body() as MutableList<DealerListItem>
         val dealerListWrappers = dealerList.map { DealerListItemWrapper(it) }.toMutableList()
         // When the filter is on, the full list goes through filterShopInShop, which keeps the
         // unfiltered wrappers for filterRevert.

@@ -57,9 +57,9 @@ class OrderConfirmPresenter(view: IOrderConfirmContract.IView, private val vehic
             .subscribe { showGiftsView(it) })
     }
 
-    private fun showGiftsView(it: Response<ArrayList<CarBuyingGiftModel>>) {
-        if (it.isSuccessful) {
-            it.body()?.let {
+    private fun showGiftsView(response: Response<ArrayList<CarBuyingGiftModel>>) {
+        if (response.isSuccessful) {
+            response.body()?.let {
                 view()?.showGiftsView(it)
             }
         }
@@ -69,7 +69,7 @@ class OrderConfirmPresenter(view: IOrderConfirmContract.IView, private val vehic
         view()?.hideLoading()
     }
 
-    private fun showLoadingView(it: Disposable) {
+    private fun showLoadingView(disposable: Disposable) {
         view()?.showLoading()
     }
 
@@ -189,12 +189,12 @@ class OrderConfirmPresenter(view: IOrderConfirmContract.IView, private val vehic
             }))
     }
 
-    private fun handleSubmitFailure(it: Throwable) {
+    private fun handleSubmitFailure(error: Throwable) {
         view()?.showSubmitFailureView()
     }
 
-    private fun processError(it: Response<OrderId>) {
-        if (it.getErrorCode() == PHONE_NOT_FOUND) {
+    private fun processError(response: Response<OrderId>) {
+        if (response.getErrorCode() == PHONE_NOT_FOUND) {
             view()?.showNotFoundPhoneDialog()
         } else {
             view()?.showSubmitFailureView()
@@ -205,7 +205,7 @@ class OrderConfirmPresenter(view: IOrderConfirmContract.IView, private val vehic
         view()?.hideLoading()
     }
 
-    private fun showSubmitLoading(it: Disposable) {
+    private fun showSubmitLoading(disposable: Disposable) {
         view()?.showLoading()
     }
 }

@@ -106,13 +106,13 @@ class OrderDetailPresenter(
         return Pair(orderDetail, allDisclaimers)
     }
 
-    private fun showOrderDetailAndDisclaimers(it: Pair<OrderDetail, AllDisclaimers>) {
-        val orderDetail = it.first
+    private fun showOrderDetailAndDisclaimers(detailAndDisclaimers: Pair<OrderDetail, AllDisclaimers>) {
+        val orderDetail = detailAndDisclaimers.first
         if (orderDetail != null) {
             view()?.showOrderDetail(orderDetail)
         }
 
-        val allDisclaimers = it.second
+        val allDisclaimers = detailAndDisclaimers.second
         if (allDisclaimers != null) {
             // EQ vehicles read disclaimerEQ and all others read disclaimer. The footer is bound
             // only when that set has an orderDetail section.
@@ -129,8 +129,8 @@ class OrderDetailPresenter(
         }
     }
 
-    private fun showContainerErrorOnLoad(it: Throwable) {
-        view()?.showContainerErrorView(it)
+    private fun showContainerErrorOnLoad(error: Throwable) {
+        view()?.showContainerErrorView(error)
     }
 
     private fun showContainerLoadingOnLoad() {
@@ -144,10 +144,10 @@ class OrderDetailPresenter(
      * A non-2xx reply arrives here as a Response, not through the error callback. Code 400 means
      * the order state changed on the server, and any other failure code shows a generic error.
      */
-    private fun onCancelOrderResponse(it: Response<*>) {
-        if (it.isSuccessful) {
+    private fun onCancelOrderResponse(response: Response<*>) {
+        if (response.isSuccessful) {
             view.showCancelOrderSuccessView()
-        } else if (it.code() == STATE_HAS_UPDATED) {
+        } else if (response.code() == STATE_HAS_UPDATED) {
             view.showOrderStateHasUpdatedView()
         } else {
             view()?.displayErrorView(Exception())
@@ -157,18 +157,18 @@ class OrderDetailPresenter(
     /**
      * Redeem has no 400 branch, so any unsuccessful code shows the generic error.
      */
-    private fun onRedeemOrderResponse(it: Response<*>) {
-        if (it.isSuccessful) {
+    private fun onRedeemOrderResponse(response: Response<*>) {
+        if (response.isSuccessful) {
             view()?.showRedeemSuccessView()
         } else {
             view()?.displayErrorView(Exception())
         }
     }
 
-    private fun onRefundOrderResponse(it: Response<*>) {
-        if (it.isSuccessful) {
+    private fun onRefundOrderResponse(response: Response<*>) {
+        if (response.isSuccessful) {
             view()?.showRefundSuccessView()
-        } else if (it.code() == STATE_HAS_UPDATED) {
+        } else if (response.code() == STATE_HAS_UPDATED) {
             view.showOrderStateHasUpdatedView()
         } else {
             view()?.displayErrorView(Exception())
@@ -199,26 +199,26 @@ class OrderDetailPresenter(
         view()?.hideLoading()
     }
 
-    private fun displayCancelError(it: Throwable) {
-        view()?.displayErrorView(it)
+    private fun displayCancelError(error: Throwable) {
+        view()?.displayErrorView(error)
     }
 
-    private fun displayRedeemError(it: Throwable) {
-        view()?.displayErrorView(it)
-
-    }
-
-    private fun displayRefundError(it: Throwable) {
-        view()?.displayErrorView(it)
+    private fun displayRedeemError(error: Throwable) {
+        view()?.displayErrorView(error)
 
     }
 
-    private fun showFetchedOrderDetail(it: OrderDetail?) {
-        it?.let { view()?.showOrderDetail(it) }
+    private fun displayRefundError(error: Throwable) {
+        view()?.displayErrorView(error)
+
     }
 
-    private fun updateOrderBeforeToPayPage(it: OrderDetail?) {
-        it?.let { view()?.updateOrderBeforeToPayPage(it) }
+    private fun showFetchedOrderDetail(orderDetail: OrderDetail?) {
+        orderDetail?.let { view()?.showOrderDetail(it) }
+    }
+
+    private fun updateOrderBeforeToPayPage(orderDetail: OrderDetail?) {
+        orderDetail?.let { view()?.updateOrderBeforeToPayPage(it) }
     }
 
 
@@ -234,13 +234,13 @@ class OrderDetailPresenter(
         view()?.hideLoading()
     }
 
-    private fun showContainerErrorOnFetch(it: Throwable) {
-        view()?.showContainerErrorView(it)
+    private fun showContainerErrorOnFetch(error: Throwable) {
+        view()?.showContainerErrorView(error)
     }
 
 
-    private fun displayFetchError(it: Throwable) {
-        view()?.displayErrorView(it)
+    private fun displayFetchError(error: Throwable) {
+        view()?.displayErrorView(error)
     }
 
 }

@@ -150,7 +150,7 @@ class PopConfirmPresenter(
         view()?.hideLoading()
     }
 
-    private fun launchDealerSelectOnError(it: Throwable) {
+    private fun launchDealerSelectOnError(error: Throwable) {
         view()?.launchDealerSelectFragment()
     }
 }

@@ -65,18 +65,18 @@ class PopFinancePresenter(view: IPopFinanceContract.IView, isEq: Boolean) :
         }
     }
 
-    private fun showLegalDisclaimer(it: List<FinanceLegalDisclaimer>) {
-        if (it.isNotEmpty()){
-            print(it)
-            view()?.showFinanceDisclaimer(it.firstOrNull())
+    private fun showLegalDisclaimer(disclaimers: List<FinanceLegalDisclaimer>) {
+        if (disclaimers.isNotEmpty()){
+            print(disclaimers)
+            view()?.showFinanceDisclaimer(disclaimers.firstOrNull())
         }
     }
 
 
-    private fun showMonthlyPayment(it: List<FinanceMonthlyPayment>) {
-        if (it.isNotEmpty()){
-            print(it)
-            it.firstOrNull()?.apply { view()?.updateVehicleMonthlyPayment(toMonthlyPaymentText()) }
+    private fun showMonthlyPayment(monthlyPayments: List<FinanceMonthlyPayment>) {
+        if (monthlyPayments.isNotEmpty()){
+            print(monthlyPayments)
+            monthlyPayments.firstOrNull()?.apply { view()?.updateVehicleMonthlyPayment(toMonthlyPaymentText()) }
         }
     }
 

@@ -21,8 +21,8 @@ class POPConfigureRepository {
      * A dealer without a city becomes an empty string because RxJava 2 rejects null items, so the
      * stream still emits one value per dealer.
      */
-    private fun toCityObservable(it: SearchDealer): ObservableSource<String> {
-        return Observable.just(it.city ?: "")
+    private fun toCityObservable(dealer: SearchDealer): ObservableSource<String> {
+        return Observable.just(dealer.city ?: "")
     }
 
     fun getCityList(nstCode: String?): Observable<List<City>> {

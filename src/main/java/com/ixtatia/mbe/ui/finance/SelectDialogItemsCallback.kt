@@ -7,9 +7,9 @@ class SelectDialogItemsCallback(
     private val fragment: SelectorViewBottomSheetDialogFragment,
     private val click: (Array<ISelectorViewItemInfo>) -> Unit
 ) : (Array<ISelectorViewItemInfo>) -> Unit {
-    override operator fun invoke(it: Array<ISelectorViewItemInfo>) {
+    override operator fun invoke(items: Array<ISelectorViewItemInfo>) {
         // Closes the sheet before the handler runs, so the handler always sees it closed.
         fragment.dismiss()
-        click(it)
+        click(items)
     }
 }

@@ -626,7 +626,7 @@ class MbeFinancePlaneLinearLayout @JvmOverloads constructor(
         }
     }
 
-    private fun showMileageDetail(it: View) {
+    private fun showMileageDetail(view: View) {
         dialog?.dismiss()
         val activity = context as? FragmentActivity ?: return
 
@@ -752,7 +752,7 @@ class MbeFinancePlaneLinearLayout @JvmOverloads constructor(
             viewHolder.itemView.setOnClickListener { onSchemeClicked(viewHolder, it) }
         }
 
-        private fun onSchemeClicked(holder: SchemeViewHolder, it: View) =
+        private fun onSchemeClicked(holder: SchemeViewHolder, view: View) =
                 cb((holder.itemView as CardView).tag as? NewFinancePlan)
 
         private fun onMoreClicked(plane: NewFinancePlan, view: View) {
@@ -814,8 +814,8 @@ class MbeFinancePlaneLinearLayout @JvmOverloads constructor(
             }
         }
 
-        private fun onTermClicked(it: View) {
-            val clickedTerm = it.tag as? String
+        private fun onTermClicked(view: View) {
+            val clickedTerm = view.tag as? String
             // Clicking the selected term does nothing. The highlight changes only when
             // refreshPlanDetailView builds a new adapter.
             if (this.termInfo.selectedTerm != clickedTerm && clickedTerm != null) {
@@ -872,8 +872,8 @@ class MbeFinancePlaneLinearLayout @JvmOverloads constructor(
 
         }
 
-        private fun onMileageClicked(it: View) {
-            val clickedMileage = it.tag as? String
+        private fun onMileageClicked(view: View) {
+            val clickedMileage = view.tag as? String
             // Same rule as terms: only a different, non-null mileage triggers the callback.
             if (this.mileageInfo.selectedMileage != clickedMileage && clickedMileage != null) {
                 updateCb(clickedMileage)
@@ -1025,18 +1025,18 @@ class MbeFinancePlaneLinearLayout @JvmOverloads constructor(
         /**
          * Swaps the price label for the edit field, then focuses it and opens the keyboard.
          */
-        private fun onEditPriceClicked(holder: ValueAddedServiceViewHolder, it: View) {
+        private fun onEditPriceClicked(holder: ValueAddedServiceViewHolder, view: View) {
             holder.priceEt.showSelf()
             holder.price.hideSelf()
             holder.priceEt.requestFocus()
             holder.priceEt.showKeyboard()
         }
 
-        private fun onVapPriceFocusChanged(holder: ValueAddedServiceViewHolder, vap: Vap, it: View, hasFocus: Boolean) {
+        private fun onVapPriceFocusChanged(holder: ValueAddedServiceViewHolder, vap: Vap, view: View, hasFocus: Boolean) {
             this.applyPriceEdit(hasFocus, holder, vap)
         }
 
-        private fun onVapMoreClicked(vap: Vap, it: View) {
+        private fun onVapMoreClicked(vap: Vap, view: View) {
             this.moreCb(vap.packageName, vap.packageDescription)
         }
     }

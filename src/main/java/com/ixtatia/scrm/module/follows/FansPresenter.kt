@@ -7,12 +7,12 @@ import javax.inject.Inject
 
 class FansPresenter @Inject constructor() : BaseFollowPresenter() {
 
-    private fun toFanList(it: HttpListData<FollowModel>): List<FollowModel> {
-        return it.dataList
+    private fun toFanList(listData: HttpListData<FollowModel>): List<FollowModel> {
+        return listData.dataList
     }
 
-    private fun toRefreshedFanList(it: HttpListData<FollowModel>): List<FollowModel> {
-        return it.dataList
+    private fun toRefreshedFanList(listData: HttpListData<FollowModel>): List<FollowModel> {
+        return listData.dataList
     }
 
     /**

@@ -45,24 +45,24 @@ class FollowAdapter(private val followType: FollowType) :
 
     inner class FollowViewHolder(private val binding: ScrmFollowListItemBinding) : BaseViewHolder<FollowModel>(binding.root) {
 
-        private fun updateFollowButton(it: FollowModel) {
+        private fun updateFollowButton(followModel: FollowModel) {
             // The current user's own row hides the button and sets no new listener on it.
-            if (UserHelper.isCurrentUser(it.openId)) {
+            if (UserHelper.isCurrentUser(followModel.openId)) {
                 binding.followBtn.visibility = View.GONE
                 return
             }
             binding.followBtn.visibility = View.VISIBLE
             // Only isFollowed == 1 reaches the followed styles below; any other value shows the
             // follow action.
-            if (it.isFollowed != 1) {
-                showFollowState(it)
+            if (followModel.isFollowed != 1) {
+                showFollowState(followModel)
                 return
             }
             // Any other followType leaves the button's text, icon and colours as they already
             // were.
             when (followType) {
                 FollowType.Follow -> {
-                    if (it.isFollowed.isTrue() && it.isMyFollower.isTrue()) {
+                    if (followModel.isFollowed.isTrue() && followModel.isMyFollower.isTrue()) {
                         binding.followBtnText.text = context.getString(R.string.scrm_my_follow_each)
                     } else {
                         binding.followBtnText.text = context.getString(R.string.scrm_my_follow_already)
@@ -73,14 +73,14 @@ class FollowAdapter(private val followType: FollowType) :
                 }
                 FollowType.Fan -> {
                     when {
-                        it.isFollowed.isTrue() -> {
+                        followModel.isFollowed.isTrue() -> {
                             binding.followBtn.background = context.getDrawable(R.drawable.scrm_bg_follow_btn_grey)
                             binding.followBtnText.text = context.getString(R.string.scrm_my_follow_each)
                             binding.followAddIcon.visibility = View.GONE
                             binding.followBtnText.setTextColor(context.getColorValue(R.color.scrm_black_60))
                         }
                         else -> {
-                            showFollowState(it)
+                            showFollowState(followModel)
                         }
                     }
                 }
@@ -90,7 +90,7 @@ class FollowAdapter(private val followType: FollowType) :
             }
             // Replaces any listener set above on this path, so tapping a followed entry dispatches
             // unfollow.
-            binding.followBtn.setOnClickListener { view -> dispatchUnFollow(this@FollowAdapter, it, view) }
+            binding.followBtn.setOnClickListener { view -> dispatchUnFollow(this@FollowAdapter, followModel, view) }
         }
 
         // Shows the button as a "follow" action for a user that is not followed yet

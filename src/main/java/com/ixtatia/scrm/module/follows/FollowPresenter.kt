@@ -7,12 +7,12 @@ import javax.inject.Inject
 
 class FollowPresenter @Inject constructor() : BaseFollowPresenter() {
 
-    private fun toFollowList(it: HttpListData<FollowModel>): List<FollowModel> {
-        return it.dataList
+    private fun toFollowList(listData: HttpListData<FollowModel>): List<FollowModel> {
+        return listData.dataList
     }
 
-    private fun toRefreshedFollowList(it: HttpListData<FollowModel>): List<FollowModel> {
-        return it.dataList
+    private fun toRefreshedFollowList(listData: HttpListData<FollowModel>): List<FollowModel> {
+        return listData.dataList
     }
 
     /**

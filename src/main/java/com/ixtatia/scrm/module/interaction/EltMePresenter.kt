@@ -20,8 +20,8 @@ class EltMePresenter @Inject constructor() : BasePostPresenter<EltMeContract.Vie
                 .map { filterRelatedPosts(it) }
     }
 
-    private fun extractDataList(it: HttpListData<InteractionModel>): List<InteractionModel> =
-            it.dataList
+    private fun extractDataList(listData: HttpListData<InteractionModel>): List<InteractionModel> =
+            listData.dataList
 
     /**
      * Items without a related article are dropped, so a page can hold fewer posts than pageSize.

@@ -44,7 +44,7 @@ class DealerSectionAdapter(
             dealerSectionAdapter.setSelect(itemViewHolder.itemView.tag as Int)
         }
 
-        private fun onBestChooseClick(it: View) {
+        private fun onBestChooseClick(view: View) {
 
         }
     }

@@ -72,12 +72,12 @@ class ReplyCommentListAdapter :
             }
         }
 
-        private fun onHeadIconClick(item: ReplyCommentModel, it: View) {
+        private fun onHeadIconClick(item: ReplyCommentModel, view: View) {
             // A reply without a userId is reported as an empty string, never null.
             handlerUserClick?.invoke(item.userId.orEmpty())
         }
 
-        private fun onItemClick(item: ReplyCommentModel, it: View) {
+        private fun onItemClick(item: ReplyCommentModel, view: View) {
             handlerClickReplyComment?.invoke(item)
         }
 

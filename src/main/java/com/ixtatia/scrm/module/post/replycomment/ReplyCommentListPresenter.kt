@@ -124,18 +124,18 @@ class ReplyCommentListPresenter @Inject constructor() : ReplyCommentListContract
         addToLifecycle(disposable)
     }
 
-    private fun onLikeSuccess(it: HttpResponse<*>) {
+    private fun onLikeSuccess(response: HttpResponse<*>) {
 
     }
 
 
-    private fun onLikeError(it: Throwable) {
-        it.handler()
+    private fun onLikeError(error: Throwable) {
+        error.handler()
         view.showLikeCommentFailed()
     }
 
-    private fun onUnlikeError(it: Throwable) {
-        it.handler()
+    private fun onUnlikeError(error: Throwable) {
+        error.handler()
         view.showUnlikeCommentFailed()
     }
 
@@ -153,7 +153,7 @@ class ReplyCommentListPresenter @Inject constructor() : ReplyCommentListContract
         addToLifecycle(disposable)
     }
 
-    private fun onUnlikeSuccess(it: HttpResponse<*>) {
+    private fun onUnlikeSuccess(response: HttpResponse<*>) {
 
     }
 

@@ -72,8 +72,8 @@ internal constructor(private val remoteDataSource: RemoteDataSource) : RxLifecyc
                 .subscribe()
     }
 
-    private fun handleError(it: Throwable) {
-        if (it is ConnectException) {
+    private fun handleError(error: Throwable) {
+        if (error is ConnectException) {
             view.showNetworkError()
         } else {
             view.showLoadFail()
