@@ -135,8 +135,8 @@ class FinanceCalculatorComparisonActivity : BaseActivity(), IFinanceComparisonCo
         val quotation = selectPlan.quotationInfo
         val balloon = quotation?.hasBalloon ?: false
 
-        // The limit is lifted so lineCount reflects the full title before rapidTap caps both sides
-        // to the longer one.
+        // The limit is lifted so lineCount reflects the full title before alignRowLineCounts caps
+        // both sides to the longer one.
         carContent.maxLines = Int.MAX_VALUE
         carContent.text = selectModel.modelTitleViewText
         priceContent.text = FormatUtil.formatIntentionFeeWithZero(selectPlan.price.toString())
@@ -182,7 +182,7 @@ class FinanceCalculatorComparisonActivity : BaseActivity(), IFinanceComparisonCo
 
         val selectedVapInfo = selectPlan.vapInfo
         val totalAmountRound = selectedVapInfo?.totalAmountRound ?: 0
-        // A null or zero VAP total shows "-", which lets setupNavigationBar drop the row when both
+        // A null or zero VAP total shows "-", which lets updateOptionalRows drop the row when both
         // sides have none.
         if (totalAmountRound == 0) {
             vapTitle.visibility = View.INVISIBLE
@@ -266,10 +266,10 @@ class FinanceCalculatorComparisonActivity : BaseActivity(), IFinanceComparisonCo
 
         // This reads the "-" placeholders of both sides, so it must run after the fields above are
         // written. On the very first bind the other side still holds its layout defaults.
-        setupNavigationBar()
+        updateOptionalRows()
     }
 
-    private fun rapidTap() {
+    private fun alignRowLineCounts() {
         val carLeftCount = findViewById<MBBody2TextView>(R.id.favorite_car_left_content).lineCount
         val carRightCount = findViewById<MBBody2TextView>(R.id.favorite_car_right_content).lineCount
         val carPanelL = findViewById<View>(R.id.favorite_car_bottom_divider).layoutParams as ConstraintLayout.LayoutParams
@@ -418,7 +418,7 @@ class FinanceCalculatorComparisonActivity : BaseActivity(), IFinanceComparisonCo
         // This fires on every layout pass, so both sides are re-equalised whenever text changes
         // after a rebind.
         findViewById<MBBody2TextView>(R.id.favorite_car_left_content).viewTreeObserver.addOnGlobalLayoutListener {
-            this@FinanceCalculatorComparisonActivity.rapidTap()
+            this@FinanceCalculatorComparisonActivity.alignRowLineCounts()
         }
     }
 
@@ -965,7 +965,7 @@ class FinanceCalculatorComparisonActivity : BaseActivity(), IFinanceComparisonCo
      * An optional row is removed (GONE) only when both sides show "-". Otherwise it stays and each
      * value is realigned.
      */
-    private fun setupNavigationBar() {
+    private fun updateOptionalRows() {
         if (findViewById<MBBody2TextView>(R.id.mileage_left_content).text == "-"
                 && findViewById<MBBody2TextView>(R.id.mileage_right_content).text == "-") {
             findViewById<ConstraintLayout>(R.id.mileage_layout).visibility = View.GONE

@@ -106,15 +106,15 @@ class POPActivity : BaseActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setContentView(R.layout.mbe_activity_pop)
-		// Restores the cache first; setupNavigationBar then writes the class and category from the
-		// intent on top of it.
+		// Restores the cache first; initCacheFromIntent then writes the class and category from
+		// the intent on top of it.
 		if (savedInstanceState != null) {
 			onRestoreInstanceState(savedInstanceState)
 		}
-		setupNavigationBar()
+		initCacheFromIntent()
 		// The configuration step is the root. Every later step is started into the same container.
 		rootFragment(POPConfigureFragment(), R.id.frameLayout)
-		isRapidTap()
+		setupStatusBar()
 	}
 	
 	override fun onRestoreInstanceState(savedInstanceState: Bundle) {
@@ -133,7 +133,7 @@ class POPActivity : BaseActivity() {
 		outState.putAll(cache)
 	}
 	
-	private fun setupNavigationBar() {
+	private fun initCacheFromIntent() {
 		// Without a vehicle class extra, the class is built from the SIS extras below.
 		var vehicleClass: VehicleClass? = intent.getParcelableExtra(ARG_VEHICLE_CLASS)
 		val category: Parcelable?
@@ -231,7 +231,7 @@ class POPActivity : BaseActivity() {
 	/**
 	 * Makes the status bar opaque with a black background.
 	 */
-	private fun isRapidTap() {
+	private fun setupStatusBar() {
 		window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
 		window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
 		window.statusBarColor = ContextCompat.getColor(this, R.color.mb_black)
@@ -284,7 +284,7 @@ class POPActivity : BaseActivity() {
 	
 	fun launchChargingSurveyingFragment(dealer: Dealer) {
 		cache.putParcelable(ARG_DEALER, dealer)
-		// The chosen dealer's name replaces any SIS dealer name cached in setupNavigationBar.
+		// The chosen dealer's name replaces any SIS dealer name cached in initCacheFromIntent.
 		cache.putString(ARG_DEALER_WEB_NAME,dealer.nameZH)
 		startFragment(
 			ChargingSurveyingFragment(),

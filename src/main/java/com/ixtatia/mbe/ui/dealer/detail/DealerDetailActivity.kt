@@ -51,7 +51,7 @@ class DealerDetailActivity : BaseActivity(), IDealerDetailContract.IView {
     /**
      * The presenter receives the repository, and that first access also creates the repository.
      */
-    private val presenterLazy = lazy(LazyThreadSafetyMode.NONE) { DealerDetailPresenter(this, isRapidTap()) }
+    private val presenterLazy = lazy(LazyThreadSafetyMode.NONE) { DealerDetailPresenter(this, getRepository()) }
     private var gsCode: String = ""
 
     companion object {
@@ -113,7 +113,7 @@ class DealerDetailActivity : BaseActivity(), IDealerDetailContract.IView {
     private fun bindAddressAndMap(dealer: SearchDealer) {
         findViewById<TextView>(R.id.addressInfoText).text = dealer.address
 
-        setupNavigationBar()
+        hideMapControls()
 
         val dealerLatLng = dealer.latLng
         // The map is a fixed preview: scale, zoom controls and all gestures are turned off.
@@ -236,7 +236,7 @@ class DealerDetailActivity : BaseActivity(), IDealerDetailContract.IView {
         }
     }
 
-    private fun isRapidTap(): DealerRepository {
+    private fun getRepository(): DealerRepository {
         return repositoryLazy.value
     }
 
@@ -297,7 +297,7 @@ class DealerDetailActivity : BaseActivity(), IDealerDetailContract.IView {
     }
 
     // Hides the map's second child view when it is an image or the zoom controls
-    private fun setupNavigationBar() {
+    private fun hideMapControls() {
         findViewById<TextureMapView>(R.id.textureMapView).getChildAt(1)?.run {
             if (this is ImageView || this is ZoomControls) {
                 hideSelf()

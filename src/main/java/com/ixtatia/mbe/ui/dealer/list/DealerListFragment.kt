@@ -96,7 +96,7 @@ class DealerListFragment : BaseContainerFragment(), IDealerListContract.IView {
         activity?.callPhone(item.item.phoneNumber)
     }
 
-    private fun disableLoadingCancel() {
+    private fun updateConfirmButtonEnabled() {
         val confirm = requireView().findViewById<Button>(R.id.dealerConfirmButton)
         // Confirm is enabled only when the list has rows and one of them is selected.
         confirm.isEnabled = adapter.itemCount > 0 && adapter.hasSelectedItem()
@@ -285,7 +285,7 @@ class DealerListFragment : BaseContainerFragment(), IDealerListContract.IView {
         //Display the number of displayed Dealers
         requireView().findViewById<TextView>(R.id.dealerCountView).text =
             getString(R.string.mbe_dealer_count_query, dealerListItemList.size)
-        disableLoadingCancel()
+        updateConfirmButtonEnabled()
 
 
         requireView().findViewById<View>(R.id.noDataView).hideSelf()
@@ -300,7 +300,7 @@ class DealerListFragment : BaseContainerFragment(), IDealerListContract.IView {
         requireView().findViewById<TextView>(R.id.dealerCountView).text =
             getString(R.string.mbe_dealer_count_query, 0)
         adapter.clear()
-        disableLoadingCancel()
+        updateConfirmButtonEnabled()
         requireView().findViewById<View>(R.id.dealerRecycleView).hideSelf()
         requireView().findViewById<TextView>(R.id.noDataView).text =
             if (shopInShop) getString(R.string.mbe_my_dealer_commoece_empty) else getString(

@@ -78,7 +78,7 @@ class DealerFilterWithNameFragment : BaseContainerFragment() {
 
     private fun onEditorAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            // This cast relies on updateNavigationTitle having installed a NameFilterAdapter
+            // This cast relies on setupDealerList having installed a NameFilterAdapter
             // before any editor action.
             val adapter = dealerRecyclerView.adapter as NameFilterAdapter
             val selectedDealers = adapter.data.toTypedArray()
@@ -95,7 +95,7 @@ class DealerFilterWithNameFragment : BaseContainerFragment() {
         openResults(selectedDealers)
     }
 
-    private fun updateNavigationTitle() {
+    private fun setupDealerList() {
         dealerRecyclerView.adapter = NameFilterAdapter(emptyList())
         dealerRecyclerView.layoutManager = LinearLayoutManager(context)
         val dividerContext = context!!
@@ -169,7 +169,7 @@ class DealerFilterWithNameFragment : BaseContainerFragment() {
         setupBackButton()
         setupSearchField()
         setupSearchButton()
-        updateNavigationTitle()
+        setupDealerList()
     }
 
     override fun onBackPressed(): Boolean {

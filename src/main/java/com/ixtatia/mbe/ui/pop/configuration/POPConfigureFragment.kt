@@ -198,8 +198,8 @@ class POPConfigureFragment : BaseContainerFragment(), IPOPConfigureContract.IVie
     }
 
     override fun updateCityView(city: City?) {
-        // Matches the rule in disableLoadingCancel: the item is only offered as actionable when no
-        // dealer code is set.
+        // Matches the rule in bindCityClickListener: the item is only offered as actionable when
+        // no dealer code is set.
         if (dealerCode.isNullOrEmpty()){
             cityView.setItemAccessibilityVisibility(true)
         }else{
@@ -261,8 +261,8 @@ class POPConfigureFragment : BaseContainerFragment(), IPOPConfigureContract.IVie
 
         // The city click listener is bound only here and in the empty model list case, so the city
         // cannot be tapped before data has loaded.
-        disableLoadingCancel()
-        updateNavigationTitle()
+        bindCityClickListener()
+        bindConfirmButton()
         bindConfigClickListeners()
 
         popConfigOptionsView.showSelf()
@@ -286,7 +286,7 @@ class POPConfigureFragment : BaseContainerFragment(), IPOPConfigureContract.IVie
         // and keeps the city changeable.
         if (e is VehicleModelListEmptyException) {
             showModelSelectState()
-            disableLoadingCancel()
+            bindCityClickListener()
         } else {
             val errorMessage = if (e.isNetworkException()) {
                 context?.getString(R.string.default_reload_message) ?: ""
@@ -361,7 +361,7 @@ class POPConfigureFragment : BaseContainerFragment(), IPOPConfigureContract.IVie
             }
     }
 
-    private fun updateNavigationTitle() {
+    private fun bindConfirmButton() {
             view?.findViewById<MBPrimaryButton>(R.id.confirmButton)
                 ?.setOnClickListener {
                     // Tracking runs after this call whether or not goToConfirmPage actually opened
@@ -389,7 +389,7 @@ class POPConfigureFragment : BaseContainerFragment(), IPOPConfigureContract.IVie
                 }
     }
 
-    private fun disableLoadingCancel(){
+    private fun bindCityClickListener(){
         cityView.setOnClickListener {
             // the city can only be changed when no dealer code is set
             if (dealerCode.isNullOrEmpty()){

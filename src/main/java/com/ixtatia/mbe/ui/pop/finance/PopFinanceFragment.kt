@@ -100,7 +100,7 @@ class PopFinanceFragment : BaseContainerFragment() , IPopFinanceContract.IView {
         presenter = PopFinancePresenter(this, isEq)
 
         // This must run after the presenter exists, because `refreshFinanceView` calls
-        // `disableLoadingCancel`, which uses it.
+        // `requestLegalDisclaimer`, which uses it.
         refreshFinanceView()
         setupButtons()
 
@@ -208,13 +208,13 @@ class PopFinanceFragment : BaseContainerFragment() , IPopFinanceContract.IView {
         }
     }
     //根据当前车型的融资类型获取法律声明
-    private fun disableLoadingCancel() {
+    private fun requestLegalDisclaimer() {
         // With no model code, the first plan is used. Otherwise the plan whose `productCode`
         // equals the model code is used.
         val vehicleFinancePlan = if(getVehicleModel()?.code.isNullOrEmpty()){
-            updateNavigationTitle().firstOrNull()
+            getFinancePlans().firstOrNull()
         }else{
-            updateNavigationTitle().firstOrNull { it.productCode == getVehicleModel()?.code }
+            getFinancePlans().firstOrNull { it.productCode == getVehicleModel()?.code }
         }
         // Only a plan with financing type "leasing" selects the LC disclaimer. No matching plan
         // leaves this null, which falls to the AFC one.
@@ -225,7 +225,7 @@ class PopFinanceFragment : BaseContainerFragment() , IPopFinanceContract.IView {
         )
     }
 
-    private fun updateNavigationTitle(): List<NewFinancePlan> {
+    private fun getFinancePlans(): List<NewFinancePlan> {
         return financePlansLazy.value
     }
 
@@ -284,7 +284,7 @@ class PopFinanceFragment : BaseContainerFragment() , IPopFinanceContract.IView {
     private fun refreshFinanceView() {
         // Same visibility rules as `showFinancePlanView`. Legal disclaimers are only fetched when
         // at least one plan exists.
-        if (updateNavigationTitle().isEmpty()) {
+        if (getFinancePlans().isEmpty()) {
             requireView().findViewById<View>(R.id.emptyFinancePlanView).showSelf()
             requireView().findViewById<View>(R.id.finance_bottom_layout).hideSelf()
             requireView().findViewById<View>(R.id.financePlanExceptionView).hideSelf()
@@ -294,9 +294,9 @@ class PopFinanceFragment : BaseContainerFragment() , IPopFinanceContract.IView {
             requireView().findViewById<View>(R.id.financePlanExceptionView).hideSelf()
             requireView().findViewById<View>(R.id.finance_bottom_layout).showSelf()
             requireView().findViewById<View>(R.id.financePlanView).showSelf()
-            disableLoadingCancel()
+            requestLegalDisclaimer()
             requireView().findViewById<MbeFinancePlaneLinearLayout>(R.id.financePlanView).show(
-                updateNavigationTitle() ,
+                getFinancePlans() ,
                 //更新价格前缀和金额
                 { titleFont, newUpFront ->
                     requireView().findViewById<MBBody2TextView>(R.id.pricePrefix)

@@ -176,7 +176,7 @@ class OrderConfirmFragment : BaseContainerFragment(), IOrderConfirmContract.IVie
     override fun showSubmitFailureView() {
         // Every failure callback re-enables the confirm button disabled in submitOrderForm.
         // Without it the user could not retry.
-        updateNavigationTitle()
+        enableConfirmButton()
         context?.also {
             it.showCenterToast(getString(R.string.mbe_text_interaction_error))
         }
@@ -232,21 +232,21 @@ class OrderConfirmFragment : BaseContainerFragment(), IOrderConfirmContract.IVie
     }
 
     override fun showOrderConflictView() {
-        updateNavigationTitle()
+        enableConfirmButton()
         fragmentManager?.let {
             conflictDialog.show(it, TAG_ORDER_CONFLICT)
         }
     }
 
     override fun showOrderHasNoStockView() {
-        updateNavigationTitle()
+        enableConfirmButton()
         fragmentManager?.let {
             noStockDialog.show(it, TAG_ORDER_NO_STOCK)
         }
     }
 
     override fun showNotFoundPhoneDialog() {
-        updateNavigationTitle()
+        enableConfirmButton()
         fragmentManager?.let {
             notFoundPhoneDialog.show(it, TAG_NOT_FOUND_PHONE_DIALOG)
         }
@@ -321,14 +321,14 @@ class OrderConfirmFragment : BaseContainerFragment(), IOrderConfirmContract.IVie
         // The button is disabled before validation to block double submits. Every early return
         // below must re-enable it.
         hideKeyboard()
-        disableLoadingCancel()
+        disableConfirmButton()
 
         val buyerName = requireView().findViewById<MbeEditText>(R.id.buyerNameEditText).getText()
         val phoneNumber = requireView().findViewById<MbePhoneEditText>(R.id.buyerPhoneNumberEditText).getText()
         val idCardLastSixNo = requireView().findViewById<MbeEditText>(R.id.buyerIdCardEditText).getText()
 
         if (!validateInputs(buyerName, phoneNumber, idCardLastSixNo)) {
-            updateNavigationTitle()
+            enableConfirmButton()
             return
         }
 
@@ -338,7 +338,7 @@ class OrderConfirmFragment : BaseContainerFragment(), IOrderConfirmContract.IVie
             context?.also {
                 it.showCenterToast(getString(R.string.mbe_field_check_selected_order_rule))
             }
-            updateNavigationTitle()
+            enableConfirmButton()
             reportFormError("勾选用户服务协议")
             return
         }
@@ -385,13 +385,13 @@ class OrderConfirmFragment : BaseContainerFragment(), IOrderConfirmContract.IVie
         }
     }
 
-    private fun updateNavigationTitle() {
+    private fun enableConfirmButton() {
         requireView().findViewById<MBPrimaryButton>(R.id.confirmButton).apply {
             isEnabled = true
         }
     }
 
-    private fun disableLoadingCancel() {
+    private fun disableConfirmButton() {
         requireView().findViewById<MBPrimaryButton>(R.id.confirmButton).apply {
             isEnabled = false
         }
