@@ -154,7 +154,7 @@ fun Context.showCenterToast(text: String) {
         .show()
 }
 
-fun Context.showCenterToastByTime(text: String, time: Long = 1000L, c: (() -> Unit)? = {}) {
+fun Context.showCenterToastByTime(text: String, time: Long = 1000L, onDismiss: (() -> Unit)? = {}) {
     val toast = PopVerifyToast.makeToast(this, text, PopVerifyToast.PopVerifyToastTime.SHORT)
     val timer = Timer()
     // Handler() binds to the calling thread's looper, so call this on a looper thread; the timer
@@ -169,7 +169,7 @@ fun Context.showCenterToastByTime(text: String, time: Long = 1000L, c: (() -> Un
                 2 -> {
                     timer.cancel()
                     toast.cancel()
-                    c?.invoke()
+                    onDismiss?.invoke()
                 }
             }
         }

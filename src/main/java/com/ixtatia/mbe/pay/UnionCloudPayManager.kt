@@ -7,8 +7,8 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class UnionCloudPayManager(context: Context) : IPayManager<String>(context) {
-    private fun startUnionCloudPaySDK(s: String): Boolean {
-        val tn = JSONObject(s).get("tn").toString()
+    private fun startUnionCloudPaySDK(payInfo: String): Boolean {
+        val tn = JSONObject(payInfo).get("tn").toString()
         UPPayAssistEx.startPay(context, null, null, tn, "00")
         return true
     }

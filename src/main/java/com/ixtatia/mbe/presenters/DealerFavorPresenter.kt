@@ -38,7 +38,7 @@ class DealerFavorPresenter(view: IDealerFavorContract.IView?, private val dealer
     }
 
     override fun deleteFavorDealer(oid: String) {
-        val deleteDealerDelete = dealerRepository.deleteUserFavoriteDealer(oid)
+        val deleteFavorDealerDisposable = dealerRepository.deleteUserFavoriteDealer(oid)
                 .doOnSubscribe { view()?.showLoading() }
                 .doFinally { view()?.hideLoading() }
                 .subscribe({
@@ -52,7 +52,7 @@ class DealerFavorPresenter(view: IDealerFavorContract.IView?, private val dealer
                         view()?.showDeleteFailView()
                     }
                 }, { view()?.showDeleteFailView() })
-        addDisposable(deleteDealerDelete)
+        addDisposable(deleteFavorDealerDisposable)
     }
 
     override fun launchDealerDetail() {

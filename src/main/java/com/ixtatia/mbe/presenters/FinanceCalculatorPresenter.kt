@@ -45,7 +45,7 @@ class FinanceCalculatorPresenter(view: IFinanceCalculatorContract.IView) :
      */
     private fun retryIfDownIsNotCeilDown(
         selectedModel: SelectedFinanceModel,
-        emptyList: List<NewFinancePlan>,
+        financePlanList: List<NewFinancePlan>,
         retryFinancePlan: NewFinancePlan,
         selectedProducCode: String?
     ) {
@@ -60,7 +60,7 @@ class FinanceCalculatorPresenter(view: IFinanceCalculatorContract.IView) :
                     val recalculatedPlan = it.body()
                     if (it.isSuccessful && recalculatedPlan != null) {
                         showFinancePlanView(
-                            emptyList,
+                            financePlanList,
                             selectedModel.engine.nstCode,
                             selectedProducCode,
                             recalculatedPlan

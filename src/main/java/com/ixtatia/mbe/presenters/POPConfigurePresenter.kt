@@ -90,8 +90,8 @@ class POPConfigurePresenter(
    * first() throws if the default city code is empty.
    */
   private fun defaultCity(): City {
-    val it = DefaultLocationCity()
-    return City(it.province, it.cityCode, it.cityCode.first().toString())
+    val defaultLocation = DefaultLocationCity()
+    return City(defaultLocation.province, defaultLocation.cityCode, defaultLocation.cityCode.first().toString())
   }
 
   /**
@@ -134,9 +134,9 @@ class POPConfigurePresenter(
     // Otherwise the model picture is returned, or "" when no model is selected.
     return (if (selectModel != null) selectModel?.defaultCarMobilePicture else "")
       .apply {
-        vehicleConfigurationProvider?.selectedVehicleConfig?.let { veh ->
-          if (!veh.isExteriorNull) {
-            return veh.exteriorColour?.preview
+        vehicleConfigurationProvider?.selectedVehicleConfig?.let { config ->
+          if (!config.isExteriorNull) {
+            return config.exteriorColour?.preview
           }
         }
       }

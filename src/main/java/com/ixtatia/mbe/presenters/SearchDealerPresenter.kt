@@ -42,7 +42,7 @@ class SearchDealerPresenter(view: ISearchDealerContract.IView) : BasePresenter<I
     var permissions = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
     var currentCity: String = ""
 
-    private fun clearDisposables() {
+    private fun fetchDealerRegions() {
         // Loads the region list into allRegion. On error the view shows the error and allRegion
         // stays the empty Region.
         val disposable = searchDealerRepository.getDealerRegions()
@@ -77,7 +77,7 @@ class SearchDealerPresenter(view: ISearchDealerContract.IView) : BasePresenter<I
 
     override fun onAttach() {
         relocate()
-        clearDisposables()
+        fetchDealerRegions()
     }
 
     override fun relocate() {

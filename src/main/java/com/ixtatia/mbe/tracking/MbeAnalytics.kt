@@ -504,8 +504,8 @@ class MbeAnalytics : IAnalyticsService {
             // The flag is true when the POPActivity cache holds no "arg_dealer_web_id", or when
             // the host activity is not a POPActivity. True selects the plain page name and false
             // the SIS one. The same rule drives the three branches below.
-            val isSis = ((obj as POPConfigureFragment).activity as? POPActivity)?.getCache<String>("arg_dealer_web_id") == null
-            if (isSis) PAGE_NAME_POP_CONFIGURE else PAGE_NAME_POP_CONFIGURE_SIS
+            val isNotFromSis = ((obj as POPConfigureFragment).activity as? POPActivity)?.getCache<String>("arg_dealer_web_id") == null
+            if (isNotFromSis) PAGE_NAME_POP_CONFIGURE else PAGE_NAME_POP_CONFIGURE_SIS
         } else if (clazz == CityListActivity::class.java) {
             PAGE_NAME_CITY_LIST
         } else if (clazz == SelectVehicleBottomSheetFragment::class.java) {
@@ -519,30 +519,30 @@ class MbeAnalytics : IAnalyticsService {
         } else if (clazz == PopConfirmFragment::class.java) {
             // As above, a missing dealer web id, or a host that is not a POPActivity, yields the
             // plain confirm page name.
-            val isSis = ((obj as PopConfirmFragment).activity as? POPActivity)?.getCache<String>("arg_dealer_web_id") == null
-            if (isSis) PAGE_NAME_POP_CONFIRM else PAGE_NAME_POP_CONFIRM_SIS
+            val isNotFromSis = ((obj as PopConfirmFragment).activity as? POPActivity)?.getCache<String>("arg_dealer_web_id") == null
+            if (isNotFromSis) PAGE_NAME_POP_CONFIRM else PAGE_NAME_POP_CONFIRM_SIS
         } else if (clazz == DealerSelectFragment::class.java) {
             // Same dealer-web-id rule as the configure page, choosing between the plain and SIS
             // dealer-selection names.
-            val isSis = ((obj as DealerSelectFragment).activity as? POPActivity)?.getCache<String>("arg_dealer_web_id") == null
-            if (isSis) PAGE_NAME_DEALER_SELECTED else PAGE_NAME_DEALER_SELECTED_SIS
+            val isNotFromSis = ((obj as DealerSelectFragment).activity as? POPActivity)?.getCache<String>("arg_dealer_web_id") == null
+            if (isNotFromSis) PAGE_NAME_DEALER_SELECTED else PAGE_NAME_DEALER_SELECTED_SIS
         } else if (clazz == OrderConfirmFragment::class.java) {
             // Same dealer-web-id rule, choosing between the plain and SIS order-confirm names.
-            val isSis = ((obj as OrderConfirmFragment).activity as? POPActivity)?.getCache<String>("arg_dealer_web_id") == null
-            if (isSis) PAGE_NAME_ORDER_CONFIRM else PAGE_NAME_ORDER_CONFIRM_SIS
+            val isNotFromSis = ((obj as OrderConfirmFragment).activity as? POPActivity)?.getCache<String>("arg_dealer_web_id") == null
+            if (isNotFromSis) PAGE_NAME_ORDER_CONFIRM else PAGE_NAME_ORDER_CONFIRM_SIS
         } else if (clazz == PaymentFragment::class.java) {
             // SIS标识
-            val isSis = (obj as PaymentFragment).activity as? PaymentActivity
+            val paymentActivity = (obj as PaymentFragment).activity as? PaymentActivity
             // The plain name is used only when the host is a PaymentActivity whose isFromSis()
             // returns false. If the host is not a PaymentActivity, the safe call gives null and
             // the SIS name is used. This fallback is the reverse of the POP branches above.
-            if (isSis?.isFromSis == false) PAGE_NAME_PAYMENT else PAGE_NAME_PAYMENT_SIS
+            if (paymentActivity?.isFromSis == false) PAGE_NAME_PAYMENT else PAGE_NAME_PAYMENT_SIS
         } else if (clazz == PaymentSuccessFragment::class.java) {
             // SIS标识
-            val isSis = (obj as PaymentSuccessFragment).activity as? PaymentActivity
+            val paymentActivity = (obj as PaymentSuccessFragment).activity as? PaymentActivity
             // Same rule as the payment page: only an explicit false from isFromSis() gives the
             // plain success name.
-            if (isSis?.isFromSis == false) PAGE_NAME_PAYMENT_SUCCESS else PAGE_NAME_PAYMENT_SUCCESS_SIS
+            if (paymentActivity?.isFromSis == false) PAGE_NAME_PAYMENT_SUCCESS else PAGE_NAME_PAYMENT_SUCCESS_SIS
         } else if (clazz == PopFinanceFragment::class.java) {
             // This branch always returns the plain finance name and does not read the dealer web
             // id.

@@ -237,8 +237,8 @@ class MBENavigationBar @JvmOverloads constructor(context: Context?, attrs: Attri
         inforBtn?.visibility = if(visiable){View.VISIBLE}else{View.GONE}
     }
     fun setIMButtonVisiable(visiable: Boolean){
-        val inforBtn = findViewById<View>(R.id.mbe_imButton);
-        inforBtn?.visibility = if(visiable){View.VISIBLE}else{View.GONE}
+        val imButton = findViewById<View>(R.id.mbe_imButton);
+        imButton?.visibility = if(visiable){View.VISIBLE}else{View.GONE}
     }
 
 }

@@ -14,9 +14,9 @@ class WheelConfigProvider : IConfigProvider {
     override fun updateModelDetailItemEnableState(stock: ModelDetailStock, modelDetail: VehicleModelDetail, config: SelectedVehicleConfig, type: VehicleModelDetail.Type?, isSort: Boolean): List<VehicleModelDetailItem>? = if (!config.isWheelNull && type == VehicleModelDetail.Type.WHEEL) {
         modelDetail.wheels
     } else {
-        modelDetail.wheels?.map { od ->
-            od.enable = stock.wheels.contains(od.code)
-            od
+        modelDetail.wheels?.map { wheel ->
+            wheel.enable = stock.wheels.contains(wheel.code)
+            wheel
         }?.toMutableList()
     }
 

@@ -26,11 +26,11 @@ internal class PaymentActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (data != null) {
             val extras = data.extras
-            val str = extras?.getString("pay_result")
-            if (str != null) {
+            val payResult = extras?.getString("pay_result")
+            if (payResult != null) {
                 // The "pay_result" extra is matched ignoring case. Null data or a missing key does
                 // nothing.
-                when (str.toLowerCase(Locale.getDefault())) {
+                when (payResult.toLowerCase(Locale.getDefault())) {
                     "success" -> replaceFragment(
                         PaymentSuccessFragment.getInstance(orderId, vehicleType, previousActivityIsMbe),
                         "tag_payment_successful_fragment"

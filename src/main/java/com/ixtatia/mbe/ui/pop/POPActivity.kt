@@ -202,10 +202,10 @@ class POPActivity : BaseActivity() {
 		// A focused view that is not an EditText never counts as touched outside, so it keeps
 		// focus.
 		if (v is EditText) {
-			val l = intArrayOf(0, 0)
-			v.getLocationInWindow(l)
-			val left = l[0]
-			val top = l[1]
+			val location = intArrayOf(0, 0)
+			v.getLocationInWindow(location)
+			val left = location[0]
+			val top = location[1]
 			val bottom = top + v.height
 			val right = left + v.width
 			// The comparisons are strict, so a touch exactly on an edge counts as outside.

@@ -227,9 +227,9 @@ class FavoriteDealerFragment : BaseContainerFragment(), IDealerFavorContract.IVi
     }
 
     override fun displayErrorView(e: Throwable) {
-        val errorMsg =
+        val errorMessageRes =
             if (e.isNetworkException()) R.string.default_reload_message else R.string.mbe_default_network_error_tip
-        val errorMessage = getString(errorMsg)
+        val errorMessage = getString(errorMessageRes)
         showErrorView(errorMessage)
     }
 

@@ -24,7 +24,7 @@ object DealerWebDialog {
         prePageName: String?
     ): MBDialogFragment {
 
-        val jumpDog = MBDialogFragment.Builder().apply {
+        val jumpDialog = MBDialogFragment.Builder().apply {
             withTitle(activity.getString(R.string.mbe_jump_favorite_dealer_dailog_title))
             withMessage(activity.getString(R.string.mbe_jump_favorite_dealer_dailog_content))
             withPositiveButton(activity.getString(R.string.mbe_jump_favorite_dealer_dailog_confirm)) {
@@ -44,16 +44,16 @@ object DealerWebDialog {
             }
         }.build()
 
-        jumpDog.show(activity.supportFragmentManager, "tag_jump_favorite_dealer_dialog")
+        jumpDialog.show(activity.supportFragmentManager, "tag_jump_favorite_dealer_dialog")
 
-        return jumpDog
+        return jumpDialog
     }
 
     /**
      * 提示重新选择经销商
      */
     fun showReselect(activity: FragmentActivity, callBack: () -> Unit): MBDialogFragment {
-        val reselDog = MBDialogFragment.Builder().apply {
+        val reselectDialog = MBDialogFragment.Builder().apply {
             withTitle(activity.getString(R.string.mbe_reselect_favorite_dealer_dailog_title))
             withMessage(activity.getString(R.string.mbe_reselect_favorite_dealer_dailog_content))
             withPositiveButton(activity.getString(R.string.mbe_reselect_favorite_dealer_dailog_confirm)) {
@@ -65,8 +65,8 @@ object DealerWebDialog {
             }
         }.build()
 
-        reselDog.show(activity.supportFragmentManager, "tag_relect_favorite_dealer_dialog")
+        reselectDialog.show(activity.supportFragmentManager, "tag_relect_favorite_dealer_dialog")
 
-        return reselDog
+        return reselectDialog
     }
 }

@@ -80,14 +80,14 @@ class DealerSectionAdapter(
      */
     private fun setSelect(position: Int) {
         val sectionEntity = sectionEntities2[position].sectionEntity
-        val d = sectionEntity!!
-        if (d.gsCode == selectedDealer?.gsCode) {
+        val dealer = sectionEntity!!
+        if (dealer.gsCode == selectedDealer?.gsCode) {
             selectedDealer = null
             selectedPosition = -1
         } else {
             val oldPosition = selectedPosition
             selectedPosition = position
-            selectedDealer = d
+            selectedDealer = dealer
             notifyItemChanged(oldPosition)
         }
         notifyItemChanged(position)
@@ -96,9 +96,9 @@ class DealerSectionAdapter(
     override fun convertEmpty(helper: BaseViewHolder, item: DealerSectionEntity) {
         val itemView = helper.itemView
         val emptyLp = itemView.findViewById<TextView>(R.id.noDataView).layoutParams
-        // -1 is MATCH_PARENT, so the empty view fills the list only when there is neither an own
-        // dealer nor any dealer entry. Otherwise it is 240dp (150 + 90).
-        emptyLp.height = if (!hasMyDealer && sectionEntitySize < 1) -1 else itemView.dpToPx(150 + 90)
+        // The empty view fills the list only when there is neither an own dealer nor any dealer
+        // entry. Otherwise it is 240dp (150 + 90).
+        emptyLp.height = if (!hasMyDealer && sectionEntitySize < 1) ViewGroup.LayoutParams.MATCH_PARENT else itemView.dpToPx(150 + 90)
         itemView.findViewById<TextView>(R.id.noDataView).setText(
             if (selectBest) 
                 R.string.mbe_my_dealer_commoece_empty else R.string.mbe_my_dealer_list_empty

@@ -366,8 +366,8 @@ class OrderConfirmFragment : BaseContainerFragment(), IOrderConfirmContract.IVie
             if (activity.getCache<String>("arg_dealer_web_id") == null) {
                 MbeAnalytics.reportTaggingAction("PJ | Confirm Order", "", "支付前查看订单", sisOrderId = it)
             } else {
-                val value = activity.getCache("arg_dealer_web_name") as String?
-                MbeAnalytics.reportTaggingActionWithDealer("PJ | Confirm Order", "", "SIS支付前查看订单", value
+                val dealerName = activity.getCache("arg_dealer_web_name") as String?
+                MbeAnalytics.reportTaggingActionWithDealer("PJ | Confirm Order", "", "SIS支付前查看订单", dealerName
                         ?: "", sisOrderId = it)
             }
         }
@@ -430,8 +430,8 @@ class OrderConfirmFragment : BaseContainerFragment(), IOrderConfirmContract.IVie
         if (activity.getCache<String>("arg_dealer_web_id") == null) {
             MbeAnalytics.reportTaggingActionError("PJ | Form error", "", "支付前查看订单", field)
         } else {
-            val value = activity.getCache("arg_dealer_web_name") as String?
-            MbeAnalytics.reportTaggingActionErrorWithDealer("PJ | Form error", "", "SIS支付前查看订单", field, value
+            val dealerName = activity.getCache("arg_dealer_web_name") as String?
+            MbeAnalytics.reportTaggingActionErrorWithDealer("PJ | Form error", "", "SIS支付前查看订单", field, dealerName
                     ?: "")
         }
     }

@@ -65,7 +65,7 @@ class CheckDialogBuild(activity: FragmentActivity) : MbeDialog.Build(activity) {
             }
 
             button?.let { checkButton ->
-                val b =
+                val buttonView =
                     checkButton.createButton(activity, mbeDialog).apply {
                         setOnClickListener {
                             handleCheckButtonClick(
@@ -77,7 +77,7 @@ class CheckDialogBuild(activity: FragmentActivity) : MbeDialog.Build(activity) {
                         }
                     }
                 // Without a button, nothing is added to the container.
-                checkDialogContainer.addView(b)
+                checkDialogContainer.addView(buttonView)
             }
             return v
         }

@@ -26,7 +26,7 @@ class MbeInputLabelText @JvmOverloads constructor(context:Context, attrs:Attribu
         val hint = typedArray.getString(R.styleable.MbeInputLabelText_mbe_text) ?: ""
         val required = typedArray.getBoolean(R.styleable.MbeInputLabelText_mbe_required, false)
         val type = typedArray.getString(R.styleable.MbeInputLabelText_mbe_hint) ?: ""
-        text = formatText2(hint, required, type)
+        text = formatText(hint, required, type)
         typedArray.recycle()
     }
 
@@ -35,7 +35,7 @@ class MbeInputLabelText @JvmOverloads constructor(context:Context, attrs:Attribu
      * "(optional)" give "Name* (optional)". The span range 0..2 covers both the star and the
      * space.
      */
-    private fun formatText2(text: CharSequence, required: Boolean, type: CharSequence): CharSequence {
+    private fun formatText(text: CharSequence, required: Boolean, type: CharSequence): CharSequence {
         val builder = SpannableStringBuilder(text)
         if (required) {
             val span = AbsoluteSizeSpan(context.resources.getDimensionPixelSize(R.dimen.mb_font_size_caption))

@@ -38,11 +38,11 @@ class VehicleFeaturedConfigBottomSheetFragment(
      * toggled, but the price is still refreshed.
      */
     private fun toggleFeaturedItem(item: VehicleModelDetailItem) {
-        provider?.selectedVehicleConfig?.featuredCustoms?.let { selectedVehicleConfig ->
-            if (selectedVehicleConfig.contains(item)) {
-                selectedVehicleConfig.remove(item)
+        provider?.selectedVehicleConfig?.featuredCustoms?.let { featuredCustoms ->
+            if (featuredCustoms.contains(item)) {
+                featuredCustoms.remove(item)
             } else {
-                selectedVehicleConfig.add(item)
+                featuredCustoms.add(item)
             }
             // Reassembles the stock after every add or remove, before the rows are redrawn and the
             // price is shown again.
