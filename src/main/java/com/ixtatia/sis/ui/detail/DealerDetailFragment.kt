@@ -6,6 +6,7 @@ import android.view.View
 import android.webkit.WebView
 import com.ixtatia.basic.baseservice.tracking.Analytics
 import com.ixtatia.basic.share.BottomShareDialog
+import com.ixtatia.sis.BuildConfig
 import com.ixtatia.sis.R
 import com.ixtatia.sis.support.SisCommonCallback
 import com.ixtatia.sis.support.SisWebViewClient
@@ -79,7 +80,9 @@ class DealerDetailFragment : BaseContainerFragment() {
     }
 
     private fun initViews() {
-        WebView.setWebContentsDebuggingEnabled(true)
+        if (BuildConfig.DEBUG) {
+            WebView.setWebContentsDebuggingEnabled(true)
+        }
 
         val wbc = SisCommonCallback(requireActivity(), this, dealerName ?: "", dealerId ?: "", dealerCode ?: "", dealerUrl
                 ?: "", { view ->
