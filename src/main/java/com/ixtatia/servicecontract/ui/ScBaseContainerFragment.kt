@@ -7,6 +7,7 @@ import android.webkit.WebView
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
 
+import com.ixtatia.servicecontract.BuildConfig
 import com.ixtatia.servicecontract.R
 import com.ixtatia.servicecontract.ui.views.ScNavigationBar
 import com.ixtatia.servicecontract.ui.views.dialog.ScLoadingDialogFragment
@@ -45,7 +46,9 @@ abstract class ScBaseContainerFragment : ScBaseFragment() {
         applyTitle()
         // The user cannot cancel the loading dialog with back or an outside tap.
         setLoadingNotCancelable()
-        WebView.setWebContentsDebuggingEnabled(true)
+        if (BuildConfig.DEBUG) {
+            WebView.setWebContentsDebuggingEnabled(true)
+        }
     }
 
     /**
