@@ -358,7 +358,7 @@ public abstract class ZoomFragment<P extends ZoomPresenter, C extends IBaseFragm
                         getContext(),
                         (IxrerexError) t,
                         new RetryErrorAction((IxrerexError) t),
-                        new CancelErrorAction((IxrerexError) t));
+                        new CancelErrorAction((IxrerexError) t)).show();
             }
         });
     }
