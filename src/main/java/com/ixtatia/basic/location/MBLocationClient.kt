@@ -25,9 +25,9 @@ class MBLocationClient(val context : Context){
 
     var lastKnownLocation: MBLocation? = null
         get() {
-           // Returns null until some value is assigned. After that, every read overwrites the
-           // assigned object with the SDK's last known location and returns that same object.
-           return  field?.clone(locationClient.lastKnownLocation)
+           // Null while the SDK has no last known location. Otherwise every read overwrites the
+           // assigned object, or a new one when none is assigned, with it and returns that object.
+           return  locationClient.lastKnownLocation?.let { (field ?: MBLocation()).clone(it) }
         }
          set(value) {
              field = value
