@@ -15,6 +15,7 @@ import android.view.View
 import com.ixtatia.mbappfamily.StandInApp.idleUntil
 import com.ixtatia.presales.ov.VehicleActivityEntity
 import com.ixtatia.presales.ui.certification.VehicleCertificationActivity
+import com.ixtatia.presales.ui.certification.VehicleUploadSampleDialogFragment
 import com.ixtatia.presales.view.global.Constant
 import com.ixtatia.robolectric.ScreenCheck
 import org.robolectric.annotation.GraphicsMode
@@ -77,6 +78,16 @@ class VehicleCertificationTest {
         val done = toolbar.findViewById<TextView>(R.id.button_text)!!
         assertEquals("完成", done.text.toString())
         assertNotEquals((toolbar.background as ColorDrawable).color, done.currentTextColor)
+    }
+
+    @Test
+    fun theSampleDialogsStartButtonStarts() {
+        val screen = open("沪A12345", "WDD2050421F123456")
+        var started = false
+        VehicleUploadSampleDialogFragment().also { it.onStartClick = { started = true } }.show(screen.supportFragmentManager, "sample")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.supportFragmentManager.findFragmentByTag("sample")!!.requireView().findViewById<View>(R.id.start_btn)!!.performClick()
+        assertTrue(started)
     }
 
     @Test

@@ -26,7 +26,7 @@ class CitizenUploadSampleDialogFragment : DialogFragment() {
         fragmentManager?.beginTransaction()
                 ?.remove(this)
                 ?.commit()
-        onDismissClick.invoke()
+        onStartClick.invoke()
     }
 
     /**

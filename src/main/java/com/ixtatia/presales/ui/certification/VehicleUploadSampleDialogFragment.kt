@@ -16,7 +16,7 @@ import com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView
 import com.ixtatia.presales.R
 
 /**
- * Both closing paths, the start button and a cancel, report through onDismissClick.
+ * The start button reports through onStartClick and a cancel through onDismissClick.
  */
 class VehicleUploadSampleDialogFragment : DialogFragment() {
     var onStartClick: () -> Unit = {}
@@ -33,7 +33,7 @@ class VehicleUploadSampleDialogFragment : DialogFragment() {
                     ?.remove(this)
                     ?.commit()
 
-            onDismissClick()
+            onStartClick()
         }
 
         // The dialog already exists here because DialogFragment builds it before inflating the
