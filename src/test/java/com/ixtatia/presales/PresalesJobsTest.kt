@@ -52,6 +52,10 @@ import com.ixtatia.presales.ui.myorder.online.OrderType
 import com.ixtatia.presales.enums.OrderStatus
 import com.liaoinstan.springview.widget.SpringView
 import androidx.fragment.app.DialogFragment
+import android.graphics.Bitmap
+import com.ixtatia.presales.ov.EqPopup
+import com.ixtatia.presales.ui.eqactivity.EqCarActivityDialogFragment
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -392,6 +396,21 @@ class PresalesJobsTest {
         idleUntil { events.findViewHolderForAdapterPosition(0) != null }
         assertEquals("EQ 试驾日", events.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.textTitle)!!.text.toString())
         shows(landing, "presales-eq-landing")
+    }
+
+    @Test
+    fun eqPopupShowsAgainWithItsImageInMemory() {
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "eq-popup.png")
+        picture.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val host = host()
+        fun popup() = EqCarActivityDialogFragment().apply { eqPopup = EqPopup("", picture.path, 1); show(host) }
+        val first = popup()
+        idleUntil { first.isAdded }
+        first.dismiss()
+        // the second load is answered from Glide's memory cache
+        val second = popup()
+        idleUntil { second.isAdded }
+        assertTrue(second.isAdded)
     }
 
     @Test

@@ -99,8 +99,8 @@ class EqCarActivityDialogFragment : DialogFragment() {
     fun show(activity: FragmentActivity?) {
         activity?.run {
             supportFragmentManager?.let { manager ->
-                loadPopupImage(this)
                 this@EqCarActivityDialogFragment.fragmentManager = manager
+                loadPopupImage(this)
             }
         }
     }
