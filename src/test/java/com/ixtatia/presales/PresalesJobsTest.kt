@@ -53,8 +53,13 @@ import com.ixtatia.presales.enums.OrderStatus
 import com.liaoinstan.springview.widget.SpringView
 import androidx.fragment.app.DialogFragment
 import android.graphics.Bitmap
+import android.os.Bundle
+import android.os.Parcel
 import com.ixtatia.presales.ov.EqPopup
 import com.ixtatia.presales.ui.eqactivity.EqCarActivityDialogFragment
+import com.ixtatia.presales.ui.view.dialog.PresalesDialog
+import com.ixtatia.presales.ui.view.dialog.TextDialogBuild
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -411,6 +416,22 @@ class PresalesJobsTest {
         val second = popup()
         idleUntil { second.isAdded }
         assertTrue(second.isAdded)
+    }
+
+    @Test
+    fun aShownDialogIsKeptWhenTheAppGoesToTheBackground() {
+        fun screen() = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }
+        val screen = screen().setup()
+        PresalesDialog.buildDialog(TextDialogBuild(screen.get()).apply { textContent = "EQ 体验日" }).show()
+        shadowOf(Looper.getMainLooper()).idle()
+        val state = Bundle()
+        screen.pause().stop().saveInstanceState(state)
+        // the system keeps the state as a parcel and hands it to the new activity
+        val parcel = Parcel.obtain().apply { writeBundle(state); setDataPosition(0) }
+        screen().setup(parcel.readBundle(javaClass.classLoader))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(StandInApp.views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is TextView && it.text == "EQ 体验日" })
     }
 
     @Test

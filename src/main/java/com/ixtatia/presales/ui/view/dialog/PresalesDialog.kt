@@ -91,9 +91,9 @@ class PresalesDialog @SuppressLint("ValidFragment") constructor() : DialogFragme
         fun buildDialog(build: Build) = build.create()
     }
 
-    abstract class Build(var activity: FragmentActivity) :
+    abstract class Build(@Transient var activity: FragmentActivity) :
         Serializable {
-        lateinit var mbeDialog: PresalesDialog
+        @Transient lateinit var mbeDialog: PresalesDialog
         var isShowTitle = true
         var canClose = true
         var isCanCancel = false
