@@ -6,7 +6,6 @@ import com.ixtatia.basic.widget.picker.OneAppPicker
 import com.ixtatia.scrm.utils.handler
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
 import java.util.Locale
 
 /**
@@ -77,8 +76,9 @@ class DatePickerBuilder(val context: Context) {
             }
         )
 
-        // The picker opens on the current date, written in the same pattern as the bounds.
-        val initDate = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
+        // The picker opens on the initial date (today unless set), written in the same pattern as
+        // the bounds.
+        val initDate = selectedDate.format()
 
         picker.setStartDate(startDate)
         // Only the lower bound can be passed in. The upper bound is fixed.

@@ -10,6 +10,9 @@ import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbuikit.widgets.checkboxes.MBCheckBox
 import com.ixtatia.scrm.R
 import com.ixtatia.scrm.ScrmTestApp
+import com.ixtatia.scrm.base.views.CustomDate
+import com.ixtatia.scrm.base.views.DatePickerBuilder
+import org.robolectric.shadows.ShadowDialog
 import com.ixtatia.scrm.module.activity.ActivityArticleActivity
 import com.ixtatia.scrm.module.event.detail.EventDetailActivity
 import com.ixtatia.scrm.module.event.tab.EventTabFragment
@@ -123,6 +126,14 @@ class EventTest {
         assertTrue(ScrmTestApp.shows(mine, "Winter meet", tab(MyEventItemFragment.TYPE_HAS_END)))
         assertFalse(ScrmTestApp.texts(mine, tab(MyEventItemFragment.TYPE_HAS_END)).contains("Spring rally"))
         assertTrue(ScrmTestApp.shows(detail(), ScrmTestApp.app.getString(R.string.scrm_activity_sign_up_cancel)))
+    }
+
+    @Test
+    fun theDatePickerOpensOnTheDateSetBefore() {
+        var picked: CustomDate? = null
+        DatePickerBuilder(signUpScreen()).setInitialDate(CustomDate(1990, 4, 20)).setSelectDateListener { picked = it }.show()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.ixtatia.basic.R.id.btn_confirm)!!.performClick()
+        assertEquals(CustomDate(1990, 4, 20), picked)
     }
 
     @Test
