@@ -8,6 +8,11 @@ import android.widget.TextView
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.scrm.R
 import com.ixtatia.scrm.ScrmTestApp
+import com.ixtatia.scrm.base.views.recycler.RecycleViewDivider
+import android.graphics.Color
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.scrm.module.myfavorite.MyFavoriteActivity
 import com.ixtatia.scrm.module.post.comments.NewCommentDialog
 import com.ixtatia.scrm.module.post.detail.PostDetailActivity
@@ -118,6 +123,24 @@ class PostDetailTest {
         StandInApp.idleUntil { dialog.view != null }
         dialog.requireView().findViewById<EditText>(R.id.commentContentEditText)!!.setText("  ")
         assertFalse(dialog.requireView().findViewById<TextView>(R.id.rightMenuText)!!.isEnabled)
+    }
+
+    @Test
+    fun theLastRowKeepsItsDividerGap() {
+        val screen = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val list = RecyclerView(screen).apply {
+            layoutManager = LinearLayoutManager(screen)
+            addItemDecoration(RecycleViewDivider(4, Color.GRAY, 0))
+            adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                override fun getItemCount() = 3
+                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(TextView(screen).apply { text = "row" }) {}
+                override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+            }
+        }
+        screen.setContentView(list)
+        StandInApp.idleFramesUntil { list.findViewHolderForAdapterPosition(2) != null }
+        val rows = (0..2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf(4, 4), (1..2).map { rows[it].top - rows[it - 1].bottom })
     }
 
     @Test

@@ -154,11 +154,8 @@ class RecycleViewDivider : RecyclerView.ItemDecoration {
         val itemPosition = parent.getChildAdapterPosition(view)
         when {
             itemPosition == RecyclerView.NO_POSITION -> return
-            // The first item gets no leading offset unless showFirstDivider is set. The last item
-            // gets none unless showLastDivider is set.
+            // The first item gets no leading offset unless showFirstDivider is set.
             itemPosition == 0 && !showFirstDivider -> return
-
-            itemPosition == state.itemCount - 1 && !showLastDivider -> return
         }
 
         if (orientation == VERTICAL_LIST) {
