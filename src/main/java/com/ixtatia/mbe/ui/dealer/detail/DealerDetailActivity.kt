@@ -1,10 +1,8 @@
 package com.ixtatia.mbe.ui.dealer.detail
 
 import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
-import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -72,14 +70,10 @@ class DealerDetailActivity : BaseActivity(), IDealerDetailContract.IView {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        Analytics.reportTaggingState("Dealer details", "经销商详情")
         setContentView(R.layout.mbe_activity_dealer_detail)
         lifecycle.addObserver(presenter)
         loadDealer()
-    }
-
-    override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet): View? {
-        Analytics.reportTaggingState("Dealer details", "经销商详情")
-        return super.onCreateView(parent, name, context, attrs)
     }
 
     /**
