@@ -12,6 +12,7 @@ import com.ixtatia.mbe.models.VehicleClass
 import com.ixtatia.mbe.api.MBEApi
 import com.ixtatia.mbe.ui.payment.PaymentActivity
 import com.ixtatia.mbe.ui.pop.POPActivity
+import com.ixtatia.mbe.ui.pop.configuration.basic.VehicleBasicConfigBottomSheetFragment
 import com.ixtatia.mbe.ui.views.MbeEditText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -94,5 +95,17 @@ class PopTest {
         assertEquals("曜岩黑", order.exteriorColour.name)
         assertEquals("北京东方", order.dealer.nameZH)
         assertEquals("张三", order.contactName)
+    }
+
+    @Test
+    fun theColourSheetOpensBeforeTheModelHasCome() {
+        MbeScreens.start()
+        val pop = MbeScreens.open(POPActivity::class.java, Intent()
+            .putExtra(POPActivity.ARG_VEHICLE_CLASS, VehicleClass("", "GLC SUV", null, "420000", "GLC", "GLC300"))
+            .putExtra("arg_category", Category("SUV", "SUV")))
+        // as 外观与内饰 opens it while the model's detail is still to come: no provider yet
+        VehicleBasicConfigBottomSheetFragment({}, { null }, { null }).apply { initProvider(null) }.show(pop.supportFragmentManager, "configFragment")
+        MbeScreens.idle()
+        assertNotNull(pop.find(pop.getString(R.string.mbe_exterior_label)))
     }
 }

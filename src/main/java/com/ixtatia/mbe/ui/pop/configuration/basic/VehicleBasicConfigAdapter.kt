@@ -33,7 +33,7 @@ class VehicleBasicConfigAdapter(
         // every bind, so a rebind redraws the current selection.
         configRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         configRecyclerView.adapter =
-            VehicleBasicConfigElementAdapter(item.t,config,item.type){
+            VehicleBasicConfigElementAdapter(item.t.orEmpty(),config,item.type){
                 // The row's type is passed along so the fragment knows which slot of the config to
                 // change.
                 onItemSelected(it,item.type)
