@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.Parcel
 import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.presales.ui.home.PresalesHomeViewModel
 import com.ixtatia.presales.ui.home.profile.PresalesProfileFragment
@@ -39,6 +40,7 @@ import com.ixtatia.mbmobilesdk.network.rest.coroutines.getOrNull
 import com.ixtatia.mbelibrary.enums.OrderProcessState
 import com.ixtatia.presales.di.AppInjector
 import com.ixtatia.presales.ov.MessageSourceType
+import com.ixtatia.presales.ov.Order
 import com.ixtatia.presales.ov.Resource
 import com.ixtatia.presales.ov.Status
 import com.ixtatia.presales.ui.home.homepage.moreboxtools.MoreBoxToolsActivity
@@ -331,6 +333,18 @@ class PresalesJobsTest {
         vm.cancelOrder(orders[0])
         idleUntil { state != null }
         assertEquals(OrderProcessState.STATE_HAS_UPDATED, state)
+    }
+
+    @Test
+    fun anOnlineOrderKeepsItsFieldsThroughAParcel() {
+        publish("orders", """[{"reservationId":"R1","status":"COMPLETED","modelName":"GLC 300","price":"400000"}]""")
+        val vm = OnlineBookViewModel(repository)
+        vm.fetchOrderListTrigger.value = Unit
+        val parcel = Parcel.obtain().apply { writeParcelable(vm.myOrderListResource.result().data!!.single(), 0); setDataPosition(0) }
+        val order = parcel.readParcelable<Order>(Order::class.java.classLoader)!!
+        parcel.recycle()
+        assertEquals(listOf("R1", "GLC 300", "400000"), listOf(order.reservationId, order.modelName, order.price))
+        assertEquals(OrderStatus.COMPLETED, order.status)
     }
 
     @Test

@@ -1,10 +1,13 @@
 package com.ixtatia.presales.ov
 
 import android.annotation.SuppressLint
+import android.os.Parcel
 import android.os.Parcelable
 import com.ixtatia.presales.enums.OrderStatus
+import com.google.gson.GsonBuilder
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
 
 /**
  * Parcelize generates the Parcelable CREATOR, so the lint check for a missing one is silenced.
@@ -97,4 +100,16 @@ open class Order() : Parcelable {
      */
     @SerializedName("wheel")
     lateinit var wheel: VehicleModelDetailItem
+
+    /**
+     * The fields are declared in the body, not the primary constructor, so they are parcelled as
+     * their JSON, nulls included.
+     */
+    companion object : Parceler<Order> {
+        private val gson = GsonBuilder().serializeNulls().create()
+
+        override fun Order.write(parcel: Parcel, flags: Int) = parcel.writeString(gson.toJson(this))
+
+        override fun create(parcel: Parcel): Order = gson.fromJson(parcel.readString(), Order::class.java)
+    }
 }
