@@ -99,6 +99,17 @@ class CitizenCertificationTest {
     }
 
     @Test
+    fun aRelaunchTakesTheNewCardDates() {
+        val screen = Robolectric.buildActivity(CitizenCertificationActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CitizenCertificationActivity::class.java)
+                .putExtra("name", "Han Meimei").putExtra("idNo", "11010119900307123X").putExtra("data", "2015.01.01-2035.01.01")
+        ).setup()
+        screen.newIntent(Intent(RuntimeEnvironment.getApplication(), CitizenCertificationActivity::class.java).putExtra("data", "2016.02.02-2036.02.02"))
+        assertEquals("2016.02.02", screen.get().viewModel.cardDateStart.value)
+        assertEquals("2036.02.02", screen.get().viewModel.cardDateEnd.value)
+    }
+
+    @Test
     fun theScreenOpensWithOnlyTheFrontPhotoTaken() {
         // without an ID number the camera opens this screen after the front photo alone: no back photo yet
         File(Constant.DIR_ROOT + Constant.FILE_BACK_NAME).delete()

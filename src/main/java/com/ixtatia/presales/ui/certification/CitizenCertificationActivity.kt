@@ -61,6 +61,7 @@ class CitizenCertificationActivity : PresalesBaseActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         // Name and ID number are overwritten only when the new intent carries them, so values
         // already entered survive a relaunch without extras.
         if (intent?.extras?.getString("name") != null) {
