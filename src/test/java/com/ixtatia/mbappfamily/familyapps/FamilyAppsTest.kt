@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.StandInApp
+import com.ixtatia.mbappfamily.kit.MBDeepLinkKit
 import com.ixtatia.robolectric.ScreenCheck
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,5 +72,15 @@ class FamilyAppsTest {
         val offline = appsScreen()
         assertEquals(listOf("Charging", "Parking"), offline.items.value.map { it.app.name })
         assertFalse(offline.emptyScreenVisible.value!!)
+    }
+
+    @Test
+    fun offlineTheListWithoutAVehicleLeavesOutAVehiclesApps() {
+        StandInApp.await { MBDeepLinkKit.familyAppsRepository().fetchFamilyAppInfoAwait("WDD1234567N000001", "CN") }
+        FamilyRoutes.setApps(standIn, JsonParser.parseString("""[{"appId": "parking", "name": "Parking", "scheme": "parking://"}]""").asJsonArray)
+        assertEquals(listOf("Parking"), appsScreen().items.value.map { it.app.name })
+
+        standIn.close()
+        assertEquals(listOf("Parking"), appsScreen().items.value.map { it.app.name })
     }
 }

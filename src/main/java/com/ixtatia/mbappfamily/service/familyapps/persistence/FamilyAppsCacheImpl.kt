@@ -95,11 +95,8 @@ class FamilyAppsCacheImpl(private val realm: Realm) : FamilyAppsCache {
 
     override suspend fun getAppInfoList(finOrVin: String?): List<FamilyAppInfo>? {
         return realm.suspendAction { realm ->
-            val query = realm.where(RealmFamilyAppInfo::class.java)
-            // A null finOrVin leaves the query unfiltered, so info for every vehicle is returned.
-            finOrVin?.apply {
-                query.equalTo("finOrVin", finOrVin)
-            }
+            // A null finOrVin matches only the info saved without a vehicle, as saveAppInfo keys it.
+            val query = queryByFinOrVin(realm, finOrVin)
             // Runs the query asynchronously on the realm's dispatcher and waits for the first result.
             val results = withContext(query.realm.getCoroutineDispatcher()) {
                 suspendCancellableCoroutine<RealmResults<RealmFamilyAppInfo>> { continuation ->
