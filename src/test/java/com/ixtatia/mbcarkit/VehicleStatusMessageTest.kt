@@ -17,6 +17,7 @@ import com.ixtatia.mbprotokit.generated.VehicleEvents.PushMessage
 import com.ixtatia.mbprotokit.generated.VehicleEvents.VEPUpdate
 import com.ixtatia.mbprotokit.generated.VehicleEvents.VEPUpdatesByVIN
 import com.ixtatia.mbprotokit.generated.VehicleEvents.VehicleAttributeStatus
+import com.ixtatia.mbprotokit.generated.VehicleEvents.WeeklyProfileValue
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import org.junit.Assert.assertEquals
@@ -100,6 +101,18 @@ class VehicleStatusMessageTest {
 
         receive(true, mapOf("odo" to odo))
         assertEquals(StatusEnum.NOT_RECEIVED, cache.loadVehicleStatus(VIN)!!.soc.status)
+    }
+
+    @Test
+    fun aTimeProfileWithoutDaysIsStoredWithTheRestOfTheUpdate() {
+        val weeklyProfile = attribute(1_800, "").setWeeklyProfileValue(WeeklyProfileValue.newBuilder()
+            .addTimeProfiles(WeeklyProfileValue.TimeProfile.newBuilder().setIdentifier(1).setHour(7))).build()
+        assertTrue(receive(true, mapOf("odo" to odo, "weeklyProfile" to weeklyProfile)))
+
+        val status = cache.loadVehicleStatus(VIN)!!
+        assertEquals(12345, status.odo.value)
+        assertEquals(7, status.weeklyProfile.value!!.timeProfiles.single().hour)
+        assertTrue(status.weeklyProfile.value!!.timeProfiles.single().days.isEmpty())
     }
 
     private companion object {

@@ -395,9 +395,8 @@ class ProtoMessageParser : CarMessageParser {
             StatusEnum.from(attribute?.status),
             extractTimeStamp(attribute),
             (attribute?.weeklyProfileValue?.let {
-                // EnumSet.copyOf rejects an empty collection, so every time profile must carry at
-                // least one day. Days are mapped by ordinal with no fallback, so a day beyond
-                // Day.values() throws instead of mapping to a default.
+                // A time profile without days gets an empty set. Days are mapped by ordinal; a day
+                // the proto enum does not know arrives as UNRECOGNIZED, whose ordinal is Day.UNKNOWN.
                 WeeklyProfile(
                     it.singleTimeProfileEntriesActivatable,
                     it.maxNumberOfWeeklyTimeProfileSlots,
@@ -409,7 +408,7 @@ class ProtoMessageParser : CarMessageParser {
                         it.hour,
                         it.minute,
                         it.active,
-                        EnumSet.copyOf(it.daysList.map { d -> Day.values()[d.ordinal] }),
+                        EnumSet.noneOf(Day::class.java).apply { addAll(it.daysList.map { d -> Day.values()[d.ordinal] }) },
                         it.applicationIdentifier,
                         false
                     ) }.toMutableList()
