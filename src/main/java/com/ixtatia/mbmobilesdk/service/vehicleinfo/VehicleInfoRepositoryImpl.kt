@@ -203,8 +203,9 @@ internal class VehicleInfoRepositoryImpl(
 
         val cachedFleets = fleetCache.load().orEmpty()
         val notAssignedFleets = cachedFleets.toMutableList().apply {
-            val cacheUnion = cachedFleets union vehicles.fleets
-            removeAll(cacheUnion) }
+            removeAll { cached -> vehicles.fleets.any { it.fleetId == cached.fleetId } } }
+        // Cached fleets the response no longer lists are deleted.
+        fleetCache.delete(notAssignedFleets.toTypedArray())
 
         // Only fleets present in the response are written.
         fleetCache.updateOrCreate(*vehicles.fleets.toTypedArray())

@@ -118,6 +118,15 @@ class VehicleInfoRepositoryTest {
         assertEquals(listOf("WDD2"), cached.fleets.single().bookedVehicles.map { it.finOrVin })
     }
 
+    @Test
+    fun aFleetTheServerNoLongerListsIsDropped() {
+        server.enqueue(MockResponse().setBody(VEHICLES))
+        fetchVehicles()
+        server.enqueue(MockResponse().setBody(VEHICLES.substringBefore("\"fleets\"") + "\"fleets\":[]}"))
+
+        assertEquals(listOf<Int>(), fetchVehicles().fleets.map { it.fleetId })
+    }
+
     private companion object {
         const val VEHICLES = """{"assignedVehicles":[{"vin":"WDD1","fin":"FIN1","licensePlate":"B-MB 1","trustLevel":3,
             "salesRelatedInformation":{"baumuster":{"baumuster":"2130041","baumusterDescription":"E 200"}},
