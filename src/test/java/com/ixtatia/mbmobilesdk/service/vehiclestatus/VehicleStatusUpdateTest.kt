@@ -15,6 +15,8 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.network.ReceivedCarMessageC
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.persistence.VehicleStatusCacheImpl
 import com.ixtatia.mbnetworkkit.socket.message.DataSocketMessage
 import com.ixtatia.mbprotokit.generated.VehicleEvents.PushMessage
+import com.ixtatia.mbprotokit.generated.VehicleEvents.TemperaturePoint
+import com.ixtatia.mbprotokit.generated.VehicleEvents.TemperaturePointsValue
 import com.ixtatia.mbprotokit.generated.VehicleEvents.VEPUpdate
 import com.ixtatia.mbprotokit.generated.VehicleEvents.VEPUpdatesByVIN
 import com.ixtatia.mbprotokit.generated.VehicleEvents.VehicleAttributeStatus
@@ -58,7 +60,7 @@ class VehicleStatusUpdateTest {
         return runBlocking { result.await() }
     }
 
-    private fun receive(fullUpdate: Boolean, attributes: Map<String, VehicleAttributeStatus>) {
+    private fun receive(fullUpdate: Boolean, attributes: Map<String, VehicleAttributeStatus>): VehicleStatusUpdates {
         val update = VEPUpdate.newBuilder().setVin(VIN).setFullUpdate(fullUpdate).setEmitTimestampInMs(1_000)
             .putAllAttributes(attributes)
         val bytes = PushMessage.newBuilder()
@@ -72,6 +74,7 @@ class VehicleStatusUpdateTest {
             override fun onPendingCommandRequest() = Unit
         })
         await { cache.update(VIN, received!!.vehicles.getValue(VIN)) }
+        return received!!
     }
 
     private fun attribute(time: Long, display: String) =
@@ -114,6 +117,15 @@ class VehicleStatusUpdateTest {
 
         receive(true, mapOf("odo" to odo))
         assertEquals(null, await { cache.loadCurrentVehicleState(VIN) }!!.vehicle.soc.value)
+    }
+
+    @Test
+    fun aTemperaturePointThatDoesNotSayWhetherItIsActiveIsUnknown() {
+        val points = attribute(1_800, "").setTemperaturePointsValue(TemperaturePointsValue.newBuilder()
+            .addTemperaturePoints(TemperaturePoint.newBuilder().setZone("frontLeft").setTemperature(21.5))).build()
+
+        val zev = receive(true, mapOf("temperaturePoints" to points)).vehicles.getValue(VIN).zevUpdate
+        assertEquals(-1, zev.frontLeftTemperatureActive.value)
     }
 
     private companion object {

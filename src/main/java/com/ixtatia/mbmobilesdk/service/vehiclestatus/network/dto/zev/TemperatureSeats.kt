@@ -16,7 +16,7 @@ object TemperatureSeats {
                         zone,
                         temperaturePoint.temperature,
                         temperaturePoint.temperatureDisplayValue,
-                        temperaturePoint.active.value
+                        if (temperaturePoint.hasActive()) temperaturePoint.active.value else null
                     )
                 }
             }
