@@ -95,6 +95,7 @@ internal class OAuthActivity : AppCompatActivity() {
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
 
         val requestType = intent?.getSerializableExtra(ARG_REQUEST_TYPE) as? RequestType
         handleRequestType(requestType)
