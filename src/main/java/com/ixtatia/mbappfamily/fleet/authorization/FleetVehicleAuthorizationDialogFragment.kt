@@ -11,11 +11,29 @@ import com.ixtatia.mbappfamily.databinding.DialogFleetVehicleAuthorizationBindin
 import com.ixtatia.mbuikit.components.dialogfragments.MBBaseDialogFragment
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 
-class FleetVehicleAuthorizationDialogFragment(private val title: String?,
-                                              private val message: String?,
-                                              private val driverAuthorizationRequest: DriverAuthorizationRequest,
-                                              private val onSuccess: ((Unit) -> Unit)?,
-                                              private val onFailure: ((Unit) -> Unit)?) : MBBaseDialogFragment<DialogFleetVehicleAuthorizationBinding, FleetVehicleAuthorizationViewModel>() {
+class FleetVehicleAuthorizationDialogFragment() : MBBaseDialogFragment<DialogFleetVehicleAuthorizationBinding, FleetVehicleAuthorizationViewModel>() {
+
+    private var onSuccess: ((Unit) -> Unit)? = null
+    private var onFailure: ((Unit) -> Unit)? = null
+
+    /**
+     * Title, message and request travel in the arguments, so the fragment manager can re-create
+     * the dialog; the callbacks are held as the caller set them.
+     */
+    constructor(title: String?,
+                message: String?,
+                driverAuthorizationRequest: DriverAuthorizationRequest,
+                onSuccess: ((Unit) -> Unit)?,
+                onFailure: ((Unit) -> Unit)?) : this() {
+        arguments = Bundle().apply {
+            putString(ARG_TITLE, title)
+            putString(ARG_MESSAGE, message)
+            putParcelable(ARG_REQUEST, driverAuthorizationRequest)
+        }
+        this.onSuccess = onSuccess
+        this.onFailure = onFailure
+    }
+
     /**
      * true runs onSuccess and false runs onFailure; either callback may be absent. The dialog is
      * dismissed in both cases.
@@ -35,7 +53,11 @@ class FleetVehicleAuthorizationDialogFragment(private val title: String?,
      */
     override fun createViewModel(): FleetVehicleAuthorizationViewModel = ViewModelProvider(
         this,
-        FleetVehicleAuthorizationViewModelFactory(title, message, driverAuthorizationRequest)
+        FleetVehicleAuthorizationViewModelFactory(
+            requireArguments().getString(ARG_TITLE),
+            requireArguments().getString(ARG_MESSAGE),
+            requireNotNull(requireArguments().getParcelable(ARG_REQUEST))
+        )
     ).get(FleetVehicleAuthorizationViewModel::class.java)
 
     override fun getLayoutRes(): Int = R.layout.dialog_fleet_vehicle_authorization
@@ -89,5 +111,11 @@ class FleetVehicleAuthorizationDialogFragment(private val title: String?,
 
         fun build(): FleetVehicleAuthorizationDialogFragment =
             FleetVehicleAuthorizationDialogFragment(title, message, request, onSuccess, onFailure)
+    }
+
+    companion object {
+        private const val ARG_TITLE = "arg.fleet.authorization.title"
+        private const val ARG_MESSAGE = "arg.fleet.authorization.message"
+        private const val ARG_REQUEST = "arg.fleet.authorization.request"
     }
 }
