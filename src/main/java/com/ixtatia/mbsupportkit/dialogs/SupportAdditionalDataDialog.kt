@@ -10,8 +10,16 @@ import com.ixtatia.mbsupportkit.databinding.DialogSupportSenddatainfoBinding
 /**
  * Shows message with an OK button that only dismisses.
  */
-class SupportAdditionalDataDialog(private val message: String) : DialogFragment() {
+class SupportAdditionalDataDialog() : DialogFragment() {
     private lateinit var viewBinding: DialogSupportSenddatainfoBinding
+
+    /**
+     * The message travels in the arguments, so the fragment manager can re-create the dialog.
+     */
+    constructor(message: String) : this() {
+        arguments = Bundle().apply { putString(ARG_MESSAGE, message) }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -26,7 +34,11 @@ class SupportAdditionalDataDialog(private val message: String) : DialogFragment(
      */
     override fun onStart() {
         super.onStart()
-        viewBinding.tvMessage.text = message
+        viewBinding.tvMessage.text = arguments?.getString(ARG_MESSAGE)
         viewBinding.buttonOk.setOnClickListener { dismiss() }
+    }
+
+    companion object {
+        private const val ARG_MESSAGE = "arg.support.additional.data.message"
     }
 }
