@@ -248,6 +248,10 @@ class AssignVehicleActivity : MBToolbarActivity<ActivityAssignVehicleBinding, As
         AccountLinkageActivity.showForType(this, finOrVin, type)
     }
 
+    override fun onShowLegal() {
+        LegalActivity.start(this)
+    }
+
     override fun onShowTermsAndConditions() {
         showSoeAgreements(true)
     }

@@ -17,4 +17,5 @@ interface SummaryScreenActionCallback {
     fun onShowInternetInTheCarSettings()
     fun onShowTermsAndConditions()
     fun onShowVehicleAssignment()
+    fun onShowLegal()
 }

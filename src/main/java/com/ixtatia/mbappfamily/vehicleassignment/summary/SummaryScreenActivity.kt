@@ -70,6 +70,10 @@ class SummaryScreenActivity : MBToolbarActivity<ActivitySummaryScreenBinding, Su
         finish()
     }
 
+    override fun onShowLegal() {
+        LegalActivity.start(this)
+    }
+
     override fun onShowVehicleAssignment() {
         val intent = Intent(this, AssignVehicleActivity::class.java)
         startActivityForResult(intent, VEHICLE_ASSIGNMENT)

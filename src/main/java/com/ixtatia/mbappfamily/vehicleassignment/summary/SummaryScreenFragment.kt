@@ -77,6 +77,7 @@ class SummaryScreenFragment : BaseAssignVehicleFragment<FragmentSummaryScreenBin
             accountLinkageItem.observe(this@SummaryScreenFragment, recalculateItemObserver())
 
             completedEvent.observe(this@SummaryScreenFragment, completeObserver())
+            legalEvent.observe(this@SummaryScreenFragment, legalObserver())
         }
     }
 
@@ -106,6 +107,10 @@ class SummaryScreenFragment : BaseAssignVehicleFragment<FragmentSummaryScreenBin
 
     private fun completeObserver() = LiveEventObserver<Unit> {
         actionCallback?.onFinishSummary()
+    }
+
+    private fun legalObserver() = LiveEventObserver<Unit> {
+        actionCallback?.onShowLegal()
     }
 
     private fun paymentInformationObserver() = LiveEventObserver<Unit> {
