@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 import com.ixtatia.mbsupportkit.constants.SupportStageRegion
+import com.ixtatia.mbsupportkit.dialogs.SupportAdditionalDataDialog
 import com.ixtatia.mbsupportkit.model.SupportUser
 import com.ixtatia.mbsupportkit.model.SupportVehicle
 import com.ixtatia.mbsupportkit.provider.FeatureProvider
@@ -124,6 +125,24 @@ class SupportHolderFragmentTest {
         val mail = requests.single { it.startsWith("POST /prod/mail") }
         assertTrue(mail.contains("\"question\":\"The map is empty\"") && mail.contains("\"botAnswer\":\"Restart the app.\""))
         assertTrue(mail.contains("\"vin\":\"WDD123\"") && mail.contains("\"userId\":\"user-7\""))
+    }
+
+    @Test
+    fun `the data hint keeps its message when the screen is re-created`() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        controller.setup()
+        SupportAdditionalDataDialog("Your data is sent.").show(controller.get().supportFragmentManager, "hint")
+        com.ixtatia.mbappfamily.dialogs.SupportAdditionalDataDialog("Family data is sent.").show(controller.get().supportFragmentManager, "family")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragments = controller.get().supportFragmentManager
+        assertEquals("Your data is sent.", fragments.findFragmentByTag("hint")!!.requireView()
+            .requireViewById<TextView>(R.id.tv_message).text.toString())
+        assertEquals("Family data is sent.", fragments.findFragmentByTag("family")!!.requireView()
+            .requireViewById<TextView>(com.ixtatia.mbappfamily.R.id.tv_message).text.toString())
     }
 
     private fun awaitUntil(condition: () -> Boolean) {

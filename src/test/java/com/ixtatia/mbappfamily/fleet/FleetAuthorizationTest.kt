@@ -2,12 +2,14 @@ package com.ixtatia.mbappfamily.fleet
 
 import android.app.Activity
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbappfamily.fleet.authorization.DriverAuthorizationRequest
 import com.ixtatia.mbappfamily.fleet.authorization.DriverAuthorizationRequest.AuthorizationType.DELETE
+import com.ixtatia.mbappfamily.fleet.authorization.FleetVehicleAuthorizationDialogFragment
 import com.ixtatia.mbappfamily.fleet.authorization.FleetVehicleAuthorizationViewModel
 import com.ixtatia.mbappfamily.fleet.authorization.FleetVehicleAuthorizationViewModelFactory
 import com.ixtatia.mbappfamily.fleet.search.FleetSearchActivity
@@ -18,8 +20,10 @@ import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.CompanyRole
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 import com.ixtatia.robolectric.ScreenCheck
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -71,6 +75,24 @@ class FleetAuthorizationTest {
 
             val request = DriverAuthorizationRequest("C1", 7, FIN, DriverAuthorizationRequest.AuthorizationType.CREATE)
             assertEquals(listOf(false, true, true), listOf(request, request.copy(type = DELETE), request).map { authorize(it) })
+        }
+    }
+
+    @Test
+    fun theAuthorizationDialogOutlivesARotation() {
+        StandInApp.startFamily().use { standIn ->
+            standIn.addUser("driver@example.com")
+            StandInApp.signIn(standIn, "driver@example.com")
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+                .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup()
+            // the stand-in answers no call while it is held, so the dialog stays up, waiting
+            synchronized(standIn) {
+                FleetVehicleAuthorizationDialogFragment.Builder(DriverAuthorizationRequest("C1", 7, FIN, DELETE)).build()
+                    .show(host.get().supportFragmentManager, "authorization")
+                host.get().supportFragmentManager.executePendingTransactions()
+                host.recreate()
+                assertTrue(host.get().supportFragmentManager.findFragmentByTag("authorization") is FleetVehicleAuthorizationDialogFragment)
+            }
         }
     }
 

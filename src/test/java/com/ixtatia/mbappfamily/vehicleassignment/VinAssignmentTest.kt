@@ -16,7 +16,10 @@ import com.ixtatia.mbappfamily.featuretoggling.FEATURE_DEFAULTS
 import com.ixtatia.mbappfamily.featuretoggling.FeatureCollection
 import com.ixtatia.mbappfamily.featuretoggling.VARIATION_VIN_DISABLED_COUNTRIES
 import com.ixtatia.mbappfamily.featuretoggling.typedvariations.CountriesBlacklist
+import com.ixtatia.mbappfamily.legal.LegalActivity
 import com.ixtatia.mbappfamily.serviceactivation.PreServiceActivationFragment
+import com.ixtatia.mbappfamily.vehicleassignment.summary.SummaryScreenActivity
+import com.ixtatia.mbappfamily.vehicleassignment.summary.SummaryScreenFragment
 import com.ixtatia.mbappfamily.vehicleselection.GarageFragment
 import com.ixtatia.mbappfamily.vehicleselection.MBGarageFragment
 import com.ixtatia.mbappfamily.vehicleselection.items.BaseVehicleGarageItem
@@ -101,6 +104,18 @@ class VinAssignmentTest {
             StandInApp.idleFramesUntil { garage.requireView().findViewById<View>(R.id.iv_vehicle)?.isShown == true }
             assertEquals(listOf(VIN), garage.vehicles())
             ScreenCheck.check(host, "assign-5-garage")
+        }
+    }
+
+    @Test
+    fun theSummaryLegalLinkOpensTheLegalScreen() {
+        StandInApp.startFamily().use { standIn ->
+            standIn.addUser(LOGIN)
+            StandInApp.signIn(standIn, LOGIN)
+            val summary = StandInApp.open(SummaryScreenActivity::class.java, SummaryScreenActivity.getStartIntent(app, VIN, false))
+            (summary.screen() as SummaryScreenFragment).viewModel.onLegalClicked()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals(LegalActivity::class.java.name, shadowOf(summary).nextStartedActivity?.component?.className)
         }
     }
 

@@ -1,7 +1,9 @@
 package com.ixtatia.mbmobilesdk.kit
 
+import android.content.Intent
 import android.os.Looper
 import com.google.gson.JsonObject
+import com.ixtatia.mbingresskit.login.oauth.OAuthActivity
 import com.ixtatia.mbmobilesdk.configuration.EndpointUrlProvider
 import com.ixtatia.mbmobilesdk.configuration.MBMobileSDKConfiguration
 import com.ixtatia.mbmobilesdk.implementation.PinCommandVehicleApiStatusCallback
@@ -27,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -114,6 +117,17 @@ class StandInSignInTest {
         }
         assertEquals(12345, odo.value)
         assertEquals("12345", odo.unit!!.displayValue)
+    }
+
+    @Test
+    fun aLogoutStartedWhileTheSignInScreenRunsIsPerformed() {
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(OAuthActivity::class.java, OAuthActivity.getPerformAuthorizationIntent(app, Intent("sign-in")))
+            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup()
+        assertEquals("sign-in", shadowOf(screen.get()).nextStartedActivityForResult.intent.action)
+
+        screen.newIntent(OAuthActivity.getPerformLogoutIntent(app, Intent("sign-out")))
+        assertEquals("sign-out", shadowOf(screen.get()).nextStartedActivityForResult?.intent?.action)
     }
 
     private suspend fun <C, F> com.ixtatia.mbnetworkkit.task.FutureTask<C, F>.result() =
