@@ -56,7 +56,6 @@ import com.liaoinstan.springview.widget.SpringView
 import androidx.fragment.app.DialogFragment
 import android.graphics.Bitmap
 import android.os.Bundle
-import android.os.Parcel
 import com.ixtatia.presales.ov.EqPopup
 import com.ixtatia.presales.ui.eqactivity.EqCarActivityDialogFragment
 import com.ixtatia.presales.ui.view.dialog.PresalesDialog
