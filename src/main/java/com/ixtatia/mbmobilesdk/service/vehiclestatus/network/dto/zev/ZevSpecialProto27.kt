@@ -23,7 +23,7 @@ import kotlin.reflect.KProperty
  * Delegate that reads a Boolean proto attribute by its API key together with the attribute's info.
  */
 class ZevSpecialProto27<T : Any, V : Any?>(
-  private val attributes: Map<Int, VehicleAttributeStatus>,
+  private val attributes: Map<String, VehicleAttributeStatus>,
   val apiKey: ApiVehicleKey
 ) :
   ReadOnlyProperty<T, Pair<Boolean?, V?>> {
