@@ -12,6 +12,7 @@ import com.ixtatia.mbappfamily.tou.force.interactor.ForceAgreementsInteractorImp
 import com.ixtatia.mbappfamily.tou.force.interactor.ForceAgreementsLogoutInteractorImpl
 import com.ixtatia.mbappfamily.tou.ldsso.LdssoAgreementsService
 import com.ixtatia.mbingresskit.MBIngressKit
+import com.ixtatia.mblegal.MBLegal
 import com.ixtatia.mbmobilesdk.implementation.AndroidStringProvider
 
 /**
@@ -31,14 +32,13 @@ class ForceLdssoAgreementsViewModelFactory(
         // auth & network dependencies
         val authParams = MBAppFamily.ldssoParameters()
         val tokenProvider = IngressKitTokenProvider()
-        val ldssoService = LdssoAgreementsService(MBIngressKit.userService(), authParams)
+        val ldssoService = LdssoAgreementsService(MBLegal.legalService(), authParams)
         val userService = MBIngressKit.userService()
         // The lambda always returns the locale settings given to this factory when the fragment
         // was created.
         val interactor = ForceAgreementsInteractorImpl(
-            tokenProvider,
             ldssoService,
-            userService,
+            MBLegal.legalService(),
             MBAppFamily.pendingAgreementsStorage(),
             authParams
         ) { localeSettings }
