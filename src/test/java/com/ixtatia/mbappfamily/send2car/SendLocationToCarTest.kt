@@ -2,10 +2,12 @@ package com.ixtatia.mbappfamily.send2car
 
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.StandInApp
+import com.ixtatia.mbappfamily.send2car.model.Vehicle
 import com.ixtatia.mbappfamily.send2car.overview.SendLocationOverviewFragment
 import com.ixtatia.mbappfamily.send2car.vehicleselection.VehicleSelectionFragment
 import com.ixtatia.mbmobilesdk.kit.MBCarKit
@@ -61,6 +63,23 @@ class SendLocationToCarTest {
             val point = FamilyRoutes.routes(standIn, SECOND).single().asJsonObject.getAsJsonArray("points").single().asJsonObject
             assertEquals(48.1373932, point.get("latitude").asDouble, 1e-6)
             assertEquals(0, FamilyRoutes.routes(standIn, FIRST).size())
+        }
+    }
+
+    @Test
+    fun theVehicleSelectionOutlivesARotation() {
+        StandInApp.startFamily().use { standIn ->
+            standIn.addUser(LOGIN)
+            StandInApp.signIn(standIn, LOGIN)
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+                .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup()
+            host.get().supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, VehicleSelectionFragment.newInstance(arrayListOf(Vehicle(FIRST, "C 200", ""), Vehicle(SECOND, "E 300", "")), SECOND), "selection")
+                .commitNow()
+            host.recreate()
+            val selection = host.get().supportFragmentManager.findFragmentByTag("selection") as VehicleSelectionFragment
+            assertEquals(listOf(FIRST, SECOND), selection.vehiclesList.map { it.vin })
+            assertEquals(SECOND, selection.selectedVin)
         }
     }
 

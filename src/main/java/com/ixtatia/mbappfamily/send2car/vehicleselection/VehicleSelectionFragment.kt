@@ -1,6 +1,7 @@
 package com.ixtatia.mbappfamily.send2car.vehicleselection
 
 import android.content.Context
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
@@ -13,8 +14,25 @@ import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 /**
  * MBBaseViewModelFragment allowing the selection of a vehicle.
  */
-class VehicleSelectionFragment(val vehiclesList: ArrayList<Vehicle>, val selectedVin: String?) :
+class VehicleSelectionFragment() :
     MBBaseViewModelFragment<FragmentSelectVehicleBinding, VehicleSelectionViewModel>() {
+
+    /**
+     * The vehicles and the selected VIN travel in the arguments, so the fragment manager can
+     * re-create the fragment.
+     */
+    constructor(vehiclesList: ArrayList<Vehicle>, selectedVin: String?) : this() {
+        arguments = Bundle().apply {
+            putParcelableArrayList(ARG_VEHICLES_LIST, vehiclesList)
+            putString(ARG_SELECTED_VIN, selectedVin)
+        }
+    }
+
+    val vehiclesList: ArrayList<Vehicle>
+        get() = arguments?.getParcelableArrayList<Vehicle>(ARG_VEHICLES_LIST) ?: arrayListOf()
+
+    val selectedVin: String?
+        get() = arguments?.getString(ARG_SELECTED_VIN)
 
     private var changeCallback: VehicleSelectionChangeCallback? = null
 
@@ -72,6 +90,9 @@ class VehicleSelectionFragment(val vehiclesList: ArrayList<Vehicle>, val selecte
     }
 
     companion object {
+        private const val ARG_VEHICLES_LIST = "arg.vehicle.selection.vehicles.list"
+        private const val ARG_SELECTED_VIN = "arg.vehicle.selection.selected.vin"
+
         fun newInstance(vehiclesList: ArrayList<Vehicle>, selectedVin: String?): VehicleSelectionFragment {
             return VehicleSelectionFragment(vehiclesList, selectedVin)
         }
