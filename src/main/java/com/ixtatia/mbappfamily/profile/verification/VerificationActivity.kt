@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.databinding.ActivityVerificationBinding
+import com.ixtatia.mbappfamily.implementation.AndroidStringProvider
+import com.ixtatia.mbappfamily.implementation.DefaultErrorMessageProvider
 import com.ixtatia.mbappfamily.legal.LegalActivity
 import com.ixtatia.mbappfamily.login.MBTanCallback
 import com.ixtatia.mbappfamily.login.tan.TanVerificationFragment
@@ -52,6 +54,10 @@ class VerificationActivity :
         // The event fires once per successful fetch, which onSuccess starts after the code is
         // confirmed.
         viewModel.userLoadedEvent.observe(this, createUserLoadedObserver())
+        // A failed reload is shown in the error dialog.
+        viewModel.errorEvent.observe(this, LiveEventObserver {
+            showErrorDialog(DefaultErrorMessageProvider(AndroidStringProvider(resources)).defaultErrorMessage(it))
+        })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

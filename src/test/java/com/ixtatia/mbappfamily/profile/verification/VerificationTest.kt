@@ -4,6 +4,8 @@ import android.app.Activity
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import com.ixtatia.mbappfamily.StandInApp
+import com.ixtatia.mbappfamily.registration.LoginUser
+import com.ixtatia.mbappfamily.utils.extensions.toUserLocaleSettings
 import com.ixtatia.mbappfamily.profile.edit.ProfileDynamicEditActivity
 import com.ixtatia.mbappfamily.profile.edit.ProfileDynamicEditFragment
 import com.ixtatia.mbappfamily.profile.edit.ProfileEditMode
@@ -11,7 +13,9 @@ import com.ixtatia.mbmobilesdk.kit.MBIngressKit
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbappfamily.login.tan.TanVerificationFragment
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
+import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import com.ixtatia.robolectric.ScreenCheck
 import standin.FamilyRoutes
+import java.util.Locale
 
 /** E-mail verification: the profile's new address is sent its code on saving; typed in, it verifies it and the screen returns the reloaded user. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +59,22 @@ class VerificationTest {
             val verified = shadowOf(activity).resultIntent.getParcelableExtra<User>(VerificationActivity.ARG_UPDATED_USER)!!
             assertEquals(NEW, verified.email)
             assertTrue(verified.emailVerified)
+        }
+    }
+
+    @Test
+    fun aProfileReloadThatFailsAfterTheCodeIsShownAsAnError() {
+        StandInApp.startFamily().use { standIn ->
+            standIn.addUser("driver@example.com")
+            StandInApp.signIn(standIn, "driver@example.com")
+            val activity = StandInApp.open(VerificationActivity::class.java,
+                VerificationActivity.getStartIntent(RuntimeEnvironment.getApplication(), NEW, true, false))
+            // the code is confirmed, but the profile can no longer be reloaded
+            standIn.close()
+            activity.onSuccess(LoginUser(NEW, true, Locale.getDefault().toUserLocaleSettings()), false)
+            StandInApp.idleUntil { activity.supportFragmentManager.fragments.any { it is MBDialogFragment } }
+            assertTrue(activity.supportFragmentManager.fragments.any { it is MBDialogFragment })
+            assertFalse(activity.isFinishing)
         }
     }
 
