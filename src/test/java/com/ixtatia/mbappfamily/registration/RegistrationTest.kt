@@ -9,17 +9,26 @@ import com.ixtatia.mbapp.MainActivity
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbappfamily.login.tan.TanVerificationFragment
+import com.ixtatia.mbappfamily.registration.interactor.RegisterUserInteractor
+import com.ixtatia.mbappfamily.registration.interactor.RegisterUserInteractorImpl
 import com.ixtatia.mbappfamily.registration.locale.UserLocaleLoginFragment
+import com.ixtatia.mbappfamily.utils.extensions.toUserLocaleSettings
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
+import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
+import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UserInputError
 import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.ixtatia.robolectric.ScreenCheck
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 /**
  * Register from the login screen: an unknown phone number picks its country and language, gets the form of that market, fills it,
@@ -77,6 +86,25 @@ class RegistrationTest : AppStart() {
         assertEquals("Lovelace", self.lastName)
         assertEquals("CN", self.countryCode)
         assertEquals("zh-CN", self.languageCode)
+    }
+
+    @Test
+    fun aRegistrationWithoutTheRequiredConsentStillEndsWithOnAlways() {
+        val calls = mutableListOf<String>()
+        val callback = object : RegisterUserInteractor.Callback {
+            override fun onAlways() { calls += "always" }
+            override fun onRegistrationSuccess(user: String) { calls += "success" }
+            override fun onAlreadyRegistered() { calls += "already registered" }
+            override fun onUserInputErrors(errors: List<UserInputError>) { calls += "input errors" }
+            override fun onConsentNotGiven() { calls += "consent not given" }
+            override fun onRegistrationCurrentlyNotPossible() { calls += "not possible" }
+            override fun onUnknownError(error: ResponseError<out RequestError>?) { calls += "unknown error" }
+        }
+        runBlocking {
+            RegisterUserInteractorImpl(MBIngressKit.userDataRepository(), true)
+                .register(User(), LoginUser(NEW, false, Locale.getDefault().toUserLocaleSettings()), null, callback)
+        }
+        assertEquals(listOf("consent not given", "always"), calls)
     }
 
     private companion object {

@@ -25,13 +25,14 @@ internal class RegisterUserInteractorImpl(private val userDataRepository: UserDa
                                   consent: UserAgreementUpdates?,
                                   callback: RegisterUserInteractor.Callback) {
         if (consentRequired) {
-            // With consent required but missing, no request is sent and only onConsentNotGiven
-            // fires. When consent is not required, any consent passed in is ignored.
+            // With consent required but missing, no request is sent; onConsentNotGiven fires,
+            // then onAlways. When consent is not required, any consent passed in is ignored.
             if (consent != null) {
                 registerWithConsent(user, loginUser, consent, callback)
             } else {
                 MBLoggerKit.e("Consent required but none was given.")
                 callback.onConsentNotGiven()
+                notifyAlways(callback)
             }
         } else {
             registerDefault(user, loginUser, callback)
@@ -61,8 +62,7 @@ internal class RegisterUserInteractorImpl(private val userDataRepository: UserDa
         response.onSuccess { data -> notifyRegistrationSuccess(data, callback) }
             .onFailure { error -> handleResponseError(error, callback) }
         // Runs after the success or failure callback, so onAlways always fires last for any
-        // request that was sent. The missing-consent branch in register never reaches here and
-        // gets no onAlways.
+        // request that was sent.
         notifyAlways(callback)
         // Returns the same result so a caller can chain its own onFailure handling after the
         // common callbacks have run.
