@@ -2,10 +2,17 @@ package com.ixtatia.mbe
 
 import android.Manifest
 import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.os.Parcel
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import com.baidu.location.Address
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
+import com.ixtatia.basic.mapapi.map.MBMap
+import com.ixtatia.basic.mapapi.map.MBMapOptions
+import com.ixtatia.basic.mapapi.map.SupportMapFragment
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbe.MbeScreens.find
 import com.ixtatia.mbe.MbeScreens.tap
@@ -20,6 +27,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -89,5 +97,20 @@ class DealerTest {
         again.tap(again.getString(R.string.mbe_delete_favorite_dealer_dailog_confirm))
         StandInApp.idleUntil { again.find("＋ 添加我关注的经销商") != null }
         assertEquals(again.getString(R.string.mbe_delete_success), MbeScreens.toast())
+    }
+
+    @Test
+    fun aMapMadeWithOptionsKeepsThemWhenTheAppReturnsFromTheBackground() {
+        fun screen() = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }
+        val first = screen().setup()
+        first.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, SupportMapFragment.newInstance(MBMapOptions().mapType(MBMap.MAP_TYPE_SATELLITE)), "map").commitNow()
+        val state = Bundle()
+        first.pause().stop().saveInstanceState(state)
+        val parcel = Parcel.obtain().apply { writeBundle(state); setDataPosition(0) }
+        val restored = screen().setup(parcel.readBundle(javaClass.classLoader)).get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MBMap.MAP_TYPE_SATELLITE, (restored.supportFragmentManager.findFragmentByTag("map") as SupportMapFragment).mbMap.mapType)
     }
 }

@@ -15,15 +15,19 @@ open class SupportMapFragment : Fragment {
     var mapOptions: MBMapOptions? = null
 
     /**
-     * This is private, so newInstance(options) is the only way to supply options.
+     * This is private, so newInstance(options) is the only way to supply options. They also go
+     * into the arguments, so a fragment the system re-creates builds its map with them.
      */
     private constructor(mapOptions: MBMapOptions) : this() {
         this.mapOptions = mapOptions
+        arguments = Bundle().apply { putParcelable(ARG_MAP_OPTIONS, mapOptions) }
     }
 
     constructor() : super()
 
     companion object {
+        private const val ARG_MAP_OPTIONS = "arg_map_options"
+
         fun newInstance(): SupportMapFragment {
             return SupportMapFragment()
         }
@@ -36,7 +40,9 @@ open class SupportMapFragment : Fragment {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // This throws if the fragment is not attached to an activity.
         val mActivity: FragmentActivity = activity!!
-        // mapOptions stays null when the fragment comes from newInstance().
+        // mapOptions stays null when the fragment comes from newInstance(); a re-created fragment
+        // reads its options back from the arguments.
+        mapOptions = mapOptions ?: arguments?.getParcelable<MBMapOptions>(ARG_MAP_OPTIONS)
         mapView = MapView(mActivity, mapOptions)
         mbMap = mapView.map
         return mapView.getMapView()
