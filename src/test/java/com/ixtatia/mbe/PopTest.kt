@@ -9,6 +9,7 @@ import com.ixtatia.mbe.MbeScreens.tap
 import com.ixtatia.mbe.models.Category
 import com.ixtatia.mbe.models.OrderStatus
 import com.ixtatia.mbe.models.VehicleClass
+import com.ixtatia.mbe.models.VehicleModelProduct
 import com.ixtatia.mbe.api.MBEApi
 import com.ixtatia.mbe.ui.payment.PaymentActivity
 import com.ixtatia.mbe.ui.pop.POPActivity
@@ -107,5 +108,13 @@ class PopTest {
         VehicleBasicConfigBottomSheetFragment({}, { null }, { null }).apply { initProvider(null) }.show(pop.supportFragmentManager, "configFragment")
         MbeScreens.idle()
         assertNotNull(pop.find(pop.getString(R.string.mbe_exterior_label)))
+    }
+
+    @Test
+    fun aProductIsStillFoundInASetOnceItIsSelected() {
+        val product = VehicleModelProduct("P1")
+        val chosen = hashSetOf(product)
+        product.isSelect = true
+        assertTrue(product in chosen)
     }
 }

@@ -26,19 +26,7 @@ data class VehicleModelProduct(
     // Products are identified by id alone
     override fun equals(other: Any?): Boolean = id == (other as? VehicleModelProduct)?.id
 
-    override fun hashCode(): Int {
-        var result = if (isSelect) 1 else 0
-        result = 31 * result + id.hashCode()
-        result = 31 * result + exteriorColour.hashCode()
-        result = 31 * result + (exteriorPath?.hashCode() ?: 0)
-        result = 31 * result + interiorColour.hashCode()
-        result = 31 * result + (price?.hashCode() ?: 0)
-        result = 31 * result + wheel.hashCode()
-        result = 31 * result + featuredCustoms.hashCode()
-        result = 31 * result + optionalEquipments.hashCode()
-        result = 31 * result + (monthlyPay?.hashCode() ?: 0)
-        return result
-    }
+    override fun hashCode(): Int = id.hashCode()
 
     /**
      * Returns a copy with colour, wheel and option codes replaced by display names from the
