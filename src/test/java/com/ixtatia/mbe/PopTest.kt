@@ -1,8 +1,12 @@
 package com.ixtatia.mbe
 
 import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.os.Parcel
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbe.MbeScreens.find
 import com.ixtatia.mbe.MbeScreens.tap
@@ -13,6 +17,7 @@ import com.ixtatia.mbe.models.VehicleModelProduct
 import com.ixtatia.mbe.api.MBEApi
 import com.ixtatia.mbe.ui.payment.PaymentActivity
 import com.ixtatia.mbe.ui.pop.POPActivity
+import com.ixtatia.mbe.ui.pop.configuration.SelectVehicleBottomSheetFragment
 import com.ixtatia.mbe.ui.pop.configuration.basic.VehicleBasicConfigBottomSheetFragment
 import com.ixtatia.mbe.ui.views.MbeEditText
 import org.junit.After
@@ -21,7 +26,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -116,5 +123,24 @@ class PopTest {
         val chosen = hashSetOf(product)
         product.isSelect = true
         assertTrue(product in chosen)
+    }
+
+    @Test
+    fun theModelSheetComesBackWhenTheAppReturnsFromTheBackground() {
+        val screen = restoredFromTheBackground { SelectVehicleBottomSheetFragment { _, _ -> }.show(it.supportFragmentManager, "modelListDialogFragment") }
+        assertNotNull(screen.find(screen.getString(R.string.mbe_model_list_select_vehicle)))
+    }
+
+    /** A screen showing what [show] puts on it, stopped with its state saved and restored from a parcel, as the system does. */
+    private fun restoredFromTheBackground(show: (AppCompatActivity) -> Unit): AppCompatActivity {
+        fun screen() = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }
+        val first = screen().setup()
+        show(first.get())
+        shadowOf(Looper.getMainLooper()).idle()
+        val state = Bundle()
+        first.pause().stop().saveInstanceState(state)
+        val parcel = Parcel.obtain().apply { writeBundle(state); setDataPosition(0) }
+        return screen().setup(parcel.readBundle(javaClass.classLoader)).get().also { shadowOf(Looper.getMainLooper()).idle() }
     }
 }

@@ -12,9 +12,11 @@ import com.ixtatia.mbe.models.VehicleStyle
 import com.ixtatia.mbe.ui.views.BaseBottomSheetDialogFragment
 
 /**
- * itemClick gets the chosen style and model, and then the sheet dismisses itself.
+ * itemClick gets the chosen style and model, and then the sheet dismisses itself. The defaults give
+ * the no-argument constructor that the system re-creates the sheet with; the callback and the
+ * styles are not saved, so a re-created sheet starts without them.
  */
-class SelectVehicleBottomSheetFragment(private var itemClick: (VehicleStyle, VehicleModel) -> Unit) : BaseBottomSheetDialogFragment() {
+class SelectVehicleBottomSheetFragment(private var itemClick: (VehicleStyle, VehicleModel) -> Unit = { _, _ -> }) : BaseBottomSheetDialogFragment() {
     private val vehicleStyles = mutableListOf<VehicleStyle>()
     private var vehicleModelListAdapter: VehicleModelListAdapter? = null
     private var selectedVehicleModel: VehicleModel? = null

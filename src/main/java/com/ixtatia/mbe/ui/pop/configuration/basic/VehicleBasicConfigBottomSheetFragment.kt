@@ -23,8 +23,8 @@ import com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton
 /**
  * Price and header image come from callbacks and are read again on every header update.
  */
-class VehicleBasicConfigBottomSheetFragment(private val onConfirm: () -> Unit,private val getHeaderImageUrl:()->String?,
-                                            private val getPrice:()->String?):BaseBottomSheetDialogFragment() {
+class VehicleBasicConfigBottomSheetFragment(private val onConfirm: () -> Unit = {},private val getHeaderImageUrl:()->String? = { null },
+                                            private val getPrice:()->String? = { null }):BaseBottomSheetDialogFragment() {
     private var configProvider:VehicleConfigurationProvider?=null
 
     private var adapter: VehicleBasicConfigAdapter?=null

@@ -21,8 +21,8 @@ import com.ixtatia.mbuikit.utils.dpToPx
 import com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton
 
 class VehicleRquipmentConfigBottomSheetFragment(
-    val onConfirm: () -> Unit,
-    private val getPrice: () -> String
+    val onConfirm: () -> Unit = {},
+    private val getPrice: () -> String = { "" }
 ) : BaseBottomSheetDialogFragment() {
 
     private var provider: VehicleConfigurationProvider? = null

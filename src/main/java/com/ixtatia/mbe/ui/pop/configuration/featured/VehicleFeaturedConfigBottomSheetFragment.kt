@@ -22,8 +22,8 @@ import com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton
  * onConfirm runs only after the sheet is dismissed through the confirm button.
  */
 class VehicleFeaturedConfigBottomSheetFragment(
-        val onConfirm: () -> Unit,
-        private val getPrice: () -> String
+        val onConfirm: () -> Unit = {},
+        private val getPrice: () -> String = { "" }
 ) : BaseBottomSheetDialogFragment() {
 
 
