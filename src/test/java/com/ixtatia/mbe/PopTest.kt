@@ -20,9 +20,12 @@ import com.ixtatia.mbe.ui.pop.POPActivity
 import com.ixtatia.mbe.ui.pop.configuration.SelectVehicleBottomSheetFragment
 import com.ixtatia.mbe.ui.pop.configuration.basic.VehicleBasicConfigBottomSheetFragment
 import com.ixtatia.mbe.ui.views.MbeEditText
+import com.ixtatia.mbe.ui.views.dialog.CheckDialogBuild
+import com.ixtatia.mbe.ui.views.dialog.MbeDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -129,6 +132,18 @@ class PopTest {
     fun theModelSheetComesBackWhenTheAppReturnsFromTheBackground() {
         val screen = restoredFromTheBackground { SelectVehicleBottomSheetFragment { _, _ -> }.show(it.supportFragmentManager, "modelListDialogFragment") }
         assertNotNull(screen.find(screen.getString(R.string.mbe_model_list_select_vehicle)))
+    }
+
+    @Test
+    fun aShownDisclaimerIsKeptWhenTheAppGoesToTheBackgroundAndItsButtonStillClosesIt() {
+        val screen = restoredFromTheBackground { activity ->
+            MbeDialog.buildDialog(CheckDialogBuild(activity).apply {
+                checkContent = "价格仅供参考"
+                button = CheckDialogBuild.CheckDialogButton("我知道了", { activity.title = "$it" })
+            }).show()
+        }
+        screen.tap("我知道了")
+        assertNull(screen.find("价格仅供参考"))
     }
 
     /** A screen showing what [show] puts on it, stopped with its state saved and restored from a parcel, as the system does. */

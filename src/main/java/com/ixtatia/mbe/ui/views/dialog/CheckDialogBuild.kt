@@ -101,7 +101,7 @@ class CheckDialogBuild(activity: FragmentActivity) : MbeDialog.Build(activity) {
 
     class CheckDialogButton(
         checkButtonText: String,
-        var checkButtonClick:((Boolean) -> Unit)? = { },
+        @Transient var checkButtonClick:((Boolean) -> Unit)? = { },
         checkButtonStyle: ButtonStyle = ButtonStyle.SECONDARY,
     ) : MbeDialogButton(checkButtonText, buttonStyle = checkButtonStyle)
 }

@@ -100,9 +100,10 @@ class MbeDialog constructor() : DialogFragment() {
     }
 
     /**
-     * Passed to the fragment through its arguments as a Serializable.
+     * Passed to the fragment through its arguments as a Serializable; the activity and the dialog
+     * are not saved, onCreateView sets them again.
      */
-    abstract class Build(var activity: FragmentActivity) : Serializable {
+    abstract class Build(@Transient var activity: FragmentActivity) : Serializable {
         // 点击屏幕外区域消失 默认false
         var isCanCancel: Boolean = false
 
@@ -121,7 +122,7 @@ class MbeDialog constructor() : DialogFragment() {
             }
 
         // MbeDialog
-        lateinit var mbeDialog: MbeDialog
+        @Transient lateinit var mbeDialog: MbeDialog
 
         /**
          * create MbeDialog

@@ -7,15 +7,17 @@ import android.widget.Button
 import android.widget.LinearLayout
 import com.ixtatia.mbe.R
 import com.ixtatia.mbuikit.widgets.buttons.MBPrimaryTextButton
+import java.io.Serializable
 
 /**
  *    <p> 弹窗按钮模型
+ *    Saved with its dialog's Build; the click action is not, so a restored button only dismisses.
  */
 open class MbeDialogButton(
     var buttonText: String,
-    var buttonClick: (() -> Unit)? = {},
+    @Transient var buttonClick: (() -> Unit)? = {},
     var buttonStyle: ButtonStyle = ButtonStyle.SECONDARY
-) {
+) : Serializable {
 
     // Runs the caller's action first, then always dismisses the dialog. A null buttonClick still
     // dismisses.
