@@ -1,19 +1,36 @@
 package com.ixtatia.mbuikit.widgets.bottomsheet
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.annotation.LayoutRes
 
 /**
- * Instances are only created through `Builder`. A `contentLayoutResId` of 0 means no layout id was
+ * Instances are created through `Builder`; the no-argument constructor is for the system, which
+ * re-creates the fragment with its arguments. A `contentLayoutResId` of 0 means no layout id was
  * given.
  */
-class MBBottomSheetDialogFragment private constructor(
-    private val title: CharSequence?,
-    @LayoutRes private val contentLayoutResId: Int = 0,
-    private val contentView: View? = null,
-    private val onContentCreatedMethod: ((View, MBBottomSheetDialogFragment) -> Unit)? = null
-): MBBaseBottomSheetDialogFragment() {
+class MBBottomSheetDialogFragment(): MBBaseBottomSheetDialogFragment() {
+    private var contentView: View? = null
+    private var onContentCreatedMethod: ((View, MBBottomSheetDialogFragment) -> Unit)? = null
+
+    /**
+     * Title and layout id travel in the arguments; the content view and the callback cannot be
+     * saved and are held as the builder set them.
+     */
+    private constructor(
+        title: CharSequence?,
+        @LayoutRes contentLayoutResId: Int = 0,
+        contentView: View? = null,
+        onContentCreatedMethod: ((View, MBBottomSheetDialogFragment) -> Unit)? = null
+    ) : this() {
+        arguments = Bundle().apply {
+            putCharSequence(ARG_TITLE, title)
+            putInt(ARG_CONTENT_LAYOUT_RES_ID, contentLayoutResId)
+        }
+        this.contentView = contentView
+        this.onContentCreatedMethod = onContentCreatedMethod
+    }
 
     class Builder(
         private var title: CharSequence? = null,
@@ -45,7 +62,7 @@ class MBBottomSheetDialogFragment private constructor(
 
     @LayoutRes
     override fun getContentLayoutResId(): Int {
-        return contentLayoutResId
+        return arguments?.getInt(ARG_CONTENT_LAYOUT_RES_ID) ?: 0
     }
 
     override fun getContent(): View? {
@@ -53,11 +70,16 @@ class MBBottomSheetDialogFragment private constructor(
     }
 
     override fun getTitle(): CharSequence? {
-        return this.title
+        return arguments?.getCharSequence(ARG_TITLE)
     }
 
     override fun onContentCreated(view: View, dialogFragment: MBBaseBottomSheetDialogFragment) {
         // Narrows the base type to the concrete type the builder's callback was declared with.
         onContentCreatedMethod?.invoke(view, dialogFragment as MBBottomSheetDialogFragment)
+    }
+
+    companion object {
+        private const val ARG_TITLE = "arg_title"
+        private const val ARG_CONTENT_LAYOUT_RES_ID = "arg_content_layout_res_id"
     }
 }
