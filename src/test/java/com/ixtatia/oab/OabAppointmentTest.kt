@@ -29,6 +29,8 @@ import com.ixtatia.oab.module.ReservationSuccessActivity
 import com.ixtatia.oab.module.addVehicle.AddVehicleActivity
 import com.ixtatia.oab.module.home.HomeActivity
 import com.ixtatia.oab.module.selectdatetime.SelectDateTimeActivity
+import com.ixtatia.oab.module.selectdealer.DealerItem
+import com.ixtatia.oab.module.selectdealer.SeartchDealerActivity
 import com.ixtatia.oab.module.selectdealer.SelectDealerActivity
 import com.ixtatia.rsa.AfterSales
 import com.ixtatia.robolectric.ScreenCheck
@@ -239,6 +241,22 @@ class OabAppointmentTest {
         assertEquals(RequestAppointmentActivity::class.java.name, request.component!!.className)
         assertEquals("C 200 (205042)", request.getStringExtra(OabAppConstants.INTKEY_CAR_MODEL))
         assertEquals("沪B54321", request.getStringExtra(OabAppConstants.INTKEY_CAR_PLATE))
+    }
+
+    @Test
+    fun aSearchedDealerIsAsFarAsTheNearbyOneFromTheUser() {
+        LocationClient.setLocation(BDLocation().apply { latitude = 31.2; longitude = 121.44; setAddr(Address().apply { city = "上海市" }) })
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val dealers = Robolectric.buildActivity(SelectDealerActivity::class.java).setup().get()
+        val nearest = dealers.findViewById<ViewGroup>(R.id.layout_dealer_list_my_closest)!!
+        StandInApp.idleUntil { nearest.childCount > 0 }
+        dealers.findViewById<View>(R.id.select_textview_input)!!.performClick()
+        val search = open(dealers, SeartchDealerActivity::class.java)
+        search.findViewById<EditText>(R.id.search_textview_input)!!.setText("上海")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val found = search.findViewById<ViewGroup>(R.id.layout_dealer_list)!!
+        StandInApp.idleUntil { found.childCount > 0 }
+        assertEquals((nearest.getChildAt(0) as DealerItem).dealerDistanceText, (found.getChildAt(0) as DealerItem).dealerDistanceText)
     }
 
     private fun click(view: View, text: String): Boolean = when {

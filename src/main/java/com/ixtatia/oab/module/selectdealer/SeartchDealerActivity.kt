@@ -45,6 +45,9 @@ class SeartchDealerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         handler = Handler()
+        // The position the dealer screen found, so distances are measured from the user.
+        latitude = intent.getDoubleExtra(OabAppConstants.CURRENT_LAT, 0.0)
+        longitude = intent.getDoubleExtra(OabAppConstants.CURRENT_LON, 0.0)
         setContentView(R.layout.oab_activity_seartch_dealer)
         findViewById<BasicToolBar>(R.id.search_toolbar)
             .provider =
