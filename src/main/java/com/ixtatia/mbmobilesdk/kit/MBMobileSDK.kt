@@ -6,6 +6,8 @@ import android.os.Build
 import com.ixtatia.mbmobilesdk.configuration.MBMobileSDKConfiguration
 import com.ixtatia.mbmobilesdk.network.rest.interceptor.MemoryHeaderService
 import com.ixtatia.mbmobilesdk.network.rest.interceptor.TrackingIdProvider
+import com.ixtatia.mbmobilesdk.network.shared.certificatepinning.CertificatePinnerFactory
+import com.ixtatia.mbmobilesdk.network.shared.certificatepinning.CertificatePinningInterceptor
 import com.ixtatia.mbmobilesdk.network.socket.SocketService
 import okhttp3.OkHttpClient
 import java.util.Locale
@@ -36,7 +38,13 @@ object MBMobileSDK {
         MBCarKit.init(app, config)
         SocketService.init(
             config.endpoint.getSocketUrl(),
-            OkHttpClient(),
+            // the socket is pinned as the kits' REST clients are, when pins are configured
+            OkHttpClient.Builder().apply {
+                if (config.pinningConfigurations.isNotEmpty()) {
+                    certificatePinner(CertificatePinnerFactory().createCertificatePinner(config.pinningConfigurations))
+                    config.errorProcessor?.let { addInterceptor(CertificatePinningInterceptor(it)) }
+                }
+            }.build(),
             MBCarKit.createCarKitMessageProcessor(
                 config.pinCache,
                 MBCarKit.createServiceMessageProcessor(MBIngressKit.createMessageProcessor())
