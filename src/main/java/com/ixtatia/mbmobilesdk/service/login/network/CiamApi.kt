@@ -29,6 +29,7 @@ internal interface CiamApi {
     @POST("realms/{stage}/protocol/openid-connect/token")
     suspend fun refreshToken(
         @Path("stage") stage: String,
+        @Field("client_id") clientId: String,
         @Field("grant_type") grantType: String = "refresh_token",
         @Field("refresh_token") refreshToken: String
     ): Response<TokenResponse>

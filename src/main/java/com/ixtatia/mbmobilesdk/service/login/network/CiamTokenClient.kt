@@ -39,7 +39,7 @@ internal class CiamTokenClient(
 
         // Refresh failures surface as a raw Throwable, unlike login and logout, whose errors are
         // mapped to ResponseError.
-        return when (val result = executor.execute { api.refreshToken(stage, refreshToken = token.refreshToken) }) {
+        return when (val result = executor.execute { api.refreshToken(stage, clientId, refreshToken = token.refreshToken) }) {
             is ThrowableCallExecutor.Result.Success -> {
                 // The response's refresh token can be blank, so merging keeps the previous one
                 // usable.

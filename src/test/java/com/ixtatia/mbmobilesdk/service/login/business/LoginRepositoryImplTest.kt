@@ -64,6 +64,16 @@ class LoginRepositoryImplTest {
     }
 
     @Test
+    fun theRefreshNamesTheClientAsTheSignInDoes() {
+        storeExpiredToken()
+        server.enqueue(MockResponse().setBody("""{"access_token":"new-access","expires_in":300}"""))
+
+        runBlocking { repository().getAuthorizedToken() }
+
+        assertTrue(server.takeRequest().body.readUtf8().contains("client_id=client"))
+    }
+
+    @Test
     fun refusedRefreshEndsTheSession() {
         storeExpiredToken()
         server.enqueue(MockResponse().setResponseCode(400).setBody("""{"error":"invalid_grant"}"""))
