@@ -144,6 +144,18 @@ class EventTest {
     }
 
     @Test
+    fun signUpWithAnEmptyVinIsNotSent() {
+        val form = JsonParser.parseString("""{"base_info":{"origin_info":{"gender":2,"cusName":"Han Meimei","phone":"13800000001"}},"vin_info":{}}""").asJsonObject
+        val id = ScrmRoutes.addEvent(standIn, "Track day", "Zhuhai", "2020-03-01 09:00:00", "2099-05-01 09:00:00", "2099-05-01 18:00:00", form)
+        val info = ScrmTestApp.remote.getEventSignUpInfo(id).blockingGet()
+        val screen = ScrmTestApp.launch(SignUpActivity::class.java, SignUpActivity.createIntent(ScrmTestApp.app, id, info))
+        screen.findViewById<MBCheckBox>(R.id.privacyPolicy)!!.isChecked = true
+        screen.findViewById<View>(R.id.signUpBtn)!!.performClick()
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.vinWarningView)!!.visibility)
+        assertEquals(0, ScrmTestApp.remote.getEventDetail(id).blockingGet().userIsSignUp)
+    }
+
+    @Test
     fun eventDiscussionListsItsPosts() {
         ScrmTestApp.remote.publishArticle(ArticleRequest("see you at the rally").apply { activityId = eventId }).blockingGet()
         ScrmTestApp.remote.publishArticle(ArticleRequest("unrelated")).blockingGet()

@@ -59,6 +59,8 @@ class FormVinInfo : SignUpForm() {
         }
     }
 
+    override fun validate(): Boolean = isVinValid()
+
     /**
      * Returns true when the field was never inflated. An empty field shows the warning and returns
      * false.
