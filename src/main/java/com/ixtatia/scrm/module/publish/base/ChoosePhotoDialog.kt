@@ -24,7 +24,16 @@ import java.io.File
 private const val TAKE_PHOTO_REQ = 1002
 private const val REQ_WRITE_EXTERNAL_STORAGE = 1001
 
-class ChoosePhotoDialog(private val basePublishActivity: AppCompatActivity) : BaseDialogFragment() {
+class ChoosePhotoDialog() : BaseDialogFragment() {
+
+    /**
+     * Kept for callers, which show the dialog on this same activity; it is read back as the host,
+     * so the system can re-create the dialog.
+     */
+    constructor(basePublishActivity: AppCompatActivity) : this()
+
+    private val basePublishActivity: AppCompatActivity
+        get() = requireActivity() as AppCompatActivity
 
     /**
      * Time in ms of the last tap seen by doubleCheck. It is updated on every tap, accepted or not,
