@@ -62,6 +62,8 @@ class PublishImageAdapter(
             notifyDataSetChanged()
         } else {
             notifyItemRemoved(position)
+            // Going from 9 images to 8 brings the add cell back, so the count stays 9.
+            if (imageUris.size == 8) notifyItemInserted(imageUris.size)
         }
     }
 
