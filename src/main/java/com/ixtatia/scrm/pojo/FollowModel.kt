@@ -12,7 +12,7 @@ data class FollowModel(
     @SerializedName("isFollow")
     var isFollowed: Int = 0,  // 是否已经关注
     @SerializedName("isMyFollower")
-    val isMyFollower: Int = 0,
-
-    override val itemKey: String = openId ?: ""
-) : KeyModel
+    val isMyFollower: Int = 0
+) : KeyModel {
+    override val itemKey: String get() = openId ?: ""
+}

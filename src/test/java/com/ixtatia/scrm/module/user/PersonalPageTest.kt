@@ -65,6 +65,12 @@ class PersonalPageTest {
         assertEquals(listOf(android.view.View.GONE), StandInApp.views(fans.window.decorView).filter { it.id == R.id.follow_btn }.map { it.visibility })
     }
 
+    @Test
+    fun eachFollowIsKeyedByItsOpenId() {
+        ScrmTestApp.remote.followUser("bud001").blockingGet()
+        assertEquals(listOf("bud001"), ScrmTestApp.remote.queryFollows(1, 20, "defaultTargetId").blockingGet().dataList.map { it.itemKey })
+    }
+
     /** The user's own page, as the profile tab's name and edit button open it. */
     private fun myPage() = ScrmTestApp.launch(PersonalInfoActivity::class.java,
         PersonalInfoActivity.createIntent(ScrmTestApp.app, AccountHelper.instant.userInfo!!.uaid!!))
