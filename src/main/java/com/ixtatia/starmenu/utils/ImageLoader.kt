@@ -75,9 +75,11 @@ fun ImageView.loadImage(
         this.setImageResource(R.drawable.starmenu_default_tron_car)
     } else {
         val transformations = mutableListOf<Transformation<Bitmap>>()
+        if (round)
+            transformations.add(CustomCircleCrop(ringWidth))
         transformations.add(CenterCrop())
-        // Every request disk-caches all variants and center-crops. Each builder call returns the
-        // options, so the result is reassigned.
+        // Every request disk-caches all variants and center-crops, after the circle crop when
+        // round is set. Each builder call returns the options, so the result is reassigned.
         var requestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
             .transform(MultiTransformation(transformations))
         // A resource id takes precedence over a Drawable. The Drawable is used only when the id is

@@ -1,7 +1,14 @@
 package com.ixtatia.starmenu.module
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import com.ixtatia.basic.ModuleTestApp
 import com.ixtatia.basic.widget.selector.ISelectorViewItem
 import com.ixtatia.basic.widget.selector.SelectorAdapter
@@ -10,12 +17,14 @@ import com.ixtatia.mbappfamily.StandInApp.idleUntil
 import com.ixtatia.starmenu.R
 import com.ixtatia.starmenu.module.activity.HomeActivity
 import com.ixtatia.starmenu.module.searchdetail.SearchDetailActivity
+import com.ixtatia.starmenu.utils.loadImage
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.android.synthetic.main.layout_selector_view.view.*
 import com.ixtatia.robolectric.ScreenCheck
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -83,5 +92,19 @@ class StarmenuTest {
         assertEquals(listOf("A", "B"), detail.recvSearchPackagesOrderedList)
         assertEquals(listOf("oil", "filter"), detail.recvSearchPackageHashmap["A"]!!.map { it.name })
         draw(detail, "starmenu-4-SearchDetail")
+    }
+
+    @Test
+    fun aRoundImageIsCutToARingedCircle() {
+        val picture = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "round.png")
+        picture.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+        val image = ImageView(screen).also { screen.setContentView(it, ViewGroup.LayoutParams(40, 40)) }
+        image.loadImage(Uri.fromFile(picture), round = true, ringWidth = 4)
+        idleUntil { image.drawable is BitmapDrawable }
+        val bitmap = (image.drawable as BitmapDrawable).bitmap
+        assertEquals(Color.TRANSPARENT, bitmap.getPixel(0, 0))
+        assertNotEquals(bitmap.getPixel(20, 20), bitmap.getPixel(20, 1))
     }
 }
