@@ -156,12 +156,12 @@ class PhotoGridAdapter(val context: Context, val maxSelectingCount : Int = -1, v
     }
 
     override fun onLoadFinish(key: Uri, bitmap: Bitmap, view: View) {
-        // The image view's tag is the URI last bound to it; a recycled view now showing another
-        // URI ignores this stale bitmap.
-        if (view.tag == key) {
-            // The callback runs on a loader thread, so the view is updated on the thread that
-            // created the adapter.
-            handler.post {
+        // The callback runs on a loader thread, so the view is updated on the thread that
+        // created the adapter.
+        handler.post {
+            // The image view's tag is the URI last bound to it; checked here, where binding also
+            // runs, so a view rebound to another URI meanwhile ignores this stale bitmap.
+            if (view.tag == key) {
                 setImageIfView(view, bitmap)
             }
         }

@@ -11,11 +11,13 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.basic.ModuleTestApp
 import com.ixtatia.basic.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -71,5 +73,19 @@ class PictureSelectActivityTest {
         assertEquals(Activity.RESULT_OK, result.resultCode)
         assertEquals(listOf(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 8)),
             result.resultIntent.getParcelableArrayListExtra<Uri>(PictureSelectActivity.RESULT_DATA))
+    }
+
+    @Test
+    fun aPhotoLoadedForACellShowingAnotherPhotoByNowIsNotDrawnThere() {
+        val adapter = PhotoGridAdapter(Robolectric.buildActivity(Activity::class.java).setup().get(), 9, false, object : ActionListener {
+            override fun toggleSelectionState(selected: Int) {}
+        })
+        val first = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7)
+        val cell = ImageView(RuntimeEnvironment.getApplication()).apply { tag = first }
+        adapter.onLoadFinish(first, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), cell)
+        // scrolled on: the cell is bound to another photo before the loaded one is drawn
+        cell.tag = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 8)
+        ShadowLooper.idleMainLooper()
+        assertNull(cell.drawable)
     }
 }
