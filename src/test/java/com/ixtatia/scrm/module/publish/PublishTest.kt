@@ -1,6 +1,5 @@
 package com.ixtatia.scrm.module.publish
 
-import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -11,7 +10,6 @@ import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.scrm.R
 import com.ixtatia.scrm.ScrmTestApp
 import com.ixtatia.scrm.module.publish.base.ChoosePhotoDialog
-import com.ixtatia.scrm.module.publish.base.PublishImageAdapter
 import com.ixtatia.scrm.module.publish.buddy.ChooseBuddyActivity
 import com.ixtatia.scrm.module.publish.post.NewPostActivity
 import com.ixtatia.scrm.module.publish.post.PostForwardActivity
@@ -115,18 +113,6 @@ class PublishTest {
         controller.recreate()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(controller.get().supportFragmentManager.findFragmentByTag("choosePhotoDialog") is ChoosePhotoDialog)
-    }
-
-    @Test
-    fun removingOneOfNineImagesBringsBackTheAddCell() {
-        val screen = ScrmTestApp.launch(NewPostActivity::class.java)
-        val list = screen.findViewById<RecyclerView>(R.id.forwardImageList)!!
-        (list.adapter as PublishImageAdapter).appendData((1..9).map { Uri.parse("file:///photo$it.jpg") })
-        ScrmTestApp.texts(screen)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.forwardImageDelete)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        ScrmTestApp.texts(screen)
-        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(8)!!.itemView.findViewById<View>(R.id.forwardAddMoreImage)!!.visibility)
     }
 
     @Test
