@@ -3,7 +3,6 @@ package com.ixtatia.mbappfamily.tou.force
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.ixtatia.mbappfamily.app.IngressKitTokenProvider
 import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.implementation.DefaultErrorMessageProvider
 import com.ixtatia.mbappfamily.profile.locale.UserLocaleSettings
@@ -31,9 +30,7 @@ class ForceLdssoAgreementsViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // auth & network dependencies
         val authParams = MBAppFamily.ldssoParameters()
-        val tokenProvider = IngressKitTokenProvider()
         val ldssoService = LdssoAgreementsService(MBLegal.legalService(), authParams)
-        val userService = MBIngressKit.userService()
         // The lambda always returns the locale settings given to this factory when the fragment
         // was created.
         val interactor = ForceAgreementsInteractorImpl(
