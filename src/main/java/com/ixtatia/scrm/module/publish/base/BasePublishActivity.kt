@@ -288,7 +288,7 @@ abstract class BasePublishActivity : BaseActivity(), PublishContract.View,
     }
 
     private fun initViews() {
-        choosePhotoDialog = ChoosePhotoDialog(this)
+        choosePhotoDialog = ChoosePhotoDialog()
         choosePhotoDialog.onPhotoChoseListener = { uriList ->
             appendImages(uriList)
         }

@@ -24,14 +24,12 @@ import java.io.File
 private const val TAKE_PHOTO_REQ = 1002
 private const val REQ_WRITE_EXTERNAL_STORAGE = 1001
 
-class ChoosePhotoDialog() : BaseDialogFragment() {
+class ChoosePhotoDialog : BaseDialogFragment() {
 
     /**
-     * Kept for callers, which show the dialog on this same activity; it is read back as the host,
-     * so the system can re-create the dialog.
+     * The activity the dialog is shown on, read back as its host, so the system can re-create the
+     * dialog.
      */
-    constructor(basePublishActivity: AppCompatActivity) : this()
-
     private val basePublishActivity: AppCompatActivity
         get() = requireActivity() as AppCompatActivity
 

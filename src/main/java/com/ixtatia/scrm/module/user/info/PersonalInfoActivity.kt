@@ -160,7 +160,7 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoContract.View, UploadNi
             dialog.show(supportFragmentManager, "modifyNickName")
         }
         dialog.onModifyUserAvatar = {
-            choosePhotoDialog = ChoosePhotoDialog(this)
+            choosePhotoDialog = ChoosePhotoDialog()
             choosePhotoDialog.getMaxChooseCount = { 1 }
             choosePhotoDialog.onPhotoChoseListener = {
                 val intent = Intent(this, UploadAvatarCropActivity::class.java)
