@@ -2,11 +2,7 @@ package com.ixtatia.mbe
 
 import android.Manifest
 import android.content.Intent
-import android.os.Bundle
-import android.os.Looper
-import android.os.Parcel
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import com.baidu.location.Address
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
@@ -20,6 +16,7 @@ import com.ixtatia.mbe.ui.dealer.detail.DealerDetailActivity
 import com.ixtatia.mbe.ui.dealer.favor.FavoriteDealerActivity
 import com.ixtatia.mbe.ui.dealer.search.SearchDealerActivity
 import com.ixtatia.mbe.ui.testdrive.TestDriveActivity
+import com.ixtatia.robolectric.SavedState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +24,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -101,16 +97,10 @@ class DealerTest {
 
     @Test
     fun aMapMadeWithOptionsKeepsThemWhenTheAppReturnsFromTheBackground() {
-        fun screen() = Robolectric.buildActivity(AppCompatActivity::class.java)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }
-        val first = screen().setup()
-        first.get().supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, SupportMapFragment.newInstance(MBMapOptions().mapType(MBMap.MAP_TYPE_SATELLITE)), "map").commitNow()
-        val state = Bundle()
-        first.pause().stop().saveInstanceState(state)
-        val parcel = Parcel.obtain().apply { writeBundle(state); setDataPosition(0) }
-        val restored = screen().setup(parcel.readBundle(javaClass.classLoader)).get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val restored = SavedState.restoredFromTheBackground {
+            it.supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, SupportMapFragment.newInstance(MBMapOptions().mapType(MBMap.MAP_TYPE_SATELLITE)), "map").commitNow()
+        }
         assertEquals(MBMap.MAP_TYPE_SATELLITE, (restored.supportFragmentManager.findFragmentByTag("map") as SupportMapFragment).mbMap.mapType)
     }
 }

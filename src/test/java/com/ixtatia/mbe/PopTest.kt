@@ -1,12 +1,8 @@
 package com.ixtatia.mbe
 
 import android.content.Intent
-import android.os.Bundle
-import android.os.Looper
-import android.os.Parcel
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.ixtatia.mbappfamily.StandInApp
 import com.ixtatia.mbe.MbeScreens.find
 import com.ixtatia.mbe.MbeScreens.tap
@@ -22,6 +18,7 @@ import com.ixtatia.mbe.ui.pop.configuration.basic.VehicleBasicConfigBottomSheetF
 import com.ixtatia.mbe.ui.views.MbeEditText
 import com.ixtatia.mbe.ui.views.dialog.CheckDialogBuild
 import com.ixtatia.mbe.ui.views.dialog.MbeDialog
+import com.ixtatia.robolectric.SavedState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -29,9 +26,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -130,13 +125,13 @@ class PopTest {
 
     @Test
     fun theModelSheetComesBackWhenTheAppReturnsFromTheBackground() {
-        val screen = restoredFromTheBackground { SelectVehicleBottomSheetFragment { _, _ -> }.show(it.supportFragmentManager, "modelListDialogFragment") }
+        val screen = SavedState.restoredFromTheBackground { SelectVehicleBottomSheetFragment { _, _ -> }.show(it.supportFragmentManager, "modelListDialogFragment") }
         assertNotNull(screen.find(screen.getString(R.string.mbe_model_list_select_vehicle)))
     }
 
     @Test
     fun aShownDisclaimerIsKeptWhenTheAppGoesToTheBackgroundAndItsButtonStillClosesIt() {
-        val screen = restoredFromTheBackground { activity ->
+        val screen = SavedState.restoredFromTheBackground { activity ->
             MbeDialog.buildDialog(CheckDialogBuild(activity).apply {
                 checkContent = "价格仅供参考"
                 button = CheckDialogBuild.CheckDialogButton("我知道了", { activity.title = "$it" })
@@ -144,18 +139,5 @@ class PopTest {
         }
         screen.tap("我知道了")
         assertNull(screen.find("价格仅供参考"))
-    }
-
-    /** A screen showing what [show] puts on it, stopped with its state saved and restored from a parcel, as the system does. */
-    private fun restoredFromTheBackground(show: (AppCompatActivity) -> Unit): AppCompatActivity {
-        fun screen() = Robolectric.buildActivity(AppCompatActivity::class.java)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }
-        val first = screen().setup()
-        show(first.get())
-        shadowOf(Looper.getMainLooper()).idle()
-        val state = Bundle()
-        first.pause().stop().saveInstanceState(state)
-        val parcel = Parcel.obtain().apply { writeBundle(state); setDataPosition(0) }
-        return screen().setup(parcel.readBundle(javaClass.classLoader)).get().also { shadowOf(Looper.getMainLooper()).idle() }
     }
 }

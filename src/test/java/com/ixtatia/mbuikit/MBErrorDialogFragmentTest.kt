@@ -16,10 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
+import com.ixtatia.robolectric.SavedState
 import com.ixtatia.robolectric.ScreenCheck
-import android.os.Bundle
 import android.os.Looper
-import android.os.Parcel
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,17 +54,10 @@ class MBErrorDialogFragmentTest {
 
     @Test
     fun `a bottom sheet keeps its title and layout when the app returns from the background`() {
-        fun screen() = Robolectric.buildActivity(AppCompatActivity::class.java)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }
-        val first = screen().setup()
-        MBBottomSheetDialogFragment.Builder().title("Choose a colour").content(R.layout.mb_dialog_scroll_text).build()
-            .show(first.get().supportFragmentManager, "sheet")
-        shadowOf(Looper.getMainLooper()).idle()
-        val state = Bundle()
-        first.pause().stop().saveInstanceState(state)
-        val parcel = Parcel.obtain().apply { writeBundle(state); setDataPosition(0) }
-        val restored = screen().setup(parcel.readBundle(javaClass.classLoader)).get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val restored = SavedState.restoredFromTheBackground {
+            MBBottomSheetDialogFragment.Builder().title("Choose a colour").content(R.layout.mb_dialog_scroll_text).build()
+                .show(it.supportFragmentManager, "sheet")
+        }
         val sheet = restored.supportFragmentManager.findFragmentByTag("sheet") as MBBottomSheetDialogFragment
         assertEquals(R.layout.mb_dialog_scroll_text, sheet.getContentLayoutResId())
         assertTrue(StandInApp.views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is TextView && it.text == "Choose a colour" })

@@ -55,7 +55,6 @@ import com.ixtatia.presales.enums.OrderStatus
 import com.liaoinstan.springview.widget.SpringView
 import androidx.fragment.app.DialogFragment
 import android.graphics.Bitmap
-import android.os.Bundle
 import com.ixtatia.presales.ov.EqPopup
 import com.ixtatia.presales.ui.eqactivity.EqCarActivityDialogFragment
 import com.ixtatia.presales.ui.view.dialog.PresalesDialog
@@ -76,6 +75,7 @@ import com.ixtatia.presales.PresalesStandIn.started
 import com.ixtatia.presales.ui.eq.EQLandingActivity
 import com.ixtatia.presales.ui.myservice.MyServiceActivity
 import com.ixtatia.presales.ui.newsurvey.NewSurveyActivity
+import com.ixtatia.robolectric.SavedState
 import com.ixtatia.robolectric.ScreenCheck
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -433,17 +433,7 @@ class PresalesJobsTest {
 
     @Test
     fun aShownDialogIsKeptWhenTheAppGoesToTheBackground() {
-        fun screen() = Robolectric.buildActivity(AppCompatActivity::class.java)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }
-        val screen = screen().setup()
-        PresalesDialog.buildDialog(TextDialogBuild(screen.get()).apply { textContent = "EQ 体验日" }).show()
-        shadowOf(Looper.getMainLooper()).idle()
-        val state = Bundle()
-        screen.pause().stop().saveInstanceState(state)
-        // the system keeps the state as a parcel and hands it to the new activity
-        val parcel = Parcel.obtain().apply { writeBundle(state); setDataPosition(0) }
-        screen().setup(parcel.readBundle(javaClass.classLoader))
-        shadowOf(Looper.getMainLooper()).idle()
+        SavedState.restoredFromTheBackground { PresalesDialog.buildDialog(TextDialogBuild(it).apply { textContent = "EQ 体验日" }).show() }
         assertTrue(StandInApp.views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is TextView && it.text == "EQ 体验日" })
     }
 
